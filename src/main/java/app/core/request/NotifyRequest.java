@@ -1,0 +1,31 @@
+package app.core.request;
+
+import app.im.client.core.data.SessionData;
+
+/**
+ * Sent after login to reset unread counters; an unset body writes null.
+ */
+public final class NotifyRequest extends com.qiyukf.nimlib.a.c.a_2 {
+    private SessionData body;
+
+    public final void setBody(SessionData body) {
+        this.body = body;
+    }
+
+    @Override
+    public final com.qiyukf.nimlib.h.c.c.b_2 b() {
+        com.qiyukf.nimlib.h.c.c.b_2 writer = new com.qiyukf.nimlib.h.c.c.b_2();
+        writer.a(this.body);
+        return writer;
+    }
+
+    @Override
+    public final byte c() {
+        return 5;
+    }
+
+    @Override
+    public final byte d() {
+        return 1;
+    }
+}

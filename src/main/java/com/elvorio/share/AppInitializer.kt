@@ -1,0 +1,155 @@
+package com.elvorio.share
+
+import android.annotation.SuppressLint
+import android.app.Application
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import com.kingja.loadsir.core.LoadSir
+import com.elvorio.share.common.callback.EmptyCallback
+import com.elvorio.share.common.callback.ErrorCallback
+import com.elvorio.share.common.callback.LoadingCallback
+import com.elvorio.share.a.net.RetrofitFactory
+import com.elvorio.share.api2.UserApi2
+import com.tencent.bugly.Bugly
+import com.tencent.bugly.beta.Beta
+import com.tencent.bugly.crashreport.CrashReport
+import com.tencent.stat.StatConfig
+import com.tencent.stat.StatService
+import app.device.DeviceIdentity
+import core.net.api.Api
+import core.net.api.SessionManager
+import core.util.ProcessUtils
+import lib.block.core.monitor.BlockMonitor
+import lib.block.core.monitor.BlockMonitorContext
+import lib.leak.core.LeakDetector
+import lib.logging.core.LogConfig
+import lib.logging.core.Logger
+import retrofit2.Retrofit
+
+@SuppressLint("CheckResult")
+object AppInitializer {
+
+    lateinit var appContext: Context
+
+    val mainHandler = Handler(Looper.getMainLooper())
+
+    fun initialize(app: Application) {
+        // This is set before the process check, so appContext exists in every process.
+        appContext = app
+        // The SDK, router and auth setup run only in the main process.
+        if (ProcessUtils.isMainProcess(app)) {
+            // This runs first so errors raised by the later setup steps reach ErrorLogConsumer.
+            io.reactivex.g.a_2.a(ErrorLogConsumer)
+            // The user agent, preferences and device info are set up here before the steps that
+            // follow.
+            setupSdk(app)
+            // Context and Retrofit are registered before the launch config request on the next
+            // lines needs them.
+            registerContainers(app)
+            setupRouter(app)
+            loadLaunchConfig()
+            setupLoadSir()
+            // Session restore comes after the launch config request, so that request may go out
+            // before any token is restored.
+            setupAuth(app)
+            attachContext(app)
+            setupEmptyHook(app)
+            LeakDetector.install(app)
+            BlockMonitor.install(app, BlockMonitorContext()).start()
+
+            // Crash reporting, statistics and the placeholder run off the main thread, and nothing
+            // waits for them.
+            Thread {
+                setupCrashReporting(app)
+                setupStatistics(app)
+                setupPlaceholder(app)
+            }.start()
+        }
+    }
+
+    private fun attachContext(context: Context) {
+    }
+
+    private fun loadLaunchConfig() {
+        UserApi2.userService(Api).launchConfig().c(LaunchConfigHandler)
+    }
+
+    private fun setupCrashReporting(application: Application) {
+        val channel = AppInfoUtils.resolveChannel(application)
+        Logger.log("==========> channel = $channel")
+        Beta.autoInit = true
+        Beta.autoCheckUpgrade = true
+        Beta.autoDownloadOnWifi = true
+        Beta.enableHotfix = false
+        Beta.appChannel = channel
+        Beta.upgradeListener = UpgradeCallback
+        // The same channel is passed to Beta and to the crash strategy, so both report the same
+        // value.
+        Bugly.init(application, "YOUR_BUGLY_APP_ID", false)
+        val strategy = CrashReport.UserStrategy(application).apply {
+            setAppChannel(channel)
+            setAppVersion("1.1.4")
+            setDeviceID(DeviceIdentity.deviceId)
+        }
+        CrashReport.initCrashReport(application, "YOUR_BUGLY_APP_ID", false, strategy)
+    }
+
+    private fun setupLoadSir() {
+        LoadSir.a()
+                .addCallback(ErrorCallback())
+                .addCallback(EmptyCallback())
+                .addCallback(LoadingCallback())
+                .setDefaultCallback(LoadingCallback::class.java)
+                .a()
+    }
+
+    private fun registerContainers(application: Application) {
+        ezy.container.b_2.a(Context::class.java, true) { application }
+        // Retrofit is built by a factory, and the true argument is passed as in the Context
+        // registration.
+        ezy.container.b_2.a(Retrofit::class.java, true) { RetrofitFactory(application).createRetrofit() }
+    }
+
+    @SuppressLint("MissingPermission")
+    private fun setupSdk(application: Application) {
+        System.setProperty("http.agent", AppInfoUtils.makeUserAgent(application))
+        ezy.sdk3rd.social.c_2.a("YOUR_WECHAT_APP_ID")
+        ezy.sdk3rd.social.c_2.a()
+        val logConfig = LogConfig.Builder().apply {
+            tag("pyq.mgsj")
+            formatter(com.elvishew.xlog.formatter.a.b_2())
+            secondaryFormatter(com.elvishew.xlog.formatter.b.a.a_2())
+        }
+        Logger.init(logConfig.build())
+        ezy.handy.preference.b_2.a(application)
+        DeviceIdentity.collectDeviceInfo(application)
+    }
+
+    private fun setupStatistics(application: Application) {
+        StatConfig.setDebugEnable(false)
+        StatConfig.isAutoExceptionCaught = false
+        StatConfig.setInstallChannel(application, AppInfoUtils.resolveChannel(application))
+        StatService.registerActivityLifecycleCallbacks(application)
+        // This work is posted back to the main thread because setupStatistics runs on a background
+        // thread.
+        mainHandler.post(InitTask(application))
+    }
+
+    private fun setupPlaceholder(application: Application) {}
+
+    private fun setupRouter(application: Application) {
+        ezy.router.e.b(arrayOf("app"))
+        ezy.router.e.a(arrayOf("mgsj"))
+        ezy.router.e.a(WebRouteHandler(application))
+    }
+
+    private fun setupAuth(application: Application) {
+        // The store and callbacks are set up before restore, because restore reads through
+        // TokenStore.
+        SessionManager.init(TokenStore(), TokenRefreshCallbacks())
+        SessionManager.restore()
+    }
+
+    private fun setupEmptyHook(application: Application) {}
+}

@@ -1,0 +1,24 @@
+package com.elvorio.share
+
+import com.elvorio.share.feature.login.api.getLoginApi
+import com.elvorio.share.callback.ShareStateHolder
+import core.net.api.Api
+import core.net.api.SessionManager
+
+class TokenRefreshCallbacks : SessionManager.Listener {
+    override fun onTokenRefreshRequired() {
+        // This throws if there is no current token or it has no refresh token.
+        getLoginApi(Api).refreshUser(SessionManager.currentToken()?.refreshToken!!).a(io.reactivex.m.b())
+                .c(TokenSaveConsumer)
+    }
+
+    override fun onTokenStateChanged(newState: Int) {
+        // Only states 1 and 2 reset the shared state, and every other state is ignored.
+        if (newState == 1 || newState == 2) {
+            ShareStateHolder.reset()
+        }
+    }
+
+    override fun onTokenCleared() {
+    }
+}

@@ -1,0 +1,26 @@
+package com.elvorio.share.a.net;
+
+import ezy.app.data.Error;
+
+import ui.ToastUtils;
+
+/**
+ * Toasts the error's own message at run time; used below API 28 on the main handler.
+ */
+final class ShowErrorTask implements Runnable {
+
+    final Error error;
+
+    final ErrorResponseInterceptor owner;
+
+    ShowErrorTask(Error error, ErrorResponseInterceptor owner) {
+        this.error = error;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void run() {
+        ToastUtils.showToast$default(owner.contextProvider.getContext(), error.getMessage(), 0, 0, 6, null);
+    }
+
+}

@@ -1,0 +1,82 @@
+package com.elvorio.share.api.me;
+
+import com.elvorio.share.module.card.data.MyCardDataPage;
+import com.elvorio.share.module.main.data.GameTagListInfo;
+import com.elvorio.share.module.main.data.LendCardsItem;
+import com.elvorio.share.module.main.data.MeIndexRsp;
+import com.elvorio.share.module.main.data.MeMenusInfo;
+import com.elvorio.share.module.main.data.ShareCardsItem;
+import com.elvorio.share.module.main.data.SystemDialogInfo;
+
+import io.reactivex.m;
+
+import java.util.List;
+
+import okhttp3.Q;
+
+import org.jetbrains.annotations.NotNull;
+
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+
+/**
+ * Endpoints for the "me" home page, shared and lent cards, game tags and system dialogs.
+ */
+public interface HomeApi {
+
+    /**
+     * 我的首页
+     */
+    @GET("v1/my/home")
+    @NotNull
+    m<MeIndexRsp> getHomeIndex();
+
+    /**
+     * 我的首页功能菜单
+     */
+    @GET("v1/my/homeMenus")
+    @NotNull
+    m<MeMenusInfo> getHomeMenus();
+
+
+    /**
+     * 我分享的卡 - 已分享卡
+     */
+    @GET("v1/my/myShareCards")
+    @NotNull
+    m<MyCardDataPage<ShareCardsItem>> getMyShareCards(@Query("next") @NotNull String next);
+
+    /**
+     * 我分享的卡 - 已分享卡 - 删除分享卡
+     */
+    @FormUrlEncoded
+    @POST("v1/my/delShareCards")
+    @NotNull
+    m<Q> delShareCards(@Field("shareId") @NotNull String shareId);
+
+    /**
+     * 我分享的卡 - 已借出
+     */
+    @GET("v1/my/myLendCards")
+    @NotNull
+    m<MyCardDataPage<LendCardsItem>> getMyLendCards(@Query("next") @NotNull String next, @Query("lendType") @NotNull String lendType);
+
+    /**
+     * 游戏按标签分类功能
+     */
+    @GET("v1/game/gameTagList")
+    @NotNull
+    m<List<GameTagListInfo>> getGameTagList();
+
+
+    /**
+     * 获取自动弹窗列表
+     */
+    @GET("v1/system/dialog")
+    @NotNull
+    m<List<SystemDialogInfo>> getSystemDialog();
+
+}

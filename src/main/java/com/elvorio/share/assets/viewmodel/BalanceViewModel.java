@@ -1,0 +1,31 @@
+package com.elvorio.share.assets.viewmodel;
+
+import android.annotation.SuppressLint;
+
+import androidx.lifecycle.s;
+
+import com.elvorio.share.common.base.BaseViewModel;
+import com.elvorio.share.api.AssetsApiKt;
+import com.elvorio.share.module.assets.data.BalanceInfo;
+import com.elvorio.share.extensions.RequestScheduler;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * CheckResult is suppressed because the returned subscription is dropped.
+ */
+@SuppressLint({"CheckResult"})
+public final class BalanceViewModel extends BaseViewModel {
+    @NotNull
+    private final s<BalanceInfo> balanceInfo = new s<>();
+
+    public final @NotNull s<BalanceInfo> getBalanceInfo() {
+        return this.balanceInfo;
+    }
+
+    public final void loadBalance() {
+        // Each call starts a new request; earlier requests are not cancelled, so replies may land
+        // in any order.
+        RequestScheduler.schedule(AssetsApiKt.getAssetsApi(c.a.a.a_2.b).getBalanceInfo(), getLoadingState()).c(new BalanceInfoConsumer<Object>(this));
+    }
+}

@@ -1,0 +1,48 @@
+package com.elvorio.share.assets.viewmodel
+
+import android.annotation.SuppressLint
+import androidx.lifecycle.MutableLiveData
+import com.elvorio.share.common.base.BaseViewModel
+import com.elvorio.share.common.data.PayChannelItem
+import com.elvorio.share.api.createAssetsService
+import com.elvorio.share.module.assets.data.CashApplyInfo
+import com.elvorio.share.module.assets.data.CashConfigInfo
+import com.elvorio.share.util.extensions.applySchedulers
+import core.network.api.Api
+
+@SuppressLint("CheckResult")
+class CashViewModel : BaseViewModel() {
+
+    /**
+     * Each LiveData is filled by a subscriber built with this view model, not inside these
+     * methods.
+     */
+    val configInfo = MutableLiveData<CashConfigInfo>()
+    val applyInfo = MutableLiveData<CashApplyInfo>()
+
+    val payChannel = MutableLiveData<PayChannelItem>()
+
+    fun selectPayChannel(item: PayChannelItem) {
+        payChannel.a(item)
+    }
+
+    /**
+     * Runs through applySchedulers with loadingState, so the shared loading indicator covers the
+     * request.
+     */
+    fun submitCash(channel: String, amount: String) {
+        Api.createAssetsService().applyCash(channel, amount)
+            .applySchedulers(loadingState)
+            .subscribe(CashApplyConsumer(this))
+    }
+
+    /**
+     * No scheduler and no loadingState here, so the config loads without showing the loading
+     * indicator.
+     */
+    fun loadCashConfig() {
+        Api.createAssetsService().getCashConfig()
+            .subscribe(CashConfigConsumer(this))
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.elvorio.share.assets.viewmodel;
+
+import android.annotation.SuppressLint;
+
+import androidx.lifecycle.s;
+
+import com.elvorio.share.common.base.BaseViewModel;
+import com.elvorio.share.api.AssetsApiKt;
+import com.elvorio.share.module.assets.data.MyAgaricInfo;
+import com.elvorio.share.extensions.RequestScheduler;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * CheckResult is suppressed because the subscription is not kept or disposed here.
+ */
+@SuppressLint({"CheckResult"})
+public final class MyAgaricViewModel extends BaseViewModel {
+
+    @NotNull
+    private final s<MyAgaricInfo> myAgaric = new s<>();
+
+    public final void loadMyAgaric() {
+        // Loading state is passed to the scheduler; only success values reach the consumer.
+        RequestScheduler.schedule(AssetsApiKt.getAssetsApi(c.a.a.a_2.b).getMyAgaric(), getLoadingState()).c(new MyAgaricConsumer<Object>(this));
+    }
+
+    @NotNull
+    public final s<MyAgaricInfo> getMyAgaric() {
+        return this.myAgaric;
+    }
+}

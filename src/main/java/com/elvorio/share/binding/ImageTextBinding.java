@@ -1,0 +1,40 @@
+package com.elvorio.share.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract binding for an icon with name and value texts. badgeCount is bindable, but no setter is
+ * declared here.
+ */
+public abstract class ImageTextBinding extends ViewDataBinding {
+
+    @Bindable
+    protected int badgeCount;
+    @NonNull
+    public final TextView nameText;
+    @NonNull
+    public final ImageView iconImage;
+    @NonNull
+    public final TextView valueText;
+
+    /**
+     * The view arguments are stored as given. Subclasses pass them from their bindings array.
+     */
+    protected ImageTextBinding(Object bindingComponent, View root, int localFieldCount
+            , TextView nameText
+            , ImageView iconImage
+            , TextView valueText
+    ) {
+        super(bindingComponent, root, localFieldCount);
+
+        this.nameText = nameText;
+        this.iconImage = iconImage;
+        this.valueText = valueText;
+    }
+}

@@ -1,0 +1,28 @@
+package com.elvorio.share.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import ezy.ui.widget.CenteredTitleBar;
+
+public abstract class RecyclerRefreshBaseBinding extends ViewDataBinding {
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final SmartRefreshLayout refreshLayout;
+    @NonNull
+    public final CenteredTitleBar titleBar;
+
+    protected RecyclerRefreshBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        RecyclerView recyclerView, SmartRefreshLayout refreshLayout, CenteredTitleBar titleBar) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
+        this.titleBar = titleBar;
+    }
+}

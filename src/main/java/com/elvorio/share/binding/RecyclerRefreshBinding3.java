@@ -1,0 +1,31 @@
+package com.elvorio.share.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import ezy.ui.widget.CenteredTitleBar;
+
+public abstract class RecyclerRefreshBinding3 extends ViewDataBinding {
+
+    protected RecyclerRefreshBinding3(Object bindingComponent, View root, int localFieldCount
+         , RecyclerView recyclerView
+         , SmartRefreshLayout refreshLayout
+         , CenteredTitleBar titleBar
+        ) {
+        super(bindingComponent, root, localFieldCount);
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
+        this.titleBar = titleBar;
+    }
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final SmartRefreshLayout refreshLayout;
+    @NonNull
+    public final CenteredTitleBar titleBar;
+}

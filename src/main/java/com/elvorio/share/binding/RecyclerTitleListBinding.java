@@ -1,0 +1,76 @@
+package com.elvorio.share.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elvorio.share.R;
+
+import ezy.ui.widget.CenteredTitleBar;
+
+public class RecyclerTitleListBinding extends RecyclerTitleBarBinding  {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes =
+    null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.first, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
+    }
+    // views
+    @NonNull
+    private final LinearLayout rootLayout;
+
+    private long mDirtyFlags = -1L;
+
+   public RecyclerTitleListBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private RecyclerTitleListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      super(bindingComponent, root, 0
+            , (RecyclerView) bindings[2]
+            , (CenteredTitleBar) bindings[1]
+            );
+      this.rootLayout = (LinearLayout) bindings[0];
+      this.rootLayout.setTag(null);
+      setRootTag(root);
+      invalidateAll();
+    }
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.elvorio.share.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class TextImageBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView subtitleText;
+    @Bindable
+    protected String title;
+    @NonNull
+    public final ImageView icon;
+
+    protected TextImageBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView subtitleText, ImageView icon) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.subtitleText = subtitleText;
+        this.icon = icon;
+    }
+    public abstract void setTitle(@Nullable String Title);
+
+}

@@ -1,0 +1,33 @@
+package com.elvorio.share.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import ezy.ui.widget.CenteredTitleBar;
+
+public abstract class TextRecyclerRefreshBaseBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView textView;
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final SmartRefreshLayout refreshLayout;
+    @NonNull
+    public final CenteredTitleBar titleBar;
+
+    protected TextRecyclerRefreshBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        TextView textView, RecyclerView recyclerView, SmartRefreshLayout refreshLayout,
+        CenteredTitleBar titleBar) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.textView = textView;
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
+        this.titleBar = titleBar;
+    }
+}

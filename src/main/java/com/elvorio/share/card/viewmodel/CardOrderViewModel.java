@@ -1,0 +1,19 @@
+package com.elvorio.share.card.viewmodel;
+
+import android.annotation.SuppressLint;
+
+import androidx.lifecycle.s;
+
+import com.elvorio.share.common.base.BaseViewModel;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Holds a single private result LiveData with no accessor.
+ */
+@SuppressLint({"CheckResult"})
+public final class CardOrderViewModel extends BaseViewModel {
+
+    @NotNull
+    private final s<Object> resultLiveData = new s<>();
+}

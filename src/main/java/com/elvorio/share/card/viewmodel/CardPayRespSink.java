@@ -1,0 +1,21 @@
+package com.elvorio.share.card.viewmodel;
+
+import com.elvorio.share.module.common.data.PayResp;
+
+import io.reactivex.d.g;
+
+/**
+ * Publishes the payment response for a lend payment.
+ */
+final class CardPayRespSink<T> implements g<PayResp> {
+    final CardPayViewModel owner;
+
+    CardPayRespSink(CardPayViewModel cardPayViewModel) {
+        this.owner = cardPayViewModel;
+    }
+
+    @Override
+    public final void accept(PayResp payResp) {
+        this.owner.getPayResultData().a(payResp);
+    }
+}

@@ -1,0 +1,21 @@
+package com.elvorio.share.card.viewmodel;
+
+import com.elvorio.share.common.data.ResponseMessage;
+
+import io.reactivex.d.g;
+
+/**
+ * Publishes the server message from a lend call.
+ */
+final class LendMessageSink<T> implements g<ResponseMessage> {
+    final LendViewModel owner;
+
+    LendMessageSink(LendViewModel lendViewModel) {
+        this.owner = lendViewModel;
+    }
+
+    @Override
+    public final void accept(ResponseMessage message) {
+        this.owner.getLendMessage().a(message);
+    }
+}

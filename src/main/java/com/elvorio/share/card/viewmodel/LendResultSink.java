@@ -1,0 +1,21 @@
+package com.elvorio.share.card.viewmodel;
+
+import io.reactivex.d.g;
+
+import okhttp3.Q;
+
+/**
+ * Passes the raw body of a lend operation to the owner's lend result.
+ */
+final class LendResultSink<T> implements g<Q> {
+    final LendViewModel owner;
+
+    LendResultSink(LendViewModel lendViewModel) {
+        this.owner = lendViewModel;
+    }
+
+    @Override
+    public final void accept(Q qBody) {
+        this.owner.getLendResult().a(qBody);
+    }
+}

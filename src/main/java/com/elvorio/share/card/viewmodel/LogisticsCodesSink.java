@@ -1,0 +1,27 @@
+package com.elvorio.share.card.viewmodel;
+
+import com.elvorio.share.module.card.data.LogisticsCodeItem;
+
+import io.reactivex.d.g;
+
+import java.util.List;
+
+/**
+ * Raw g, so the Object overload casts the value to List before passing the carrier codes on.
+ */
+final class LogisticsCodesSink<T> implements g {
+    final LogisticsViewModel owner;
+
+    LogisticsCodesSink(LogisticsViewModel logisticsViewModel) {
+        this.owner = logisticsViewModel;
+    }
+
+    public final void accept(List<LogisticsCodeItem> codes) {
+        this.owner.getLogisticsCodes().a(codes);
+    }
+
+    @Override
+    public void accept(Object value) {
+        accept((List) value);
+    }
+}

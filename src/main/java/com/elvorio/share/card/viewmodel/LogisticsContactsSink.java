@@ -1,0 +1,28 @@
+package com.elvorio.share.card.viewmodel;
+
+import com.elvorio.share.module.merchant.data.LogisticsContactsInfo;
+
+import io.reactivex.d.g;
+
+import java.util.List;
+
+/**
+ * Implements the raw g interface, so the Object overload casts the value and forwards to the typed
+ * contacts handler.
+ */
+final class LogisticsContactsSink<T> implements g {
+    final LogisticsViewModel owner;
+
+    LogisticsContactsSink(LogisticsViewModel logisticsViewModel) {
+        this.owner = logisticsViewModel;
+    }
+
+    public final void accept(List<LogisticsContactsInfo> contacts) {
+        this.owner.getLogisticsContacts().a(contacts);
+    }
+
+    @Override
+    public void accept(Object value) {
+        accept((List) value);
+    }
+}

@@ -1,0 +1,21 @@
+package com.elvorio.share.card.viewmodel;
+
+import com.elvorio.share.module.card.data.LogisticsDataInfo;
+
+import io.reactivex.d.g;
+
+/**
+ * Publishes the parcel tracking data.
+ */
+final class LogisticsDataSink<T> implements g<LogisticsDataInfo> {
+    final LogisticsDataViewModel owner;
+
+    LogisticsDataSink(LogisticsDataViewModel logisticsDataViewModel) {
+        this.owner = logisticsDataViewModel;
+    }
+
+    @Override
+    public final void accept(LogisticsDataInfo logisticsDataInfo) {
+        this.owner.getLogisticsData().a(logisticsDataInfo);
+    }
+}

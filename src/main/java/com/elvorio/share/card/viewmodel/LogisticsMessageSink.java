@@ -1,0 +1,21 @@
+package com.elvorio.share.card.viewmodel;
+
+import com.elvorio.share.common.data.ResponseMessage;
+
+import io.reactivex.d.g;
+
+/**
+ * Passes the server message from a logistics call to the owner's submit message.
+ */
+final class LogisticsMessageSink<T> implements g<ResponseMessage> {
+    final LogisticsViewModel owner;
+
+    LogisticsMessageSink(LogisticsViewModel logisticsViewModel) {
+        this.owner = logisticsViewModel;
+    }
+
+    @Override
+    public final void accept(ResponseMessage message) {
+        this.owner.getSubmitMessage().a(message);
+    }
+}

@@ -1,0 +1,28 @@
+package com.elvorio.share.card.viewmodel;
+
+import com.elvorio.share.module.card.data.MyTicketsListInfo;
+
+import ezy.app.data.DataPage;
+
+import io.reactivex.d.g;
+
+/**
+ * Tags each ticket page as a refresh or an append, and saves the next cursor for the following
+ * load.
+ */
+final class MyTicketsPageSink<T> implements g<DataPage<MyTicketsListInfo>> {
+    final TicketListViewModel owner;
+    final boolean $refresh;
+
+    MyTicketsPageSink(TicketListViewModel ticketListViewModel, boolean refresh) {
+        this.owner = ticketListViewModel;
+        this.$refresh = refresh;
+    }
+
+    @Override
+    public final void accept(DataPage<MyTicketsListInfo> items) {
+        items.setRefresh(this.$refresh);
+        TicketListViewModel.setNextPage(this.owner, items.getNext());
+        this.owner.getTicketsLiveData().a(items);
+    }
+}

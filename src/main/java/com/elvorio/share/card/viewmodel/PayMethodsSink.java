@@ -1,0 +1,21 @@
+package com.elvorio.share.card.viewmodel;
+
+import com.elvorio.share.module.common.data.PayMethodRsp;
+
+import io.reactivex.d.g;
+
+/**
+ * Publishes only the method list from the response, not the whole PayMethodRsp.
+ */
+final class PayMethodsSink<T> implements g<PayMethodRsp> {
+    final ReturnCardsViewModel owner;
+
+    PayMethodsSink(ReturnCardsViewModel returnCardsViewModel) {
+        this.owner = returnCardsViewModel;
+    }
+
+    @Override
+    public final void accept(PayMethodRsp payMethodRsp) {
+        this.owner.getPayChannels().a(payMethodRsp.getMethods());
+    }
+}

@@ -1,0 +1,21 @@
+package com.elvorio.share.card.viewmodel;
+
+import com.elvorio.share.module.common.data.PayResp;
+
+import io.reactivex.d.g;
+
+/**
+ * Publishes the result of the return payment.
+ */
+final class PayRespSink<T> implements g<PayResp> {
+    final ReturnCardsViewModel owner;
+
+    PayRespSink(ReturnCardsViewModel returnCardsViewModel) {
+        this.owner = returnCardsViewModel;
+    }
+
+    @Override
+    public final void accept(PayResp payResp) {
+        this.owner.getPayResult().a(payResp);
+    }
+}

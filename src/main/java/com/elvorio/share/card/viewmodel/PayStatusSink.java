@@ -1,0 +1,21 @@
+package com.elvorio.share.card.viewmodel;
+
+import com.elvorio.share.module.common.data.PayStatusResp;
+
+import io.reactivex.d.g;
+
+/**
+ * Publishes the payment status response to the pay screen.
+ */
+final class PayStatusSink<T> implements g<PayStatusResp> {
+    final CardPayViewModel owner;
+
+    PayStatusSink(CardPayViewModel cardPayViewModel) {
+        this.owner = cardPayViewModel;
+    }
+
+    @Override
+    public final void accept(PayStatusResp statusResp) {
+        this.owner.getPayStatusData().a(statusResp);
+    }
+}

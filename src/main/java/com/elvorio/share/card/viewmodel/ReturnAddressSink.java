@@ -1,0 +1,21 @@
+package com.elvorio.share.card.viewmodel;
+
+import com.elvorio.share.module.card.data.DefaultAddressInfo;
+
+import io.reactivex.d.g;
+
+/**
+ * Publishes the default address for the return screen.
+ */
+final class ReturnAddressSink<T> implements g<DefaultAddressInfo> {
+    final ReturnCardsViewModel owner;
+
+    ReturnAddressSink(ReturnCardsViewModel returnCardsViewModel) {
+        this.owner = returnCardsViewModel;
+    }
+
+    @Override
+    public final void accept(DefaultAddressInfo addressInfo) {
+        this.owner.getDefaultAddress().a(addressInfo);
+    }
+}

@@ -1,0 +1,21 @@
+package com.elvorio.share.card.viewmodel;
+
+import com.elvorio.share.module.card.data.ReturnCardsInfo;
+
+import io.reactivex.d.g;
+
+/**
+ * Publishes the return cards data loaded for a share.
+ */
+final class ReturnCardsSink<T> implements g<ReturnCardsInfo> {
+    final ReturnCardsViewModel owner;
+
+    ReturnCardsSink(ReturnCardsViewModel returnCardsViewModel) {
+        this.owner = returnCardsViewModel;
+    }
+
+    @Override
+    public final void accept(ReturnCardsInfo returnCardsInfo) {
+        this.owner.getReturnInfo().a(returnCardsInfo);
+    }
+}

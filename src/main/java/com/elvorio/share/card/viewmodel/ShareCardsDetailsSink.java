@@ -1,0 +1,21 @@
+package com.elvorio.share.card.viewmodel;
+
+import com.elvorio.share.module.card.data.ShareCardsDetailsRsp;
+
+import io.reactivex.d.g;
+
+/**
+ * Publishes the loaded share card details to the owner's share details.
+ */
+final class ShareCardsDetailsSink<T> implements g<ShareCardsDetailsRsp> {
+    final ShareDetailViewModel owner;
+
+    ShareCardsDetailsSink(ShareDetailViewModel shareDetailViewModel) {
+        this.owner = shareDetailViewModel;
+    }
+
+    @Override
+    public final void accept(ShareCardsDetailsRsp cardsDetailsRsp) {
+        this.owner.getShareDetails().a(cardsDetailsRsp);
+    }
+}

@@ -1,0 +1,21 @@
+package com.elvorio.share.card.viewmodel;
+
+import com.elvorio.share.module.card.data.ShareCardsRsp;
+
+import io.reactivex.d.g;
+
+/**
+ * Publishes the response from creating shares to the owner's share cards.
+ */
+final class ShareCardsRspSink<T> implements g<ShareCardsRsp> {
+    final ShareLibraryViewModel owner;
+
+    ShareCardsRspSink(ShareLibraryViewModel shareLibraryViewModel) {
+        this.owner = shareLibraryViewModel;
+    }
+
+    @Override
+    public final void accept(ShareCardsRsp rsp) {
+        this.owner.getShareCards().a(rsp);
+    }
+}

@@ -1,0 +1,43 @@
+package com.elvorio.share.card.viewmodel
+
+import android.annotation.SuppressLint
+import androidx.lifecycle.MutableLiveData
+import com.elvorio.share.common.base.BaseViewModel
+import com.elvorio.share.card.api.createGameService
+import com.elvorio.share.module.card.data.LogisticsCodeItem
+import com.elvorio.share.module.card.data.ShareCardsDetailsRsp
+import com.elvorio.share.util.extensions.applySchedulers
+import core.network.api.Api
+import okhttp3.Q
+
+@SuppressLint("CheckResult")
+class ShareDetailViewModel : BaseViewModel() {
+    val shareDetails = MutableLiveData<ShareCardsDetailsRsp>()
+    val logisticsCodes = MutableLiveData<List<LogisticsCodeItem>>()
+    val operationResult = MutableLiveData<Q>()
+
+    /**
+     * Detail and logistics changes both show loadingState; the company list loads without it.
+     */
+    fun loadShareDetails(shareId: String) {
+        Api.createGameService()
+            .getShareCardDetail(shareId)
+            .applySchedulers(loadingState)
+            .subscribe(ShareCardsDetailsSink(this))
+    }
+
+    /**
+     * Arguments go in id, company, number order.
+     */
+    fun submitLogistics(shareId: String, companyCode: String, logisticsNum: String) {
+        Api.createGameService()
+            .changeShareLogistics(shareId, companyCode, logisticsNum)
+            .applySchedulers(loadingState)
+            .subscribe(ChangeShareLogisticsSink(this))
+    }
+
+    fun fetchCompanies() {
+        Api.createGameService().getCardsBackLogisticsCodes()
+            .subscribe(ShareLogisticsCodesSink(this))
+    }
+}

@@ -1,0 +1,50 @@
+package com.elvorio.share.common.base;
+
+import androidx.lifecycle.t;
+
+import b.b.a.e;
+
+/**
+ * Maps loading states to screen changes: 0 shows the progress dialog, 1 loading, 2 a refresh load,
+ * 3 error, 4 empty or success, 5 success.
+ */
+final class ActivityLoadingObserver<T> implements t<Integer> {
+    final BaseActivity activity;
+
+    ActivityLoadingObserver(BaseActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(Integer loadingState) {
+        e.b("loadingEvent==>" + loadingState);
+        // A null state or a value outside 0 to 5 changes nothing on screen.
+        if(loadingState != null && loadingState.intValue() == 0) {
+            this.activity.showProgressDialog();
+        } else if(loadingState != null && loadingState.intValue() == 1) {
+            this.activity.showLoading(true);
+        } else if(loadingState != null && loadingState.intValue() == 2) {
+            // State 2 does nothing when refresh loading is disabled.
+            if(this.activity.isRefreshLoadingEnabled()) {
+                BaseActivity.showLoadingDefault(this.activity, false, 1, null);
+            }
+        } else if(loadingState != null && loadingState.intValue() == 3) {
+            this.activity.showError();
+            this.activity.hideLoading();
+        } else if(loadingState != null && loadingState.intValue() == 4) {
+            // State 4 falls back to success when the empty page is disabled.
+            if(this.activity.isEmptyPageEnabled()) {
+                this.activity.showEmpty();
+            } else {
+                this.activity.showSuccess();
+            }
+            this.activity.hideLoading();
+        } else if(loadingState != null && loadingState.intValue() == 5) {
+            this.activity.showSuccess();
+            this.activity.hideLoading();
+        }
+
+        // Always runs, including for null or unknown states, after any screen change.
+        this.activity.onLoadingEvent(loadingState);
+    }
+}

@@ -1,0 +1,48 @@
+package com.elvorio.share.common.base;
+
+import androidx.lifecycle.t;
+
+import b.b.a.e;
+
+/**
+ * Maps loading states for list fragments: 0 shows the progress dialog, 1 loading, 2 a refresh
+ * load, 3 error, 4 empty or success, 5 success.
+ */
+final class LoadingObserver<T> implements t<Integer> {
+    final BaseListFragment owner;
+
+    LoadingObserver(BaseListFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void a(Integer loadingState) {
+        e.b("loadingEvent==>" + loadingState);
+        // A null state or a value outside 0 to 5 changes nothing on screen.
+        if(loadingState != null && loadingState.intValue() == 0) {
+            this.owner.showProgressDialog();
+        } else if(loadingState != null && loadingState.intValue() == 1) {
+            this.owner.showLoading(true);
+        } else if(loadingState != null && loadingState.intValue() == 2) {
+            if(this.owner.isRefreshLoadingEnabled()) {
+                BaseListFragment.showLoadingDefault(this.owner, false, 1, null);
+            }
+        } else if(loadingState != null && loadingState.intValue() == 3) {
+            this.owner.showError();
+            this.owner.hideLoading();
+        } else if(loadingState != null && loadingState.intValue() == 4) {
+            if(this.owner.isEmptyPageEnabled()) {
+                this.owner.showEmpty();
+            } else {
+                this.owner.showSuccess();
+            }
+            this.owner.hideLoading();
+        } else if(loadingState != null && loadingState.intValue() == 5) {
+            this.owner.showSuccess();
+            this.owner.hideLoading();
+        }
+
+        // Always runs, including for null or unknown states, after any screen change.
+        this.owner.onLoadingEvent(loadingState);
+    }
+}

@@ -1,0 +1,36 @@
+package com.elvorio.share.common.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.g;
+
+import ezy.ui.widget.recyclerview.holder.ItemHolder;
+
+/**
+ * A holder that implements OnClickListener and exposes its {@link #binding}.
+ */
+public class ClickableBindingHolder<Binding extends ViewDataBinding> extends ItemHolder implements View.OnClickListener {
+
+    public final Binding binding;
+
+    public OnItemClickListener onItemClick;
+
+    public ClickableBindingHolder(View itemView) {
+        super(itemView);
+
+        binding = g.a(itemView);
+        // 2 is the binding variable id that receives this holder as click listener
+        binding.a(2, this);
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        OnItemClickListener listener = onItemClick;
+        if (listener != null) {
+            // Clicks are ignored while no listener is set; position is the layout position.
+            listener.onItemClick(v, getLayoutPosition(), getItemId());
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.elvorio.share.event;
+
+/**
+ * Holds no members and no behaviour.
+ */
+public final class ChineseSupportEventBus {
+}

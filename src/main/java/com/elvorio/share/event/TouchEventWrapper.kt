@@ -1,0 +1,10 @@
+package com.elvorio.share.event
+
+import android.view.MotionEvent
+
+/**
+ * Event wrapping a MotionEvent for passing to listeners.
+ */
+class TouchEventWrapper(
+    val ev: MotionEvent
+)

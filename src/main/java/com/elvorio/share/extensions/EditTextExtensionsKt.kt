@@ -1,0 +1,11 @@
+package com.elvorio.share.extensions
+
+import android.text.TextUtils
+import android.widget.EditText
+import util.ktx.getTextString
+
+val EditText.isEmpty: Boolean
+    get() {
+        // A null or empty text string both count as empty.
+        return TextUtils.isEmpty(getTextString())
+    }

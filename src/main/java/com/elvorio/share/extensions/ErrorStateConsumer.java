@@ -1,0 +1,22 @@
+package com.elvorio.share.extensions;
+
+import androidx.lifecycle.s;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Error hook that sets the state to 4; the throwable itself is not kept.
+ */
+final class ErrorStateConsumer<T> implements Consumer<Throwable> {
+
+    final s state;
+
+    ErrorStateConsumer(s state) {
+        this.state = state;
+    }
+
+    @Override
+    public final void accept(Throwable throwable) {
+        state.a(4);
+    }
+}

@@ -1,0 +1,7 @@
+package com.elvorio.share.feature.card.model;
+
+/**
+ * Holds no members and no state.
+ */
+public final class CardModel {
+}

@@ -1,0 +1,20 @@
+package com.elvorio.share.merchant.viewmodel;
+
+import android.annotation.SuppressLint;
+
+import androidx.lifecycle.s;
+
+import com.elvorio.share.common.base.BaseViewModel;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Holds one private result holder and no request methods yet.
+ */
+@SuppressLint("CheckResult")
+public final class CreateOrderViewModel extends BaseViewModel {
+
+    @NotNull
+    private final s<Object> resultLive = new s<>();
+
+}

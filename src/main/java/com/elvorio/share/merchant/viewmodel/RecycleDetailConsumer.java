@@ -1,0 +1,23 @@
+package com.elvorio.share.merchant.viewmodel;
+
+import com.elvorio.share.module.merchant.data.MerchantRecycleDetailInfo;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Logs a fixed marker line, then forwards the recycle detail unchanged to the view model.
+ */
+final class RecycleDetailConsumer<T> implements Consumer<MerchantRecycleDetailInfo> {
+
+    final RecycleDetailViewModel owner;
+
+    RecycleDetailConsumer(RecycleDetailViewModel paramRecycleDetailViewModel) {
+        this.owner = paramRecycleDetailViewModel;
+    }
+
+    @Override
+    public final void accept(MerchantRecycleDetailInfo shopRecycleInfo) {
+        b.b.a.e.a("dev===========>shopRecycleInfo");
+        owner.getRecycleDetail().a(shopRecycleInfo);
+    }
+}

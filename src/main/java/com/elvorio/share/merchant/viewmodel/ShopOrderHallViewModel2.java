@@ -1,0 +1,62 @@
+package com.elvorio.share.merchant.viewmodel;
+
+import android.annotation.SuppressLint;
+
+import androidx.lifecycle.s;
+
+import com.elvorio.share.common.base.BaseViewModel;
+import com.elvorio.share.extensions.RequestScheduler;
+import com.elvorio.share.merchant.api.MerchantApiKt;
+import com.elvorio.share.merchant.api.MerchantService;
+import com.elvorio.share.module.merchant.data.ShopOrderHallDataPage;
+import com.elvorio.share.module.merchant.data.ShopOrderHallListInfo;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Pages the shop order hall with a server cursor kept in next; refresh restarts paging from the
+ * first page.
+ */
+@SuppressLint("CheckResult")
+public final class ShopOrderHallViewModel2  extends BaseViewModel {
+
+    @NotNull
+    private final s<ShopOrderHallDataPage<ShopOrderHallListInfo>> resultLive = new s<>();
+
+    /**
+     * An empty cursor asks for the first page; after each response it holds that page's next
+     * value.
+     */
+    private String next = "";
+
+    /**
+     * Static so the page consumer can write the private cursor.
+     */
+    public static final void setNext(ShopOrderHallViewModel2 viewModel, String next) {
+        viewModel.next = next;
+    }
+
+    // Default-argument bridge: when bit 2 of the mask is set the category falls back to 0.
+    public static void loadOrderHall$default(ShopOrderHallViewModel2 viewModel, boolean refresh, int category, int mask, Object marker) {
+        viewModel.loadOrderHall(refresh, (mask & 2) != 0 ? 0 : category);
+    }
+
+    public final void loadOrderHall(boolean refresh, int category) {
+        MerchantService mService;
+        // Clearing the cursor first makes a refresh fetch page one even after earlier load-more
+        // calls.
+        if (refresh) {
+            next = "";
+        }
+        // A new service instance is created on every load; nothing is cached on the view model.
+        mService = MerchantApiKt.createMerchantService(c.a.a.a_2.b);
+        // The cursor is read when the request is built. A load-more fired before the previous page
+        // arrives reuses the same cursor and fetches that page again.
+        RequestScheduler.schedule(mService.getShopOrderHall(next, category), getLoadingState())
+                .c(new ShopOrderHallPageConsumer(this, refresh));
+    }
+
+    @NotNull
+    public final s<ShopOrderHallDataPage<ShopOrderHallListInfo>> getResultLive() { return this.resultLive; }
+
+}

@@ -1,0 +1,119 @@
+package com.elvorio.share.module.card.ui
+
+import android.os.Bundle
+import android.widget.LinearLayout
+import android.widget.TextView
+import core.event.bus.EventBus
+import core.ext.setDebouncedClick
+import core.property.delegate.PreferenceDelegate
+import com.elvorio.share.R
+import com.elvorio.share.binding.CardLendDetailsBinding
+import com.elvorio.share.feature.card.model.CardEvent
+import com.elvorio.share.card.viewmodel.LendViewModel
+import com.elvorio.share.common.base.BaseActivity
+import com.elvorio.share.module.common.widget.PageTracker
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+
+/**
+ * Shows one lend record, identified by the card ID stored in preferences.
+ */
+class BorrowDetailActivity : BaseActivity<CardLendDetailsBinding, LendViewModel>() {
+
+    // 卡ID
+    private val cardId: String by PreferenceDelegate("", "lend_id")
+
+    override val layoutResId: Int get() = 2131558433
+
+    override fun getViewModelClass(): Class<LendViewModel> = LendViewModel::class.java
+
+    /**
+     * Registers the status container before the first load so empty and loading states have a
+     * place to render.
+     */
+    override fun initView(savedInstanceState: Bundle?) {
+        // 设置空布局容器
+        setupStatusView(findViewById<LinearLayout>(R.id.lyt_container))
+        // 刷新监听
+        findViewById<SmartRefreshLayout>(R.id.refresh).a(BorrowDetailRefreshListener(this))
+        // 加载数据
+        loadData()
+    }
+
+    /**
+     * Both requests run on every load whether or not it is a refresh, since isRefresh is ignored.
+     */
+    override fun loadData(isRefresh: Boolean) {
+        // The call is named cancelLend but receives the lend ID this page displays.
+        mModel.cancelLend(cardId)
+        mModel.fetchCompanies()
+    }
+
+    override fun observeData() {
+        super.observeData()
+
+        // Card events from other pages reach this page while it is alive.
+        EventBus.with(CardEvent::class.java).observe(this).subscribe(BorrowDetailEventObserver(this))
+
+        mModel.getLendDetail().observe(this, BorrowDetailObserver(this))
+
+        mModel.getLoadingState().observe(this, BorrowDetailLoadingObserver(this))
+
+        mModel.getLendMessage().observe(this, BorrowDetailMessageObserver(this))
+    }
+
+    /**
+     * Data counts as empty until the lend detail has been bound; isEmptyState uses the same test.
+     */
+    override fun isDataEmpty(): Boolean {
+        return mBinding.getDetail() == null
+    }
+
+    override fun isEmptyState(): Boolean {
+        return mBinding.getDetail() == null
+    }
+
+    override fun onResume() {
+        super.onResume()
+        PageTracker.getInstance()?.trackPage(this, "BorrowDetailActivity")
+    }
+
+    /**
+     * Every action button is debounced to block duplicate submissions from repeated taps.
+     */
+    override fun bindListeners() {
+        // 去还卡
+        findViewById<TextView>(R.id.btn_repay_card).setDebouncedClick(listener = BorrowBackClickListener(this))
+
+        // 查看物流
+        findViewById<LinearLayout>(R.id.btn_borrow_logistic).setDebouncedClick(listener = BorrowDetailLogisticsClickListener(this))
+
+        // 回寄物流
+        findViewById<LinearLayout>(R.id.btn_return_logistics).setDebouncedClick(listener = BorrowReturnLogisticsClickListener(this))
+
+        // 修改
+        findViewById<TextView>(R.id.btn_amend).setDebouncedClick(listener = BorrowAmendClickListener(this))
+
+        // 消耗时间币
+        findViewById<TextView>(R.id.btn_time_coin_consume).setDebouncedClick(listener = TimeCoinConsumeClickListener(this))
+
+        // 取消
+        findViewById<TextView>(R.id.btn_cancel).setDebouncedClick(listener = BorrowCancelClickListener(this))
+    }
+
+    companion object {
+
+        /**
+         * Returns the binding, not a view model, so listener classes can read the bound detail.
+         */
+        fun getViewModel(activity: BorrowDetailActivity): CardLendDetailsBinding {
+            return activity.mBinding
+        }
+
+        /**
+         * Lets listener classes outside this activity read the private card ID.
+         */
+        fun getCardIdOf(activity: BorrowDetailActivity): String {
+            return activity.cardId
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.elvorio.share.module.card.ui;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Reruns the activity's empty-field hook whenever the remark field changes.
+ */
+final class BorrowOrderRemarkConsumer<T> implements Consumer<CharSequence> {
+
+    final FillBorrowOrderActivity activity;
+
+    BorrowOrderRemarkConsumer(FillBorrowOrderActivity fillBorrowOrderActivity) {
+        this.activity = fillBorrowOrderActivity;
+    }
+
+    @Override
+    public final void accept(CharSequence it) {
+        FillBorrowOrderActivity.invokeEmptyHook(this.activity);
+    }
+}

@@ -1,0 +1,18 @@
+package com.elvorio.share.module.card.ui
+
+import android.os.Bundle
+import kit.ext.set
+
+/**
+ * Sets up the card post page for the just committed share card.
+ */
+internal class CommitResultPostBundleInit(
+    private val click: CommitResultPostClick
+) : (Bundle) -> Unit {
+
+    override fun invoke(bundle: Bundle) {
+        bundle["cardIds"] = click.activity.cardShareId
+        // "0" makes PostCardLogisticsSubmit take the normal submit path, not recycle.
+        bundle["postType"] = "0"
+    }
+}

@@ -1,0 +1,18 @@
+package com.elvorio.share.module.card.ui
+
+import android.view.View
+import ezy.router.core.Router
+
+/**
+ * Opens the card post page for this result's share card.
+ */
+internal class CommitResultPostClick(val activity: CommitResultActivity) : (View) -> Unit {
+
+    override fun invoke(it: View) {
+        Router.build("card/post").run {
+            // The bundle builder reads the activity through this click handler.
+            initBundle(CommitResultPostBundleInit(this@CommitResultPostClick))
+            open(activity)
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.elvorio.share.module.card.ui
+
+import android.os.Bundle
+import android.widget.TextView
+import c.c.setOnThrottleClickListener
+import c.d.a.PreferenceDelegate
+import com.elvorio.share.R
+import com.elvorio.share.binding.CompanyAddressBinding
+import com.elvorio.share.callback.UserViewModel
+import com.elvorio.share.card.viewmodel.LogisticsViewModel2
+import com.elvorio.share.common.base.BaseActivity
+import com.elvorio.share.module.card.data.LogisticsCodeItem
+import com.elvorio.share.module.card.ui.dialog.LogisticsCodeDialog2
+import com.elvorio.share.module.common.widget.PageTracker
+
+class GiveBackCardActivity : BaseActivity<CompanyAddressBinding, LogisticsViewModel2>() {
+    val cardId by PreferenceDelegate("", "cardId")
+
+    /**
+     * The dialog reports the chosen logistics code back through the callback holding this
+     * activity.
+     */
+    fun showLogisticsDialog(list: List<LogisticsCodeItem>) {
+        LogisticsCodeDialog2(this, list, GiveBackLogisticsLambda(this)).show()
+    }
+
+    override fun getLayoutId(): Int = R.layout.activity_give_back_card
+
+    override fun getViewModelClass(): Class<LogisticsViewModel2> =
+        LogisticsViewModel2::class.java
+
+    override fun initView(savedInstanceState: Bundle?) {
+        // The company address arrives through a callback. Logistics codes arrive through LiveData
+        // observed in observeData.
+        UserViewModel.loadCompanyAddress(GiveBackCompanyAddressLambda(this))
+        viewModel.loadLogisticsCodes()
+    }
+
+    override fun bindListeners() {
+        findViewById<TextView>(R.id.btn).setOnThrottleClickListener(GiveBackClickLambda(this))
+        // A plain, unthrottled click, so the address can be copied repeatedly.
+        binding.textAddress.setOnClickListener(CopyAddressClickListener(this))
+    }
+
+    override fun observeData() {
+        super.observeData()
+        viewModel.logisticsCodesData.observe(this, LogisticsNameObserver(this))
+        viewModel.submitResultData.observe(this, GiveBackSuccessObserver(this))
+    }
+
+    override fun onResume() {
+        super.onResume()
+        PageTracker.getInstance()?.trackPage(this, "GiveBackCardActivity")
+    }
+}

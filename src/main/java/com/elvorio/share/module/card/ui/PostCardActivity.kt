@@ -1,0 +1,106 @@
+package com.elvorio.share.module.card.ui
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.elvorio.share.R
+import com.elvorio.share.a.util.DialogFactory
+import com.elvorio.share.binding.CompanyAddressBinding3
+import com.elvorio.share.callback.UserViewModel
+import com.elvorio.share.card.viewmodel.LogisticsViewModel
+import com.elvorio.share.common.base.BaseActivity
+import com.elvorio.share.common.binding.BindingType
+import com.elvorio.share.common.widget.ListEmptyBinding
+import com.elvorio.share.module.common.widget.PageTracker
+import com.elvorio.share.module.merchant.data.LogisticsContactsInfo
+import ezy.ui.widget.recyclerview.adapter.EndlessAdapter
+import support.extensions.setOnSingleClickListener
+import support.property.delegate.PreferenceDelegate
+
+/**
+ * Screen for posting cards: shows the company address, logistics contacts and companies, and
+ * submits the post.
+ */
+class PostCardActivity : BaseActivity<CompanyAddressBinding3, LogisticsViewModel>() {
+
+    private val bindingType = BindingType.create(LogisticsContactsInfo::class.java, R.layout.item_logistics_company)
+    private val adapter = EndlessAdapter(
+        bindingType,
+        ListEmptyBinding.instance
+    )
+
+    /**
+     * cardIds and postType are read from preferences under the same keys PostArgs writes into its
+     * bundle, "0" being the fallback type.
+     */
+    private val cardIds by PreferenceDelegate("", "cardIds")
+    private val postType by PreferenceDelegate("0", "postType")
+
+    override val layoutId: Int
+        get() = R.layout.activity_post_card_layout
+
+    override val presenterClass: Class<LogisticsViewModel>
+        get() = LogisticsViewModel::class.java
+
+
+    /**
+     * CheckResult is suppressed because the address load's return value is ignored and results
+     * arrive through the callback.
+     */
+    @SuppressLint("CheckResult")
+    override fun initViews(savedInstanceState: Bundle?) {
+        // super.initViews is not called, unlike the other screens here, so base setup in it does
+        // not run.
+        UserViewModel.loadCompanyAddress(CompanyAddressCallback(this))
+        findViewById<RecyclerView>(R.id.list).setAdapter(adapter)
+        adapter.setOnLoadMoreListener(PostCardLoadMoreListener(this))
+        // Forces a fresh load each time the screen is built instead of reusing cached data.
+        loadData(true)
+    }
+
+    override fun observeViewModel() {
+        super.observeViewModel()
+        viewModel.submitResult.observe(this, SubmitResultObserver(this))
+        viewModel.submitMessage.observe(this, SubmitMessageObserver(this))
+        viewModel.logisticsContacts.observe(this, LogisticsContactsObserver(this))
+    }
+
+    override fun loadData(force: Boolean) {
+        super.loadData(force)
+        // Contacts and companies are fetched independently; each fills its own observer.
+        viewModel.fetchContacts()
+        viewModel.fetchCompanies()
+    }
+
+    override fun initListeners() {
+        findViewById<TextView>(R.id.btn_commit).setOnSingleClickListener(CommitClick(this))
+        findViewById<LinearLayout>(R.id.btn_copy_card_info).setOnLongClickListener(
+            CopyCardInfoLongClick(
+                this
+            )
+        )
+        // Row clicks are set on the binding type, which is shared by every row the adapter
+        // creates.
+        bindingType.setOnItemClick(ItemClick(this))
+        findViewById<TextView>(R.id.btn_copy).setOnSingleClickListener(CopyClick(this))
+    }
+
+    /**
+     * Asks for confirmation before dialing; the number is shown as the dialog message.
+     */
+    private fun showCallDialog(tel: String) {
+        DialogFactory.createDialog(
+            this, "确定拨打电话?", tel, "",
+            CallPhoneAction(this, tel)
+        )
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // postType is appended so each post type is tracked as its own page, e.g.
+        // "PostCardActivity0".
+        PageTracker.instance?.trackPage(this, "PostCardActivity" + postType)
+    }
+}

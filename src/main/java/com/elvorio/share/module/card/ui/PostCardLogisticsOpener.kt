@@ -1,0 +1,21 @@
+package com.elvorio.share.module.card.ui
+
+import android.view.View
+import com.elvorio.share.module.card.ui.dialog.LogisticsCodeDialog2
+
+/**
+ * Shows the logistics company picker for the post card page.
+ */
+internal class PostCardLogisticsOpener(
+    val activity: PostCardActivity
+) : (View) -> Unit {
+
+    override fun invoke(it: View) {
+        val viewModel = activity.viewModel
+        val logisticsCodes = viewModel.getLogisticsCodes().value
+        // If the codes have not loaded yet, the click does nothing.
+        logisticsCodes?.let {
+            LogisticsCodeDialog2(activity, it, PostCardLogisticsSubmit(this)).show()
+        }
+    }
+}

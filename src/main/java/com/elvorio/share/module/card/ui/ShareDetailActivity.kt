@@ -1,0 +1,83 @@
+package com.elvorio.share.module.card.ui
+
+import android.os.Bundle
+import kit.rx.bus.EventBus
+import kit.rx.bus.bindTo
+import kit.view.setOnClick
+import kit.property.delegate.PreferenceDelegate
+import com.elvorio.share.R
+import com.elvorio.share.binding.ShareCardsDetailsBinding
+import com.elvorio.share.feature.card.event.ShareCardLoadingEvent
+import com.elvorio.share.feature.card.event.ShareCardRefreshEvent
+import com.elvorio.share.card.viewmodel.ShareDetailViewModel
+import com.elvorio.share.common.base.BaseActivity
+import com.elvorio.share.module.common.widget.PageTracker
+import ezy.router.e.e
+import kotlinx.android.synthetic.main.activity_share_detail.*
+
+class ShareDetailActivity : BaseActivity<ShareCardsDetailsBinding, ShareDetailViewModel>() {
+
+    // Read from preferences under "cardId", so it reflects whichever card was last stored, not an
+    // intent extra.
+    private val cardId: String by PreferenceDelegate("", "cardId")
+
+    override fun initViews(savedInstanceState: Bundle?) {
+        setupStatusView(lyt_container)
+        // Pull-to-refresh listener
+        refresh.a(ShareDetailRefreshListener(this))
+        loadData()
+    }
+
+    // The pull-to-refresh flag is ignored; every load fetches the full details and the company
+    // list again.
+    override fun loadData(pullToRefresh: Boolean) {
+        viewModel.loadShareDetails(cardId)
+        viewModel.fetchCompanies()
+    }
+
+    // Empty and failed states are both judged by whether details are bound, so the status view
+    // cannot tell them apart.
+    override fun isEmpty(): Boolean = binding.details == null
+
+    override fun isLoadFailed(): Boolean = binding.details == null
+
+    override fun getLayoutId(): Int = R.layout.activity_share_detail
+
+    override fun onResume() {
+        super.onResume()
+        PageTracker.instance?.onResume(this, "ShareDetailActivity")
+    }
+
+    override fun getPresenterClass(): Class<ShareDetailViewModel> {
+        return ShareDetailViewModel::class.java
+    }
+
+    override fun bindListeners() {
+        btn_take_back.setOnClick(action = ShareActionClick(this))
+        btn_borrow_logistic.setOnClick(action = LogisticsInfoClick(this))
+        btn_return_logistics.setOnClick {
+            // Without loaded details the click does nothing, since the returned-card arguments are
+            // built from them.
+            binding.details?.let { details ->
+                // Open the logistics screen for the returned cards
+                val request = e.a("logistics/info")
+                request.a(ReturnLogisticsArgs(details))
+                request.a(this)
+            }
+        }
+        btn_amend.setOnClick(action = ShareDetailLogisticsDialogLambda(this))
+        btn_time_coin_consume.setOnClick(action = ShareDetailConsumeClickListener(this))
+    }
+
+    override fun observeData() {
+        super.observeData()
+        // Both bus streams are bound to this activity's lifecycle, so their subscriptions end with
+        // it.
+        EventBus.toObservable(ShareCardLoadingEvent::class.java).bindTo(this).subscribe(ShareDetailLoadingConsumer(this))
+        EventBus.toObservable(ShareCardRefreshEvent::class.java).bindTo(this).subscribe(ShareDetailRefreshConsumer(this))
+        // Details and operation results arrive through separate observers; an operation result
+        // does not by itself rebind the details.
+        viewModel.shareDetails.observe(this, ShareDetailObserver(this))
+        viewModel.operationResult.observe(this, ShareDetailLoadingObserver(this))
+    }
+}

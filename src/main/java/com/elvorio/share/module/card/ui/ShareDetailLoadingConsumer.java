@@ -1,0 +1,25 @@
+package com.elvorio.share.module.card.ui;
+
+import com.elvorio.share.card.bus.event.ShareCardUpdatedEvent;
+import com.elvorio.share.common.base.BaseActivity;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * On a share card update event, shows the loading state.
+ */
+final class ShareDetailLoadingConsumer<T> implements Consumer<ShareCardUpdatedEvent> {
+
+    final ShareDetailActivity activity;
+
+    ShareDetailLoadingConsumer(ShareDetailActivity shareDetailActivity) {
+        this.activity = shareDetailActivity;
+    }
+
+    @Override
+    public final void accept(ShareCardUpdatedEvent it) {
+        // The false, 1 and null arguments pass false as the first parameter and leave the rest as
+        // defaults.
+        BaseActivity.showLoading(this.activity, false, 1, null);
+    }
+}

@@ -1,0 +1,22 @@
+package com.elvorio.share.module.card.ui;
+
+import androidx.lifecycle.Observer;
+
+import com.elvorio.share.common.base.BaseActivity;
+
+/**
+ * Shows the loading state whenever this response is emitted.
+ */
+final class ShareDetailLoadingObserver<T> implements Observer<okhttp3.Q> {
+
+    final ShareDetailActivity activity;
+
+    ShareDetailLoadingObserver(ShareDetailActivity shareDetailActivity) {
+        this.activity = shareDetailActivity;
+    }
+
+    @Override
+    public final void onChanged(okhttp3.Q q) {
+        BaseActivity.showLoading(this.activity, false, 1, null);
+    }
+}

@@ -1,0 +1,15 @@
+package com.elvorio.share.module.card.ui
+
+import android.view.View
+import com.elvorio.share.module.card.ui.dialog.LogisticsCodeDialog2
+
+internal class ShareDetailLogisticsDialogLambda(private val activity: ShareDetailActivity) : ((View) -> Unit) {
+    override fun invoke(view: View) {
+        // If no logistics codes have arrived yet, the click does nothing.
+        activity.viewModel.logisticsCodes.value?.let { data ->
+            LogisticsCodeDialog2(activity, data) { item, logisticsNum ->
+                activity.viewModel.submitLogistics(logisticsNum, item.code, activity.cardIdOf)
+            }.show()
+        }
+    }
+}

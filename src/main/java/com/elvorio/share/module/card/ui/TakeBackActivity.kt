@@ -1,0 +1,91 @@
+package com.elvorio.share.module.card.ui
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import b.d.a.a.a_2
+import kit.view.setOnClick
+import kit.property.delegate.PreferenceDelegate
+import com.elvorio.share.R
+import com.elvorio.share.binding.ReturnCardsBaseBinding
+import com.elvorio.share.card.viewmodel.ReturnCardsViewModel
+import com.elvorio.share.common.base.BaseActivity
+import com.elvorio.share.common.data.PayChannelItem
+import com.elvorio.share.util.extensions.isEmpty
+import com.elvorio.share.module.common.widget.PageTracker
+import com.elvorio.share.ui.dialog.PayChannelDialog
+import kotlinx.android.synthetic.main.activity_take_back.*
+
+class TakeBackActivity : BaseActivity<ReturnCardsBaseBinding, ReturnCardsViewModel>() {
+
+    // The card being returned is identified by the "cardId" preference; an empty id is passed on
+    // as is.
+    private val cardId: String by PreferenceDelegate("", "cardId")
+
+    // The submit button is enabled only when name, phone and address are all filled in
+    private fun updateSubmitState() {
+        btn_commit.isEnabled = !edit_name.isEmpty() && !edit_phone.isEmpty() && !edit_address.isEmpty()
+    }
+
+    private fun showPayDialog(payChannels: List<PayChannelItem>) {
+        // Without loaded return details there is no freight to show, so the dialog is not opened.
+        val rcb = binding.returnCards ?: return
+        // The freight from the return details is the amount shown, and the submit action receives
+        // the same channel list the dialog lists.
+        PayChannelDialog(
+                this,
+                rcb.freight,
+                payChannels,
+                TakeBackSubmitAction(rcb, this, payChannels),
+                "",
+                "付款明细",
+                "", ""
+        ).show()
+    }
+
+    @SuppressLint("CheckResult")
+    override fun initViews(savedInstanceState: Bundle?) {
+        // Each field's text changes go to its own consumer, which is where the submit state can be
+        // recalculated as the user types.
+        a_2.a(edit_name).c(TakeBackNameConsumer(this))
+        a_2.a(edit_phone).c(TakeBackPhoneConsumer(this))
+        a_2.a(edit_address).c(TakeBackAddressConsumer(this))
+        setupStatusView(lyt_container)
+        loadData()
+    }
+
+    override fun loadData(pullToRefresh: Boolean) {
+        viewModel.loadReturnInfo(cardId)
+        // The return info and the default address load independently; the address observer can
+        // fill the fields, which again updates the submit state.
+        viewModel.loadDefaultAddress()
+    }
+
+    // Empty and failed states are both decided only by whether return details are bound.
+    override fun isEmpty(): Boolean = binding.returnCards == null
+
+    override fun isLoadFailed(): Boolean = binding.returnCards == null
+
+    override fun getLayoutId(): Int = R.layout.activity_take_back
+
+    override fun onResume() {
+        super.onResume()
+        PageTracker.instance?.onResume(this, "TakeBackActivity")
+    }
+
+    override fun getPresenterClass(): Class<ReturnCardsViewModel> {
+        return ReturnCardsViewModel::class.java
+    }
+
+    override fun bindListeners() {
+        btn_commit.setOnClick(action = TakeBackSubmitClickListener(this))
+    }
+
+    override fun observeData() {
+        super.observeData()
+        viewModel.returnInfo.observe(this, TakeBackObserver(this))
+        // Pay channels arrive separately from the return details, and the pay dialog needs both.
+        viewModel.payChannels.observe(this, TakeBackPayChannelsObserver(this))
+        viewModel.payResult.observe(this, TakeBackPayResultObserver(this))
+        viewModel.defaultAddress.observe(this, TakeBackAddressObserver(this))
+    }
+}

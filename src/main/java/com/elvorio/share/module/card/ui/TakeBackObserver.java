@@ -1,0 +1,22 @@
+package com.elvorio.share.module.card.ui;
+
+import androidx.lifecycle.Observer;
+
+import com.elvorio.share.module.card.data.ReturnCardsInfo;
+
+/**
+ * Stores the return cards in the view model for binding.
+ */
+final class TakeBackObserver<T> implements Observer<ReturnCardsInfo> {
+
+    final TakeBackActivity activity;
+
+    TakeBackObserver(TakeBackActivity takeBackActivity) {
+        this.activity = takeBackActivity;
+    }
+
+    @Override
+    public final void onChanged(ReturnCardsInfo returnCardsInfo) {
+        TakeBackActivity.getViewModel(this.activity).setReturnCards(returnCardsInfo);
+    }
+}

@@ -1,0 +1,28 @@
+package com.elvorio.share.module.card.ui
+
+import android.widget.EditText
+import app.ext.textValue
+import com.elvorio.share.R
+import com.elvorio.share.common.data.PayChannelItem
+import com.elvorio.share.module.card.data.ReturnCardsInfo
+
+class TakeBackSubmitAction(
+    private val item: ReturnCardsInfo,
+    private val activity: TakeBackActivity,
+    private val list: List<*>
+) : (PayChannelItem) -> Unit {
+    /**
+     * Reads phone, name and address from the screen at the moment a channel is picked, so later
+     * edits are not captured.
+     */
+    override fun invoke(channel: PayChannelItem) {
+        activity.getViewModel().submitPayment(
+            activity.getCardId(),
+            activity.findViewById<EditText>(R.id.edit_phone).textValue(),
+            activity.findViewById<EditText>(R.id.edit_name).textValue(),
+            channel.getKey(),
+            activity.findViewById<EditText>(R.id.edit_address).textValue(),
+            item.getFreight()
+        )
+    }
+}

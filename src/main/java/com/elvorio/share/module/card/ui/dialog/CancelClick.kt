@@ -1,0 +1,9 @@
+package com.elvorio.share.module.card.ui.dialog
+
+import android.view.View
+
+class CancelClick(private val dialog: LogisticsInputDialog) : (View) -> Unit {
+    override fun invoke(view: View) {
+        dialog.dismiss()
+    }
+}

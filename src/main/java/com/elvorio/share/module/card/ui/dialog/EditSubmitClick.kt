@@ -1,0 +1,19 @@
+package com.elvorio.share.module.card.ui.dialog
+
+import android.view.View
+import app.ext.ToastUtils
+import app.ext.textValue
+
+class EditSubmitClick(private val dialog: LogisticsInputDialog) : (View) -> Unit {
+    override fun invoke(view: View) {
+        // Submitting without a chosen company only shows a toast and keeps the dialog open.
+        if (dialog.selectedItem == null) {
+            ToastUtils.show(dialog.context, "请先选择快递公司")
+            return
+        }
+        dialog.selectedItem?.let {
+            dialog.action.invoke(it, dialog.binding.edit.textValue())
+            dialog.dismiss()
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.elvorio.share.module.common.widget
+
+import androidx.lifecycle.LifecycleOwner
+import com.elvorio.share.api2.UserApi2
+import lib.core.data.ApiHost
+import lib.core.rx.bindLifecycle
+
+/**
+ * Single shared tracker, created lazily on first use under a class lock.
+ */
+class PageTracker private constructor() {
+    companion object {
+        private var instance: PageTracker? = null
+        fun getInstance(): PageTracker? {
+            if (instance == null) {
+                // Second null check inside the lock so two threads racing past the first check
+                // still create only one instance.
+                synchronized(TrackerLock::class.java) {
+                    if (instance == null) {
+                        instance =
+                            PageTracker()
+                    }
+                }
+            }
+            return instance
+        }
+    }
+
+    /**
+     * Reports a page view. The request is bound to the lifecycle owner and its result is ignored.
+     */
+    fun trackPage(life: LifecycleOwner, name: String) {
+        //埋点
+        UserApi2.userService(ApiHost.DEFAULT).reportPage(name).bindLifecycle(life)
+            .subscribe { }
+
+
+
+    }
+}

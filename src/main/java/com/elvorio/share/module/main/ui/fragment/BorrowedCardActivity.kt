@@ -1,0 +1,87 @@
+package com.elvorio.share.module.main.ui.fragment
+
+import android.os.Bundle
+import androidx.recyclerview.widget.RecyclerView
+import com.elvorio.share.R
+import com.elvorio.share.binding.RefreshListBinding4
+import com.elvorio.share.common.base.BaseActivity
+import com.elvorio.share.common.binding.BindingType
+import com.elvorio.share.common.widget.ListEmptyBinding
+import com.elvorio.share.event.ChineseSupportEventBus
+import com.elvorio.share.viewmodel.main.LendCardsViewModel
+import com.elvorio.share.module.common.widget.PageTracker
+import com.elvorio.share.module.main.data.LendCardsItem
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import ezy.ui.widget.recyclerview.adapter.EndlessAdapter
+import toolkit.prefs.delegate.PreferenceDelegate
+import toolkit.rx.bus.EventBus
+import toolkit.rx.bus.bindToLifecycle
+
+class BorrowedCardActivity : BaseActivity<RefreshListBinding4, LendCardsViewModel>() {
+
+    /**
+     * Item rows bind LendCardsItem to the layout of this resource id; item click is attached later
+     * in bindEvents, not here.
+     */
+    private val bindingType = BindingType.create(LendCardsItem::class.java, 2131558512)
+    /**
+     * EndlessAdapter shows the ListEmptyBinding view when the list has no items and drives paging
+     * through its load-more listener.
+     */
+    private val adapter = EndlessAdapter(bindingType, ListEmptyBinding.create())
+    /**
+     * Lend type is read from preferences under "lendType", falling back to "0" when nothing is
+     * stored, and is passed on every load.
+     */
+    private val type by PreferenceDelegate("0", "lendType")
+
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
+
+        // The adapter must be on the list before loadData runs so the first page has a place to
+        // render.
+        findViewById<RecyclerView>(R.id.list).adapter = adapter
+
+        findViewById<SmartRefreshLayout>(R.id.refresh)
+                .setOnRefreshListener(BorrowedCardRefreshListener(this))
+
+        // Load-more hands paging to the listener; pull-to-refresh and load-more differ only in the
+        // isRefresh flag given to the view model.
+        adapter.setOnLoadMoreListener(BorrowedCardLoadMoreListener(this))
+
+        loadData()
+    }
+
+    override fun layoutId(): Int {
+        return 2131558434
+    }
+
+    override fun onResume() {
+        super.onResume()
+        PageTracker.getInstance()?.trackPage(this, "BorrowedCardActivity")
+    }
+
+    override fun viewModelClass(): Class<LendCardsViewModel> {
+        return LendCardsViewModel::class.java
+    }
+
+    override fun bindEvents() {
+        bindingType.setOnItemClick(BorrowedCardItemClickListener(this))
+    }
+
+    override fun loadData(isRefresh: Boolean) {
+        // isRefresh true restarts paging, false appends the next page, both filtered by the stored
+        // lend type.
+        viewModel.loadLendCards(isRefresh, type)
+    }
+
+    override fun observeData() {
+        super.observeData()
+        // The bus subscription ends with this activity's lifecycle, so events posted after it is
+        // destroyed are not delivered here.
+        EventBus.get(ChineseSupportEventBus::class.java)
+                .bindToLifecycle(this).subscribe(BorrowedCardLoadingConsumer(this))
+        viewModel.getLendCardsResult().observe(this, BorrowedCardPageObserver(this))
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.elvorio.share.module.main.ui.fragment
+
+import android.view.View
+import c.c.a
+import com.elvorio.share.common.binding.OnItemClickListener
+import com.elvorio.share.module.card.data.GameHallItem
+
+class GameItemClickListener(private val fragment: GameListFragment) : OnItemClickListener {
+    override fun onItemClick(
+        view: View,
+        position: Int,
+        id: Long
+    ) {
+        // Position indexes the adapter items; the cast assumes every item is a GameHallItem.
+        val item = (fragment.adapter.getItem(position) as GameHallItem)
+        val route = ezy.router.e.e.a("card/stock/Detail")
+        route.a {
+            a("gameKindId", item.gameKindId)
+        }
+        // Needs an attached fragment; context!! throws if the click comes after detach.
+        route.a(fragment.context!!)
+
+
+    }
+}

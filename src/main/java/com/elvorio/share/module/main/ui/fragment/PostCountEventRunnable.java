@@ -1,0 +1,21 @@
+package com.elvorio.share.module.main.ui.fragment;
+
+import com.elvorio.share.event.NumberCount;
+
+import util.event.bus.EventBus;
+
+/**
+ * Posts a count event carrying the given text with tag 1; the borrowed card list posts with tag 0.
+ */
+final class PostCountEventRunnable implements Runnable {
+    final String message;
+
+    PostCountEventRunnable(String str) {
+        this.message = str;
+    }
+
+    @Override
+    public final void run() {
+        EventBus.bus.post(new NumberCount(this.message, 1));
+    }
+}

@@ -1,0 +1,23 @@
+package com.elvorio.share.module.main.ui.fragment
+
+import androidx.databinding.ViewDataBinding
+import com.elvorio.share.common.binding.ClickableBindingHolder
+import com.elvorio.share.common.binding.OnBindListener
+import com.elvorio.share.databinding.ItemSharedCardBinding
+import com.elvorio.share.module.main.data.ShareCardsItem
+import core.ktx.throttleClick
+
+class ShareCardBindListener(private val activity: SharedCardActivity) : OnBindListener {
+    /**
+     * Assumes the bound item is a ShareCardsItem and the binding is ItemSharedCardBinding;
+     * anything else throws a ClassCastException.
+     */
+    override fun onBind(holder: ClickableBindingHolder<ViewDataBinding>, item: Any?) {
+        val binding = holder.binding as ItemSharedCardBinding
+        val menu = item as ShareCardsItem
+        // Throttled so a double tap does not send two delete requests for one card.
+        binding.btnShareDel.throttleClick {
+            activity.viewModel.deleteCard(menu.shareId)
+        }
+    }
+}

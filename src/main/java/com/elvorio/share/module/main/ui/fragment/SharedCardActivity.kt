@@ -1,0 +1,81 @@
+package com.elvorio.share.module.main.ui.fragment
+
+import android.os.Bundle
+import androidx.recyclerview.widget.RecyclerView
+import com.elvorio.share.R
+import com.elvorio.share.binding.CompanyAddressBinding5
+import com.elvorio.share.common.base.BaseActivity
+import com.elvorio.share.common.binding.BindingType
+import com.elvorio.share.common.widget.ListEmptyBinding
+import com.elvorio.share.event.ChineseSupportEventBus
+import com.elvorio.share.viewmodel.main.ShareCardsViewModel
+import com.elvorio.share.module.common.widget.PageTracker
+import com.elvorio.share.module.main.data.ShareCardsItem
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import ezy.ui.widget.recyclerview.adapter.EndlessAdapter
+import toolkit.rx.bus.EventBus
+import toolkit.rx.bus.bindToLifecycle
+
+class SharedCardActivity : BaseActivity<CompanyAddressBinding5, ShareCardsViewModel>() {
+
+    /**
+     * Item rows bind ShareCardsItem to this layout resource; bind and click handlers are attached
+     * in bindEvents.
+     */
+    private val bindingType = BindingType.create(ShareCardsItem::class.java, 2131558534)
+
+    private val adapter = EndlessAdapter(bindingType, ListEmptyBinding.create())
+
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
+
+        // The adapter is set before the first load so results have a target.
+        findViewById<RecyclerView>(R.id.list).adapter = adapter
+
+        findViewById<SmartRefreshLayout>(R.id.refresh)
+                .setOnRefreshListener(SharedCardRefreshListener(this))
+
+        // Load-more asks for the next page, while pull-to-refresh restarts from the first.
+        adapter.setOnLoadMoreListener(SharedCardLoadMoreListener(this))
+
+        loadData()
+    }
+
+    override fun layoutId(): Int {
+        return 2131558468
+    }
+
+    override fun onResume() {
+        super.onResume()
+        PageTracker.getInstance()?.trackPage(this, "SharedCardActivity")
+    }
+
+    override fun viewModelClass(): Class<ShareCardsViewModel> {
+        return ShareCardsViewModel::class.java
+    }
+
+    override fun bindEvents() {
+        // Item bind runs before click wiring is used, letting each row set up its share state as
+        // it appears.
+        bindingType.setOnItemBind(ShareCardBindListener(this))
+        bindingType.setOnItemClick(SharedCardItemClickListener(this))
+    }
+
+    override fun loadData(isRefresh: Boolean) {
+        viewModel.loadShareCards(isRefresh)
+    }
+
+    override fun observeData() {
+        super.observeData()
+        // Subscription lives only as long as this activity, stopping delivery after it is
+        // destroyed.
+        EventBus.get(ChineseSupportEventBus::class.java)
+                .bindToLifecycle(this)
+                .subscribe(SharedCardLoadingConsumer(this))
+        // Page results fill the list; the share result is observed separately so a share action
+        // can refresh the screen.
+        viewModel.getShareCardsResult().observe(this, SharedCardPageObserver(this))
+        viewModel.getShareResult().observe(this, SharedCardRefreshObserver(this))
+    }
+
+}

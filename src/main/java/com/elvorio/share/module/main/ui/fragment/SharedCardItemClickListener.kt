@@ -1,0 +1,23 @@
+package com.elvorio.share.module.main.ui.fragment
+
+import android.view.View
+import com.elvorio.share.common.binding.OnItemClickListener
+import com.elvorio.share.module.main.data.ShareCardsItem
+import core.ktx.putArg
+
+class SharedCardItemClickListener(private val activity: SharedCardActivity) : OnItemClickListener {
+    override fun onItemClick(v: View, position: Int, id: Long) {
+        // The position is read from the activity adapter, so it must match the displayed list at
+        // click time.
+        val item = activity.adapter.getItem(position) as ShareCardsItem
+        // Opens the share detail route with the card's shareId passed as "cardId".
+        val request = ezy.router.e.e.a("card/share/Detail")
+        request.a {
+            putArg(
+                "cardId",
+                item.shareId
+            )
+        }
+        request.a(v.context)
+    }
+}

@@ -1,0 +1,24 @@
+package com.elvorio.share.module.main.ui.fragment;
+
+import com.elvorio.share.common.base.BaseActivity;
+import com.elvorio.share.event.ChineseSupportEventBus;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Any event of this type reloads the shared card screen with the default refresh arguments.
+ */
+final class SharedCardLoadingConsumer<T> implements Consumer<ChineseSupportEventBus> {
+    final SharedCardActivity host;
+
+    SharedCardLoadingConsumer(SharedCardActivity sharedCardActivity) {
+        this.host = sharedCardActivity;
+    }
+
+    @Override
+    public final void accept(ChineseSupportEventBus chineseSupportEventBus) {
+        // The trailing 1 and null select the default for the first optional argument, so the false
+        // passed here is not used.
+        BaseActivity.refresh$default(this.host, false, 1, null);
+    }
+}

@@ -1,0 +1,19 @@
+package com.elvorio.share.module.merchant.ui
+
+import android.view.View
+import ezy.router.e.e
+import util.ext.putExtra
+
+/**
+ * Opens the card post route with the recycle ids and postType "1".
+ */
+internal class CardPostClick(private val activity: MerchantCommitResultActivity) : (View) -> Unit {
+    override fun invoke(it: View) {
+        val builder = e.a("card/post")
+        builder.a { bundle ->
+            bundle.putExtra("cardIds", activity.getRecycleId2())
+            bundle.putExtra("postType", "1")
+        }
+        builder.a(activity)
+    }
+}

@@ -1,0 +1,19 @@
+package com.elvorio.share.module.merchant.ui
+
+import android.view.View
+import com.elvorio.share.a.util.ClipboardHelper
+import util.ext.showToast
+
+/**
+ * Copies the order's tracking number to the clipboard and shows it in a toast.
+ */
+internal class CopyLogisticsNumClick(private val activity: MerchantOrderDetailActivity) : (View) -> Unit {
+    override fun invoke(it: View) {
+        activity.binding.orderDetail?.let { info ->
+            if (info.buyLogisticsData.logisticsNum.isNotEmpty()) {
+                ClipboardHelper.ShareHelper.copyText(activity, null, info.buyLogisticsData.logisticsNum)
+                activity.showToast("复制成功:${info.buyLogisticsData.logisticsNum}")
+            }
+        }
+    }
+}

@@ -1,0 +1,141 @@
+package com.elvorio.share.module.merchant.ui
+
+import android.os.Bundle
+import androidx.lifecycle.Observer
+import b.d.a.a.a
+import com.elvorio.share.R
+import com.elvorio.share.binding.FormBinding2
+import com.elvorio.share.common.base.BaseActivity
+import com.elvorio.share.common.binding.BindingType
+import com.elvorio.share.common.binding.OnItemClickListener
+import com.elvorio.share.merchant.viewmodel.MerchantCreateOrderViewModel
+import com.elvorio.share.module.common.widget.PageTracker
+import com.elvorio.share.module.merchant.data.GameSelectListInfo
+import com.elvorio.share.support.ext.colorOf
+import com.elvorio.share.a.util.DecimalUtils
+import ezy.router.e.e
+import ezy.ui.widget.recyclerview.adapter.SingleTypeAdapter
+import ezy.ui.widget.recyclerview.decoration.HorizontalDividerItemDecoration
+import kotlinx.android.synthetic.main.activity_create_order.*
+import lib.delegate.pref.FloatPreferenceDelegate
+import lib.ext.dpToPx
+import lib.ext.onClick
+
+class CreateOrderActivity : BaseActivity<FormBinding2, MerchantCreateOrderViewModel>() {
+
+    /**
+     * Freight is read from preferences and defaults to 0 when unset, so totals then equal the
+     * goods price alone.
+     */
+    private val shopFreight by FloatPreferenceDelegate(0f, "shop_freight")
+    private val bindingType = BindingType.create(GameSelectListInfo::class.java, R.layout.list_game_buy_item)
+    private val adapter = SingleTypeAdapter<GameSelectListInfo>(bindingType)
+
+    /**
+     * Null until initView reads the intent extra; removing a game from this list also drops it
+     * from the totals.
+     */
+    private var selectedGames: ArrayList<GameSelectListInfo>? = null
+
+    /**
+     * Commit needs at least one item and non-empty name, phone and address; the check runs again
+     * on every field change.
+     */
+    private fun updateCommitButton() {
+        btn_commit.isEnabled = binding.count > 0
+                && edit_name.text.isNotEmpty()
+                && edit_phone.text.isNotEmpty()
+                && edit_address.text.isNotEmpty()
+    }
+
+    /**
+     * Recomputes count and balance from scratch. For example, 2 × 9.50 plus 3 × 1.20 gives 22.60,
+     * and freight 5 makes 27.60.
+     */
+    private fun updateTotals() {
+        var count = 0
+        var price = 0.0
+        for (game in selectedGames.orEmpty()) {
+            count += game.num
+            // The multiplication goes through string decimals at scale 2, which avoids
+            // floating-point drift on per-line totals.
+            val hundredPrice = DecimalUtils.multiply2(game.num.toString(), game.shopPrice.toString(), 2)
+            price = DecimalUtils.add2(price, hundredPrice, 2).toDouble()
+        }
+        binding.count = count
+        // Freight is added once per order, not per item, and stays included even when the list is
+        // empty.
+        binding.balance = DecimalUtils.add2(price, shopFreight.toDouble(), 2).toDouble()
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        list.adapter = adapter
+        selectedGames = intent.getParcelableArrayListExtra("select_game_list")
+        list.addItemDecoration(HorizontalDividerItemDecoration.Builder(this).color(colorOf(R.color._DCDCDE)).margin(dpToPx(17f)).size(1).build())
+        // Setting each buyerProfit from recycleProfit before binding means the list shows the
+        // recycle figure initially.
+        binding.feeRate = shopFreight
+        selectedGames?.forEach {
+            it.buyerProfit = it.recycleProfit
+        }
+        adapter.setItems(selectedGames)
+        adapter.notifyDataSetChanged()
+        // Totals are computed before the text listeners attach, so the count is set when
+        // updateCommitButton first runs.
+        updateTotals()
+        // text change streams of the form fields
+        a.a(edit_name).c {
+            binding.name = it.toString()
+            updateCommitButton()
+        }
+        a.a(edit_phone).c {
+            binding.phone = it.toString()
+            updateCommitButton()
+        }
+        a.a(edit_address).c {
+            binding.address = it.toString()
+            updateCommitButton()
+        }
+    }
+
+    override fun getLayoutId(): Int = R.layout.activity_create_order
+
+    override fun onResume() {
+        super.onResume()
+        PageTracker.getInstance()?.report(this, "CreateOrderActivity")
+    }
+
+    override fun getViewModelClass() = MerchantCreateOrderViewModel::class.java
+
+    override fun initListeners() {
+        // Only the reduce button is handled. An item reaching zero leaves the totals list but
+        // stays in the adapter.
+        bindingType.setOnItemClick(OnItemClickListener { v, p, _ ->
+            val game = adapter.getItem(p)
+            if (v?.id == R.id.iv_reduce) {
+                game.num = game.num - 1
+                adapter.notifyDataSetChanged()
+                if (game.num <= 0) selectedGames?.remove(game)
+                updateTotals()
+            }
+        })
+        btn_commit.onClick {
+            // Trimmed values are sent, though the enable check tests untrimmed text. This throws
+            // if no game list arrived in the intent.
+            viewModel.commitCreateOrder(edit_name.text.toString().trim(), edit_phone.text.toString().trim(), edit_address.text.toString().trim(), selectedGames!!, shopFreight)
+        }
+        btn_set_profit.onClick {
+            e.a("business/profit/setResult").a(this@CreateOrderActivity)
+        }
+    }
+
+    override fun observeViewModel() {
+        super.observeViewModel()
+
+        // Only the params part of the result is used, joined into the query string of the pay
+        // route.
+        viewModel.getCreateOrderInfo().observe(this, Observer { (_, params) ->
+            e.a("business/pay?${params.joinParams()}").a(this)
+        })
+    }
+}

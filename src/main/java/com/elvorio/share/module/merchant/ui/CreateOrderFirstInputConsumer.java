@@ -1,0 +1,19 @@
+package com.elvorio.share.module.merchant.ui;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Each change to the text re-checks whether the commit button is enabled.
+ */
+final class CreateOrderFirstInputConsumer<T> implements Consumer<CharSequence> {
+    final CreateOrderActivity host;
+
+    CreateOrderFirstInputConsumer(CreateOrderActivity createOrderActivity) {
+        this.host = createOrderActivity;
+    }
+
+    @Override
+    public final void accept(CharSequence charSequence) {
+        CreateOrderActivity.refreshCommitButton(this.host);
+    }
+}

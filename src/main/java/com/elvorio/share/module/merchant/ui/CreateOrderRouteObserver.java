@@ -1,0 +1,24 @@
+package com.elvorio.share.module.merchant.ui;
+
+import androidx.lifecycle.Observer;
+
+import com.elvorio.share.module.merchant.data.MerchantCreateOrderInfo;
+
+/**
+ * Opens the resale detail route, with the bundle built from the created order.
+ */
+final class CreateOrderRouteObserver<T> implements Observer<MerchantCreateOrderInfo> {
+    final CreateOrderActivity host;
+
+    CreateOrderRouteObserver(CreateOrderActivity createOrderActivity) {
+        this.host = createOrderActivity;
+    }
+
+    @Override
+    public final void onChanged(MerchantCreateOrderInfo merchantCreateOrderInfo) {
+        // The route is built, given its extras, then started from this activity, in that order.
+        ezy.router.e.a_2 route = ezy.router.e.e.a("business/resale/detail");
+        route.a(new RecycleIdBundleBuilder(merchantCreateOrderInfo));
+        route.a(this.host);
+    }
+}

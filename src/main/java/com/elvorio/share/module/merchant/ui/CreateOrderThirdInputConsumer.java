@@ -1,0 +1,19 @@
+package com.elvorio.share.module.merchant.ui;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Each edit to the text re-checks whether the commit button is enabled.
+ */
+final class CreateOrderThirdInputConsumer<T> implements Consumer<CharSequence> {
+    final CreateOrderActivity host;
+
+    CreateOrderThirdInputConsumer(CreateOrderActivity createOrderActivity) {
+        this.host = createOrderActivity;
+    }
+
+    @Override
+    public final void accept(CharSequence charSequence) {
+        CreateOrderActivity.refreshCommitButton(this.host);
+    }
+}

@@ -1,0 +1,18 @@
+package com.elvorio.share.module.merchant.ui
+
+import android.view.View
+import ezy.router.e.e
+
+internal class LogisticsInfoClick2(private val activity: MerchantOrderDetailActivity) : (View) -> Unit{
+
+    override fun invoke(view: View) {
+        // Opens the logistics screen only once order info is bound; otherwise the click is
+        // ignored.
+        activity.binding.info?.let {
+            e.a("logistics/info").apply {
+                a(LogisticsBundleFiller(it))
+                a(activity)
+            }
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package com.elvorio.share.module.merchant.ui
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import com.elvorio.share.R
+import com.elvorio.share.binding.MagicTabBindingBase
+import com.elvorio.share.common.base.BaseActivity
+import com.elvorio.share.merchant.event.MerchantServiceHolderA
+import com.elvorio.share.merchant.viewmodel.ShopOrderHallViewModel2
+import com.elvorio.share.module.common.widget.PageTracker
+import com.elvorio.share.module.common.widget.TabFragmentPagerAdapter
+import com.elvorio.share.module.merchant.data.OrderNumArrInfo
+import com.elvorio.share.module.merchant.ui.orderhall.MerchantOrderFragment
+import ezy.router.e.e
+import kotlinx.android.synthetic.main.activity_merchant.*
+import lib.bus.core.EventBus
+import lib.bus.core.observe
+import lib.ext.onClick
+import net.lucode.hackware.magicindicator.ViewPagerHelper
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+
+class MerchantActivity : BaseActivity<MagicTabBindingBase, ShopOrderHallViewModel2>() {
+
+    /**
+     * Tab order matters: each index is passed to the fragment as its page type.
+     */
+    val tabTitles = arrayListOf("全部","待付款","待发货","出单成功")
+
+    override fun loadData(showLoading: Boolean){ viewModel.loadOrderHall(showLoading) }
+
+    /**
+     * Rebuilds navigator and pages from scratch on each successful load, using the order counts
+     * for the tab labels.
+     */
+    private fun setupTabs(info: OrderNumArrInfo){
+        val commonNavigator2 = CommonNavigator(this)
+        commonNavigator2.setAdjustMode(true)
+        commonNavigator2.setAdapter(OrderTabAdapter(this, info))
+        tab_layout.setNavigator(commonNavigator2)
+        // The indicator must be bound to the pager before the pager adapter is set below.
+        ViewPagerHelper.bind(tab_layout, view_pager)
+        // start on the first tab
+        tab_layout.b(0)
+        val fragmentList = ArrayList<Fragment>()
+        for (item in tabTitles) {
+            // indexOf gives the correct position only while the titles stay distinct.
+            fragmentList.add(MerchantOrderFragment.newInstance(tabTitles.indexOf(item)))
+        }
+        view_pager.adapter = TabFragmentPagerAdapter(supportFragmentManager, fragmentList.toTypedArray())
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
+        loadData()
+    }
+
+    override fun getLayoutId(): Int = R.layout.activity_merchant
+
+    override fun onResume() {
+        super.onResume()
+        PageTracker.getInstance()?.report(this, "MerchantActivity")
+    }
+
+    override fun getViewModelClass() = ShopOrderHallViewModel2::class.java
+
+    override fun initListeners() {
+        // A posted service event reloads the hall with a loading indicator.
+        EventBus.get(MerchantServiceHolderA::class.java).observe(this)
+            .subscribe(Observer { loadData(true) })
+        btn_game_kind.onClick { e.a("business/game/choice").a(this@MerchantActivity) }
+    }
+
+    override fun observeViewModel() {
+        super.observeViewModel()
+        viewModel.getResultLive().observe(this, Observer {result ->
+            updateApiLoadingStatus(result)
+            if (result.result==LOADING_STATUS_SUCCESS){
+                // A merchant who has not yet selected games is sent to game choice and this screen
+                // closes.
+                if (result.hadSelect){
+                    setupTabs(result.orderNumArr)
+                }else{
+                    e.a("business/game/choice").a(this)
+                    finish()
+                }
+            }
+        })
+    }
+}

@@ -1,0 +1,27 @@
+package com.elvorio.share.module.merchant.ui;
+
+import androidx.lifecycle.Observer;
+
+import com.elvorio.share.module.merchant.data.MerchantOrderDetailInfo;
+
+/**
+ * Fills the order detail screen: binding fields first, then the game list.
+ */
+final class MerchantOrderDetailObserver<T> implements Observer<MerchantOrderDetailInfo> {
+    final MerchantOrderDetailActivity host;
+
+    MerchantOrderDetailObserver(MerchantOrderDetailActivity merchantOrderDetailActivity) {
+        this.host = merchantOrderDetailActivity;
+    }
+
+    @Override
+    public final void onChanged(MerchantOrderDetailInfo merchantOrderDetailInfo) {
+        MerchantOrderDetailActivity.getBinding(this.host).setOrderDetail(merchantOrderDetailInfo);
+        // Throws if the buy logistics data is null; the recycle detail observer checks for null
+        // instead.
+        MerchantOrderDetailActivity.getBinding(this.host).setLogisticsItem(merchantOrderDetailInfo.getBuyLogisticsData().getLogisticsItem());
+        MerchantOrderDetailActivity.getAdapter(this.host).setItems(merchantOrderDetailInfo.getGameData());
+        // setItems is followed by a full redraw, so every row is rebound.
+        MerchantOrderDetailActivity.getAdapter(this.host).notifyDataSetChanged();
+    }
+}

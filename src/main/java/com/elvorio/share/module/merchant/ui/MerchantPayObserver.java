@@ -1,0 +1,23 @@
+package com.elvorio.share.module.merchant.ui;
+
+import androidx.lifecycle.Observer;
+
+import com.elvorio.share.a.util.AuthHelper;
+import com.elvorio.share.module.common.data.PayResp;
+
+/**
+ * Hands the payment credential and method to the auth helper, with a navigator for the result.
+ */
+final class MerchantPayObserver<T> implements Observer<PayResp> {
+    final MerchantPayOrderActivity host;
+
+    MerchantPayObserver(MerchantPayOrderActivity merchantPayOrderActivity) {
+        this.host = merchantPayOrderActivity;
+    }
+
+    @Override
+    public final void onChanged(PayResp payResp) {
+        // 104 is the bit mask of optional arguments left at their defaults.
+        AuthHelper.login$default(AuthHelper.INSTANCE, this.host, payResp.getCredential(), payResp.getMethod(), null, new PayResultNavigator(this), null, null, 104, null);
+    }
+}

@@ -1,0 +1,25 @@
+package com.elvorio.share.module.merchant.ui;
+
+import com.elvorio.share.common.base.BaseActivity;
+import com.elvorio.share.event.merchant.model.MerchantRefreshEvent;
+
+import debug.log.core.Logger;
+import io.reactivex.functions.Consumer;
+
+/**
+ * Each refresh event reloads the merchant screen with the default refresh arguments, then logs a
+ * debug line.
+ */
+final class MerchantRefreshConsumer<T> implements Consumer<MerchantRefreshEvent> {
+    final MerchantActivity host;
+
+    MerchantRefreshConsumer(MerchantActivity merchantActivity) {
+        this.host = merchantActivity;
+    }
+
+    @Override
+    public final void accept(MerchantRefreshEvent merchantRefreshEvent) {
+        BaseActivity.refresh$default(this.host, false, 1, null);
+        Logger.log("dbg=========>MerchantRefrshEvent");
+    }
+}

@@ -1,0 +1,26 @@
+package com.elvorio.share.module.merchant.ui;
+
+import androidx.lifecycle.Observer;
+
+import com.elvorio.share.binding.RecycleDetailBaseBinding;
+import com.elvorio.share.module.merchant.data.MerchantRecycleDetailInfo;
+import com.elvorio.share.module.merchant.data.RecycleLogisticsInfo;
+
+/**
+ * Binds the recycle detail. A missing logistics info gives a null logistics item.
+ */
+final class RecycleDetailObserver<T> implements Observer<MerchantRecycleDetailInfo> {
+    final MyMerchantSalesDetailActivity host;
+
+    RecycleDetailObserver(MyMerchantSalesDetailActivity myMerchantSalesDetailActivity) {
+        this.host = myMerchantSalesDetailActivity;
+    }
+
+    @Override
+    public final void onChanged(MerchantRecycleDetailInfo merchantRecycleDetailInfo) {
+        MyMerchantSalesDetailActivity.getBinding(this.host).setRecycleDetail(merchantRecycleDetailInfo);
+        RecycleDetailBaseBinding binding = MyMerchantSalesDetailActivity.getBinding(this.host);
+        RecycleLogisticsInfo logisticsInfo = merchantRecycleDetailInfo.getLogisticsInfo();
+        binding.setLogisticsItem(logisticsInfo != null ? logisticsInfo.getLogisticsItem() : null);
+    }
+}

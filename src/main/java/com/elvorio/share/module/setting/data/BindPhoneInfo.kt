@@ -1,0 +1,6 @@
+package com.elvorio.share.module.setting.data
+
+/**
+ * Data class, so two instances with the same message compare equal.
+ */
+data class BindPhoneInfo(val message:String)

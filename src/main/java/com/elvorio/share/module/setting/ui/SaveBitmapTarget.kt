@@ -1,0 +1,17 @@
+package com.elvorio.share.module.setting.ui
+
+import android.graphics.Bitmap
+import com.bumptech.glide.e.a.f
+import lib.base.image.BitmapSaver
+import lib.ext.showToast
+
+class SaveBitmapTarget(private val activity: ServiceActivity) : f<Bitmap>() {
+
+    /**
+     * Runs only after the bitmap has loaded; the toast follows the save call unconditionally.
+     */
+    override fun onResourceReady(resource: Bitmap, transition: com.bumptech.glide.e.b.f<in Bitmap>?) {
+        BitmapSaver.save(this.activity, resource)
+        this.activity.showToast("保存成功")
+    }
+}

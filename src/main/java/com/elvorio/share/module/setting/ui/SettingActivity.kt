@@ -1,0 +1,133 @@
+package com.elvorio.share.module.setting.ui
+
+import android.os.Bundle
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import b.b.a.e
+import com.alipay.sdk.app.AuthTask
+import com.elvorio.share.R
+import com.elvorio.share.binding.RecyclerTitleBarBinding2
+import com.elvorio.share.common.base.BaseActivity
+import com.elvorio.share.common.binding.BindingType
+import com.elvorio.share.setting.markers.InviteCodeMarker
+import com.elvorio.share.setting.viewmodel.AliAuthPresenter
+import com.elvorio.share.module.common.widget.PageTracker
+import com.elvorio.share.module.setting.data.AliAuthResult
+import com.elvorio.share.module.setting.data.SettingInfo
+import com.elvorio.share.module.setting.data.ThirdAuthInfo
+import com.elvorio.share.extensions.ResourceUtils
+import core.arch.rx.EventBus
+import core.arch.rx.autoDispose
+import core.ui.onClick
+import ezy.ui.widget.recyclerview.adapter.SingleTypeAdapter
+import ezy.ui.widget.recyclerview.decoration.HorizontalDividerItemDecoration
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import java.lang.ref.WeakReference
+
+class SettingActivity : BaseActivity<RecyclerTitleBarBinding2, AliAuthPresenter>() {
+    override fun getLayoutId(): Int {
+        return R.layout.setting_activity
+    }
+
+    override fun getViewModelClass(): Class<AliAuthPresenter> {
+        return AliAuthPresenter::class.java
+    }
+
+    private val itemType = BindingType.create(SettingInfo::class.java, R.layout.setting_item)
+    private val adapter = SingleTypeAdapter<SettingInfo>(itemType)
+
+    override fun initViews() {
+        itemType.apply {
+            setOnItemClick(SettingItemClickListener(this@SettingActivity))
+        }
+        findViewById<TextView>(R.id.btn_logout).onClick {
+            viewModel.logout()
+        }
+    }
+
+    override fun initData(bundle: Bundle?) {
+        findViewById<RecyclerView>(R.id.list).apply { adapter = this@SettingActivity.adapter }
+            .also {
+                findViewById<RecyclerView>(R.id.list).addItemDecoration(
+                    HorizontalDividerItemDecoration
+                        .Builder(this)
+                        .color(ResourceUtils.getColor(R.color.dividerColor))
+                        .size(1)
+                        .build()
+                )
+            }
+        onLoadingChanged()
+    }
+
+    override fun observeViewModel() {
+        super.observeViewModel()
+        // An InviteCodeMarker event reloads the settings list. The subscription ends with this
+        // activity.
+        EventBus.observe(InviteCodeMarker::class.java)
+            .autoDispose(this)
+            .subscribe {
+                onLoadingChanged()
+            }
+        viewModel.settingInfo
+            .observe(this, SettingInfoObserver(this@SettingActivity))
+        viewModel.authState
+            .observe(this, AuthStateObserver(this@SettingActivity))
+        // Each ThirdAuthInfo that arrives starts an Alipay authorization.
+        viewModel.thirdAuthInfo
+            .observe(this, {
+                startThirdAuth(it)
+            })
+        viewModel.settingState
+            .observe(this, SettingStateObserver(this@SettingActivity))
+        viewModel.settingError
+            .observe(this, SettingErrorObserver(this@SettingActivity))
+        viewModel.toastMessage
+            .observe(this, SettingToastObserver(this@SettingActivity))
+    }
+
+    /**
+     * isFresh is ignored and every reload calls refresh.
+     */
+    override fun onLoadingChanged(isFresh: Boolean) {
+
+        viewModel.refresh()
+    }
+
+    // Runs the Alipay authorization off the main thread and hands a successful result back on the main thread
+    private fun startThirdAuth(thirdAuthInfo: ThirdAuthInfo, pid: String = "1", isRelease: Boolean = false) {
+        // The weak reference is resolved at once, so the thread captures a strong reference to the
+        // activity.
+        WeakReference(this)
+            .get()?.let { weakReference ->
+                Thread(Runnable {
+                    // authV2 blocks, which is why it runs on a background thread. true asks the
+                    // SDK to show its loading UI.
+                    val authResult = AuthTask(weakReference).authV2(thirdAuthInfo.authInfo, true)
+                    val aliAuthResult = AliAuthResult(authResult, true)
+
+                    // Success requires both resultCode "200" and resultStatus "9000"; any other
+                    // result only logs a failure.
+                    if ("200" == aliAuthResult.resultCode && "9000" == aliAuthResult.resultStatus) {
+
+                        e.a("授权成功")
+                        // bindAlipay is posted to the main thread, since the view model is updated
+                        // from there.
+                        Observable.just(0)
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe {
+                                viewModel.bindAlipay(aliAuthResult, isRelease)
+                            }
+                    } else {
+                        e.a("授权失败")
+                    }
+                }).start()
+            }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        PageTracker.getInstance()?.trackPage(this, "SettingActivity")
+    }
+
+}

@@ -1,0 +1,52 @@
+package com.elvorio.share.setting.dialog
+
+import android.app.Activity
+import androidx.databinding.DataBindingUtil
+import com.elvorio.share.R
+import com.elvorio.share.binding.LabelImageBinding
+import ezy.router.Router
+import lib.view.clicks
+import app.dialog.PopupDialog
+
+/**
+ * invitedCount is shown only as the label text and is not checked.
+ */
+class InviteShareDialog(context: Activity, invitedCount: Int) : PopupDialog(context) {
+
+    private val binding: LabelImageBinding =
+        DataBindingUtil.inflate(layoutInflater, R.layout.label_image, null, false)
+
+    private var inviteCount = 0
+
+    init {
+        // Dims the background behind the popup to 0.7.
+        setDim(0.7F)
+        view = binding.root
+        inviteCount = invitedCount
+        binding.label = inviteCount.toString()
+        // The listeners are bound after the label is set. Each button closes the dialog.
+        bindClickListeners(context)
+        initViews()
+    }
+
+    private fun bindClickListeners(activity: Activity) {
+        binding.btnClose.clicks {
+            dismiss()
+        }
+        binding.btnExchange.clicks {
+            // The route is opened from the clicked view's context before the dialog closes.
+            Router.build("exchange/invite/code")
+                .navigate(it.context)
+            dismiss()
+        }
+        binding.btnShare.clicks {
+            Router.build("card/share/search")
+                .navigate(it.context)
+            dismiss()
+        }
+    }
+
+    private fun initViews() {
+
+    }
+}

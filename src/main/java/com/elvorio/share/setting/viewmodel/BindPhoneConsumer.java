@@ -1,0 +1,21 @@
+package com.elvorio.share.setting.viewmodel;
+
+import com.elvorio.share.module.setting.data.BindPhoneInfo;
+
+import io.reactivex.d.g;
+
+/**
+ * Forwards each received bind-phone result to the bind phone view model's holder.
+ */
+final class BindPhoneConsumer<T> implements g<BindPhoneInfo> {
+    final BindPhoneViewModel viewModel;
+
+    BindPhoneConsumer(BindPhoneViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void accept(BindPhoneInfo bindPhoneInfo) {
+        this.viewModel.getBindPhoneData().a(bindPhoneInfo);
+    }
+}

@@ -1,0 +1,22 @@
+package com.elvorio.share.setting.viewmodel;
+
+import com.elvorio.share.module.setting.data.InviteExchangeDataInfo;
+
+import io.reactivex.d.g;
+
+/**
+ * Forwards each received exchange data object into the view model's exchange holder unchanged.
+ */
+final class InviteExchangeDataConsumer<T> implements g<InviteExchangeDataInfo> {
+    final InviteExchangeViewModel viewModel;
+
+    InviteExchangeDataConsumer(InviteExchangeViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void accept(InviteExchangeDataInfo inviteExchangeDataInfo) {
+        // Calls a on the holder returned by getExchangeData, once per emitted item.
+        this.viewModel.getExchangeData().a(inviteExchangeDataInfo);
+    }
+}

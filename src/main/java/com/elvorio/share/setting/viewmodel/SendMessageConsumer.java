@@ -1,0 +1,21 @@
+package com.elvorio.share.setting.viewmodel;
+
+import com.elvorio.share.module.setting.data.SendMessageInfo;
+
+import io.reactivex.d.g;
+
+/**
+ * Forwards each received send message result to the bind phone view model's holder.
+ */
+final class SendMessageConsumer<T> implements g<SendMessageInfo> {
+    final BindPhoneViewModel viewModel;
+
+    SendMessageConsumer(BindPhoneViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void accept(SendMessageInfo sendMessageInfo) {
+        this.viewModel.getSendMessageData().a(sendMessageInfo);
+    }
+}

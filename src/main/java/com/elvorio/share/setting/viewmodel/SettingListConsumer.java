@@ -1,0 +1,23 @@
+package com.elvorio.share.setting.viewmodel;
+
+import com.elvorio.share.module.setting.data.SettingInfo;
+
+import java.util.List;
+
+import io.reactivex.d.g;
+
+/**
+ * Forwards each received setting list, as given, to the presenter's setting list holder.
+ */
+final class SettingListConsumer<T> implements g<List<SettingInfo>> {
+    final AliAuthPresenter viewModel;
+
+    SettingListConsumer(AliAuthPresenter viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void accept(List<SettingInfo> settingInfoList) {
+        this.viewModel.getSettingListData().a(settingInfoList);
+    }
+}

@@ -1,0 +1,21 @@
+package com.elvorio.share.setting.viewmodel;
+
+import com.elvorio.share.module.setting.data.ThirdAuthInfo;
+
+import io.reactivex.d.g;
+
+/**
+ * Forwards each received third auth result to the presenter's third auth holder.
+ */
+final class ThirdAuthConsumer<T> implements g<ThirdAuthInfo> {
+    final AliAuthPresenter viewModel;
+
+    ThirdAuthConsumer(AliAuthPresenter viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void accept(ThirdAuthInfo thirdAuthInfo) {
+        this.viewModel.getThirdAuthData().a(thirdAuthInfo);
+    }
+}

@@ -1,0 +1,14 @@
+package com.elvorio.share.ui.dialog;
+
+final class PermissionDeniedTask implements Runnable {
+    public static final PermissionDeniedTask INSTANCE = new PermissionDeniedTask();
+
+    PermissionDeniedTask() {
+    }
+
+    @Override
+    public final void run() {
+        // Only logs the denial; no other action is taken.
+        b.b.a.e.a("onDenied cancel");
+    }
+}

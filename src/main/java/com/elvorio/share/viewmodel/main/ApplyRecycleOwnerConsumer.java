@@ -1,0 +1,21 @@
+package com.elvorio.share.viewmodel.main;
+
+import com.elvorio.share.module.merchant.data.ApplyRecycleOwnerInfo;
+
+import io.reactivex.d.g;
+
+/**
+ * Publishes the recycle-owner application result to the home view model's LiveData.
+ */
+final class ApplyRecycleOwnerConsumer<T> implements g<ApplyRecycleOwnerInfo> {
+    final HomeViewModel owner;
+
+    ApplyRecycleOwnerConsumer(HomeViewModel homeViewModel) {
+        this.owner = homeViewModel;
+    }
+
+    @Override // io.reactivex.d.g
+    public final void accept(ApplyRecycleOwnerInfo it) {
+        this.owner.getRecycleOwnerResult().a(it);
+    }
+}

@@ -1,0 +1,21 @@
+package com.elvorio.share.viewmodel.main;
+
+import com.elvorio.share.module.merchant.data.ApplyRecycleOwnerInfo;
+
+import io.reactivex.d.g;
+
+/**
+ * Publishes the recycle-owner application result to the "me" view model's LiveData.
+ */
+final class ApplyRecycleOwnerStateConsumer<T> implements g<ApplyRecycleOwnerInfo> {
+    final MeViewModel owner;
+
+    ApplyRecycleOwnerStateConsumer(MeViewModel meViewModel) {
+        this.owner = meViewModel;
+    }
+
+    @Override // io.reactivex.d.g
+    public final void accept(ApplyRecycleOwnerInfo it) {
+        this.owner.getRecycleOwnerResult().a(it);
+    }
+}
