@@ -9,7 +9,7 @@ import com.elvorio.share.module.assets.data.MyTimeCoinInfo;
 
 import ezy.app.data.DataPage;
 
-import io.reactivex.m;
+import io.reactivex.Observable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -31,7 +31,7 @@ public interface AssetsApi {
      */
     @GET("/v1/finance/cashConfig")
     @NotNull
-    m<CashConfigInfo> getCashConfig();
+    Observable<CashConfigInfo> getCashConfig();
 
     /**
      * 获取余额日志
@@ -40,7 +40,7 @@ public interface AssetsApi {
      */
     @GET("/v1/finance/balanceLogs")
     @NotNull
-    m<DataPage<BalanceLogInfo>> getBalanceLogs(@Query("next") @NotNull String cursor);
+    Observable<DataPage<BalanceLogInfo>> getBalanceLogs(@Query("next") @NotNull String cursor);
 
     /**
      * 申请提现
@@ -51,7 +51,7 @@ public interface AssetsApi {
     @FormUrlEncoded
     @POST("/v1/finance/cashApply")
     @NotNull
-    m<CashApplyInfo> applyCash(@Field("channel") @NotNull String channel, @Field("amount") @NotNull String cashBody);
+    Observable<CashApplyInfo> applyCash(@Field("channel") @NotNull String channel, @Field("amount") @NotNull String cashBody);
 
     /**
      * 获取我的时光币
@@ -59,7 +59,7 @@ public interface AssetsApi {
      */
     @GET("/v1/my/myTimeCoin")
     @NotNull
-    m<MyTimeCoinInfo> getMyTimeCoin();
+    Observable<MyTimeCoinInfo> getMyTimeCoin();
 
     /**
      * 获取我的 Agaric 信息
@@ -67,7 +67,7 @@ public interface AssetsApi {
      */
     @GET("/v1/my/myAgaric")
     @NotNull
-    m<MyAgaricInfo> getMyAgaric();
+    Observable<MyAgaricInfo> getMyAgaric();
 
     /**
      * 获取余额信息
@@ -75,5 +75,5 @@ public interface AssetsApi {
      */
     @GET("/v1/finance/balanceInfo")
     @NotNull
-    m<BalanceInfo> getBalanceInfo();
+    Observable<BalanceInfo> getBalanceInfo();
 }

@@ -3,7 +3,7 @@ package com.elvorio.share.api2;
 import com.elvorio.share.module.common.data.PayMethodRsp;
 import com.elvorio.share.module.common.data.PayStatusResp;
 
-import io.reactivex.m;
+import io.reactivex.Observable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -20,12 +20,12 @@ public interface PayApi {
      */
     @GET("v1/finance/payMethod")
     @NotNull
-    m<PayMethodRsp> getPayMethod(@Query("amount") @NotNull String amount);
+    Observable<PayMethodRsp> getPayMethod(@Query("amount") @NotNull String amount);
 
     /**
      * 检查支付订单状态
      */
     @GET("v1/unifyPay/checkPayStatus")
     @NotNull
-    m<PayStatusResp> checkPayStatus(@Query("payOrderId")@NotNull String payOrderId,@Query("method")@NotNull String payMethod);
+    Observable<PayStatusResp> checkPayStatus(@Query("payOrderId")@NotNull String payOrderId,@Query("method")@NotNull String payMethod);
 }

@@ -1,6 +1,6 @@
 package com.elvorio.share.api2
 
-import app.network.api.Api
+import core.network.api.Api
 import retrofit2.Retrofit
 
 /**
@@ -8,5 +8,5 @@ import retrofit2.Retrofit
  */
 fun Api.pay(): PayApi {
     val clazz = Retrofit::class.java
-    return Api.create(ezy.container.b.a(clazz.name, clazz), PayApi::class.java)
+    return Api.create(ezy.container.Registry.get(clazz.name, clazz), PayApi::class.java)
 }

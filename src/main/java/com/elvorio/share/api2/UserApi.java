@@ -6,9 +6,9 @@ import com.elvorio.share.module.common.data.User;
 
 import ezy.app.data.DataPage;
 
-import io.reactivex.m;
+import io.reactivex.Observable;
 
-import okhttp3.Q;
+import okhttp3.ResponseBody;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -29,14 +29,14 @@ public interface UserApi {
      */
     @GET("v1/users/info")
     @NotNull
-    m<User> getUserInfo();
+    Observable<User> getUserInfo();
 
     /**
      * 激活账号
      */
     @GET("v1/users/activeUser")
     @NotNull
-    m<Q> activeUser(@Query("code") @NotNull String verifyCode);
+    Observable<ResponseBody> activeUser(@Query("code") @NotNull String verifyCode);
 
 
     /**
@@ -44,7 +44,7 @@ public interface UserApi {
      */
     @GET("v1/users/timeCoinLogs")
     @NotNull
-    m<DataPage<TimeCoinLogsInfo>> getTimeCoinLogs(@Query("next") @NotNull String currPage,
+    Observable<DataPage<TimeCoinLogsInfo>> getTimeCoinLogs(@Query("next") @NotNull String currPage,
                                                   @Query("type") @NotNull String cTypeId,
                                                   @Query("relatedId") @NotNull String relatedId);
 
@@ -53,7 +53,7 @@ public interface UserApi {
      */
     @GET("v1/app/config")
     @NotNull
-    m<LaunchConfig> getAppConfig();
+    Observable<LaunchConfig> getAppConfig();
 
     /**
      * 客户端统计用户页面访问
@@ -61,6 +61,6 @@ public interface UserApi {
     @FormUrlEncoded
     @POST("v1/users/userViewPages")
     @NotNull
-    m<Q> recordViewPage(@Field("pageName") @NotNull String pageName);
+    Observable<ResponseBody> recordViewPage(@Field("pageName") @NotNull String pageName);
 
 }

@@ -2,9 +2,9 @@ package com.elvorio.share.api.login;
 
 import ezy.app.data.Token;
 
-import io.reactivex.m;
+import io.reactivex.Observable;
 
-import okhttp3.Q;
+import okhttp3.ResponseBody;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -21,14 +21,14 @@ public interface LoginApi {
     @FormUrlEncoded
     @POST("v1/auth/login3rd")
     @NotNull
-    m<Token> login3rd(@Field("platform") @NotNull String platform,@Field("credential") @NotNull String credential, @Field("buyInviteId") @NotNull String buyInviteId);
+    Observable<Token> login3rd(@Field("platform") @NotNull String platform,@Field("credential") @NotNull String credential, @Field("buyInviteId") @NotNull String buyInviteId);
 
     /**
      * 退 出 登 录
      */
     @GET("v1/auth/logout")
     @NotNull
-    m<Q> logout();
+    Observable<ResponseBody> logout();
 
     /**
      * 刷新登录状态
@@ -36,7 +36,7 @@ public interface LoginApi {
     @FormUrlEncoded
     @POST("v1/auth/refreshUser")
     @NotNull
-    retrofit2.b_2<Token> refreshUserCall(@Field("refreshToken") @NotNull String refreshToken);
+    retrofit2.Call<Token> refreshUserCall(@Field("refreshToken") @NotNull String refreshToken);
 
     /**
      * 刷新登录状态
@@ -44,7 +44,7 @@ public interface LoginApi {
     @FormUrlEncoded
     @POST("v1/auth/refreshUser")
     @NotNull
-    m<Token> refreshUser(@Field("refreshToken") @NotNull String refreshToken);
+    Observable<Token> refreshUser(@Field("refreshToken") @NotNull String refreshToken);
 
 
 }

@@ -8,11 +8,11 @@ import com.elvorio.share.module.main.data.MeMenusInfo;
 import com.elvorio.share.module.main.data.ShareCardsItem;
 import com.elvorio.share.module.main.data.SystemDialogInfo;
 
-import io.reactivex.m;
+import io.reactivex.Observable;
 
 import java.util.List;
 
-import okhttp3.Q;
+import okhttp3.ResponseBody;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -32,14 +32,14 @@ public interface HomeApi {
      */
     @GET("v1/my/home")
     @NotNull
-    m<MeIndexRsp> getHomeIndex();
+    Observable<MeIndexRsp> getHomeIndex();
 
     /**
      * 我的首页功能菜单
      */
     @GET("v1/my/homeMenus")
     @NotNull
-    m<MeMenusInfo> getHomeMenus();
+    Observable<MeMenusInfo> getHomeMenus();
 
 
     /**
@@ -47,7 +47,7 @@ public interface HomeApi {
      */
     @GET("v1/my/myShareCards")
     @NotNull
-    m<MyCardDataPage<ShareCardsItem>> getMyShareCards(@Query("next") @NotNull String next);
+    Observable<MyCardDataPage<ShareCardsItem>> getMyShareCards(@Query("next") @NotNull String next);
 
     /**
      * 我分享的卡 - 已分享卡 - 删除分享卡
@@ -55,21 +55,21 @@ public interface HomeApi {
     @FormUrlEncoded
     @POST("v1/my/delShareCards")
     @NotNull
-    m<Q> delShareCards(@Field("shareId") @NotNull String shareId);
+    Observable<ResponseBody> delShareCards(@Field("shareId") @NotNull String shareId);
 
     /**
      * 我分享的卡 - 已借出
      */
     @GET("v1/my/myLendCards")
     @NotNull
-    m<MyCardDataPage<LendCardsItem>> getMyLendCards(@Query("next") @NotNull String next, @Query("lendType") @NotNull String lendType);
+    Observable<MyCardDataPage<LendCardsItem>> getMyLendCards(@Query("next") @NotNull String next, @Query("lendType") @NotNull String lendType);
 
     /**
      * 游戏按标签分类功能
      */
     @GET("v1/game/gameTagList")
     @NotNull
-    m<List<GameTagListInfo>> getGameTagList();
+    Observable<List<GameTagListInfo>> getGameTagList();
 
 
     /**
@@ -77,6 +77,6 @@ public interface HomeApi {
      */
     @GET("v1/system/dialog")
     @NotNull
-    m<List<SystemDialogInfo>> getSystemDialog();
+    Observable<List<SystemDialogInfo>> getSystemDialog();
 
 }

@@ -1,11 +1,11 @@
 package com.elvorio.share.api.me
 
-import app.net.api.Container
+import core.network.api.Api
 import ezy.container.Registry
 import retrofit2.Retrofit
 
 /**
  * Builds HomeApi from the Retrofit instance held in Registry under its class name.
  */
-fun Container.me(): HomeApi =
-    Container.create(Registry.get(Retrofit::class.java.name, Retrofit::class.java), HomeApi::class.java)
+fun Api.me(): HomeApi =
+    Api.create(Registry.get(Retrofit::class.java.name, Retrofit::class.java), HomeApi::class.java)

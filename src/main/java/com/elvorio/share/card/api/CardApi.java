@@ -22,11 +22,11 @@ import com.elvorio.share.module.common.data.PayResp;
 
 import ezy.app.data.DataPage;
 
-import io.reactivex.m;
+import io.reactivex.Observable;
 
 import java.util.List;
 
-import okhttp3.Q;
+import okhttp3.ResponseBody;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -49,7 +49,7 @@ public interface CardApi {
     @POST("v1/game/lendPay")
     @FormUrlEncoded
     @NotNull
-    m<PayResp> payLend(@Field("gameKindId") @NotNull String gameKindId,
+    Observable<PayResp> payLend(@Field("gameKindId") @NotNull String gameKindId,
                                 @Field("contactName") @NotNull String contactName,
                                 @Field("phone") @NotNull String phone,
                                 @Field("fullAddress") @NotNull String fullAddress,
@@ -63,7 +63,7 @@ public interface CardApi {
      */
     @GET("v1/game/lendData")
     @NotNull
-    m<BorrowInfo> getLendData(@Query("gameKindId") @NotNull String gameKindId,
+    Observable<BorrowInfo> getLendData(@Query("gameKindId") @NotNull String gameKindId,
                                @Query("chineseSupport") @NotNull String chineseSupport);
 
 
@@ -75,7 +75,7 @@ public interface CardApi {
     @POST("v1/game/returnCardPay")
     @FormUrlEncoded
     @NotNull
-    m<PayResp> payReturnCard(@Field("shareId") @NotNull String shareId,
+    Observable<PayResp> payReturnCard(@Field("shareId") @NotNull String shareId,
                                       @Field("phone") @NotNull String phone,
                                       @Field("contactName") @NotNull String contactName,
                                       @Field("method") @NotNull String method,
@@ -84,7 +84,7 @@ public interface CardApi {
 
     @GET("v1/game/summary")
     @NotNull
-    m<GameSummaryRsp> getSummary();
+    Observable<GameSummaryRsp> getSummary();
 
     /**
      * Cancels a lend by its lendId, and the server answers with a ResponseMessage.
@@ -92,11 +92,11 @@ public interface CardApi {
     @POST("v1/game/cancelLendCards")
     @FormUrlEncoded
     @NotNull
-    m<ResponseMessage> cancelLendCards(@Field("lendId") @NotNull String lendId);
+    Observable<ResponseMessage> cancelLendCards(@Field("lendId") @NotNull String lendId);
 
     @GET("v1/game/getDefaultAddress")
     @NotNull
-    m<DefaultAddressInfo> getDefaultAddress();
+    Observable<DefaultAddressInfo> getDefaultAddress();
 
     /**
      * Adds one game kind to the share cart and returns the new cart entry info.
@@ -104,7 +104,7 @@ public interface CardApi {
     @POST("v1/game/addShareCart")
     @FormUrlEncoded
     @NotNull
-    m<AddShareCardInfo> addShareCart(@Field("gameKindId") @NotNull String gameKindId);
+    Observable<AddShareCardInfo> addShareCart(@Field("gameKindId") @NotNull String gameKindId);
 
     /**
      * Removes a cart entry by id. The raw body Q is returned without being decoded.
@@ -112,7 +112,7 @@ public interface CardApi {
     @POST("v1/game/removeShareCart")
     @FormUrlEncoded
     @NotNull
-    m<Q> removeShareCart(@Field("id") @NotNull String id);
+    Observable<ResponseBody> removeShareCart(@Field("id") @NotNull String id);
 
     /**
      * Gets one page of the share cart. Pass an empty next for the first page, then pass the next
@@ -120,7 +120,7 @@ public interface CardApi {
      */
     @GET("v1/game/shareCartList")
     @NotNull
-    m<DataPage<ShareLibraryItem>> getShareCartList(@Query("next") @NotNull String next);
+    Observable<DataPage<ShareLibraryItem>> getShareCartList(@Query("next") @NotNull String next);
 
     /**
      * Creates shares from the cart entries listed in the single string field cartIds.
@@ -128,7 +128,7 @@ public interface CardApi {
     @POST("v1/game/shareCards")
     @FormUrlEncoded
     @NotNull
-    m<ShareCardsRsp> shareCards(@Field("cartIds") @NotNull String cartIds);
+    Observable<ShareCardsRsp> shareCards(@Field("cartIds") @NotNull String cartIds);
 
     /**
      * Sends the shared cards with a tracking number and carrier code. The shares are listed in the
@@ -137,24 +137,24 @@ public interface CardApi {
     @POST("v1/game/sendShareCards")
     @FormUrlEncoded
     @NotNull
-    m<Q> sendShareCards(@Field("cardShareIdStr") @NotNull String cardShareIdStr,
+    Observable<ResponseBody> sendShareCards(@Field("cardShareIdStr") @NotNull String cardShareIdStr,
                               @Field("logisticsNum") @NotNull String logisticsNum,
                               @Field("companyCode") @NotNull String companyCode);
 
     @GET("v1/my/returnCardsData")
     @NotNull
-    m<ReturnCardsInfo> getReturnCardsData(@Query("shareId") @NotNull String shareId);
+    Observable<ReturnCardsInfo> getReturnCardsData(@Query("shareId") @NotNull String shareId);
 
     @GET("v1/my/shareCardDetail")
     @NotNull
-    m<ShareCardsDetailsRsp> getShareCardDetail(@Query("shareId") @NotNull String shareId);
+    Observable<ShareCardsDetailsRsp> getShareCardDetail(@Query("shareId") @NotNull String shareId);
 
     /**
      * Returns the carrier codes offered when picking a logistics company.
      */
     @GET("v1/game/cardsBackLogisticsCode")
     @NotNull
-    m<List<LogisticsCodeItem>> getCardsBackLogisticsCodes();
+    Observable<List<LogisticsCodeItem>> getCardsBackLogisticsCodes();
 
     /**
      * Changes the tracking number and carrier for a share that already exists.
@@ -162,25 +162,25 @@ public interface CardApi {
     @POST("v1/my/changeShareLogistics")
     @FormUrlEncoded
     @NotNull
-    m<Q> changeShareLogistics(@Field("logisticsNum") @NotNull String logisticsNum,
+    Observable<ResponseBody> changeShareLogistics(@Field("logisticsNum") @NotNull String logisticsNum,
                                     @Field("companyCode") @NotNull String companyCode,
                                     @Field("shareId") @NotNull String shareId);
 
     @GET("v1/game/companyAddressInfo")
     @NotNull
-    m<CompanyAddressRsp> getCompanyAddress();
+    Observable<CompanyAddressRsp> getCompanyAddress();
 
     /**
      * Tracks a parcel by logisticsNum, and defaultDate is passed through as a string.
      */
     @GET("v1/my/logisticsData")
     @NotNull
-    m<LogisticsDataInfo> getLogisticsData(@Query("logisticsNum") @NotNull String logisticsNum,
+    Observable<LogisticsDataInfo> getLogisticsData(@Query("logisticsNum") @NotNull String logisticsNum,
                                               @Query("defaultDate") @NotNull String defaultDate);
 
     @GET("v1/my/lendCardsDetail")
     @NotNull
-    m<LendCardsDetailsRsp> getLendCardsDetail(@Query("lendId") @NotNull String lendId);
+    Observable<LendCardsDetailsRsp> getLendCardsDetail(@Query("lendId") @NotNull String lendId);
 
     /**
      * Records the return shipment of a lend by its carrier code and tracking number.
@@ -188,7 +188,7 @@ public interface CardApi {
     @POST("v1/my/backLendCard")
     @FormUrlEncoded
     @NotNull
-    m<Q> backLendCard(@Field("lendId") @NotNull String lendId,
+    Observable<ResponseBody> backLendCard(@Field("lendId") @NotNull String lendId,
                             @Field("companyCode") @NotNull String companyCode,
                             @Field("logisticsNum") @NotNull String logisticsNum);
 
@@ -198,7 +198,7 @@ public interface CardApi {
     @POST("v1/my/changeLendBackLogistics")
     @FormUrlEncoded
     @NotNull
-    m<Q> changeLendBackLogistics(@Field("logisticsNum") @NotNull String logisticsNum,
+    Observable<ResponseBody> changeLendBackLogistics(@Field("logisticsNum") @NotNull String logisticsNum,
                                 @Field("companyCode") @NotNull String companyCode,
                                 @Field("lendId") @NotNull String lendId);
 
@@ -207,7 +207,7 @@ public interface CardApi {
      */
     @GET("v1/game/gameKindList")
     @NotNull
-    m<DataPage<GameHallItem>>
+    Observable<DataPage<GameHallItem>>
     getGameKindList(@Query("next") @NotNull String next,
                     @Query("searchName") @NotNull String searchName,
                     @Query("tagId") @NotNull String tagId,
@@ -218,22 +218,22 @@ public interface CardApi {
      */
     @GET("v1/game/gameKindSimpleList")
     @NotNull
-    m<DataPage<SearchItem>> getGameKindSimpleList(@Query("next") @NotNull String next,
+    Observable<DataPage<SearchItem>> getGameKindSimpleList(@Query("next") @NotNull String next,
                                                    @Query("searchName") @NotNull String searchName);
 
     @GET("v1/game/gameKindDetail")
     @NotNull
-    m<GameDetailRsp> getGameKindDetail(@Query("gameKindId") @NotNull String gameKindId);
+    Observable<GameDetailRsp> getGameKindDetail(@Query("gameKindId") @NotNull String gameKindId);
 
     @GET("v1/my/ticketGetInfo")
     @NotNull
-    m<MyTicketGetInfo> getTicketGetInfo();
+    Observable<MyTicketGetInfo> getTicketGetInfo();
 
     /**
      * Gets one page of tickets, paged by next in the same way as the other DataPage calls.
      */
     @GET("v1/my/ticketsList")
     @NotNull
-    m<DataPage<MyTicketsListInfo>> getTicketsList(@Query("next") @NotNull String next);
+    Observable<DataPage<MyTicketsListInfo>> getTicketsList(@Query("next") @NotNull String next);
 
 }

@@ -1,13 +1,15 @@
+@file:JvmName("MerchantApiKt")
+
 package com.elvorio.share.merchant.api
 
-import ezy.container.InstanceRegistry
-import lib.network.api.ServiceLocator
-import retrofit2.w
+import ezy.container.Registry
+import core.network.api.Api
+import retrofit2.Retrofit
 
-// 用容器里的 w 实例创建商户接口
-fun ServiceLocator.merchant(): MerchantService {
+// 用容器里的 Retrofit 实例创建商户接口
+fun Api.merchant(): MerchantService {
     // The instance is fetched from the registry by its class name, so every caller gets whatever
     // the registry holds under that key.
-    val clazz = w::class.java
-    return ServiceLocator.create(InstanceRegistry.get(clazz.name, clazz), MerchantService::class.java)
+    val clazz = Retrofit::class.java
+    return Api.create(Registry.get(clazz.name, clazz), MerchantService::class.java)
 }

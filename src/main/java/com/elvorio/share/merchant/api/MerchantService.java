@@ -17,11 +17,11 @@ import com.elvorio.share.module.merchant.data.ShopScanRegisterInfo;
 
 import ezy.app.data.DataPage;
 
-import io.reactivex.m;
+import io.reactivex.Observable;
 
 import java.util.List;
 
-import okhttp3.N;
+import okhttp3.RequestBody;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -40,11 +40,11 @@ public interface MerchantService {
 
     @GET("v1/shop/logisticsContacts")
     @NotNull
-    m<List<LogisticsContactsInfo>> getLogisticsContacts();
+    Observable<List<LogisticsContactsInfo>> getLogisticsContacts();
 
     @GET("v1/shop/buyOrderInfo")
     @NotNull
-    m<MerchantOrderDetailInfo> getBuyOrderInfo(@Query("buyOrderId") @NotNull  String buyOrderId);
+    Observable<MerchantOrderDetailInfo> getBuyOrderInfo(@Query("buyOrderId") @NotNull  String buyOrderId);
 
     /**
      * next is the paging cursor from the previous page; an empty string is what the view models
@@ -52,11 +52,11 @@ public interface MerchantService {
      */
     @GET("v1/shop/shopOrderHall")
     @NotNull
-    m<ShopOrderHallDataPage<ShopOrderHallListInfo>> getShopOrderHall(@Query("next") @NotNull  String next,@Query("tag")int tag);
+    Observable<ShopOrderHallDataPage<ShopOrderHallListInfo>> getShopOrderHall(@Query("next") @NotNull  String next,@Query("tag")int tag);
 
     @GET("v1/shop/gameKindSelectList")
     @NotNull
-    m<GameSelectDataPage<GameSelectListInfo>> getGameKindSelectList(@Query("next") @NotNull  String next,
+    Observable<GameSelectDataPage<GameSelectListInfo>> getGameKindSelectList(@Query("next") @NotNull  String next,
                                                                     @Query("searchName") @NotNull  String text);
 
     /**
@@ -66,7 +66,7 @@ public interface MerchantService {
     @FormUrlEncoded
     @POST("v1/shop/recycleSend")
     @NotNull
-    m<ResponseMessage> sendRecycleLogistics(@Field("recycleId") @NotNull  String recycleId,
+    Observable<ResponseMessage> sendRecycleLogistics(@Field("recycleId") @NotNull  String recycleId,
                                        @Field("companyCode") @NotNull  String companyCode,
                                        @Field("logisticsNum") @NotNull  String logisticsNum);
 
@@ -75,30 +75,30 @@ public interface MerchantService {
      */
     @POST("v1/shop/buyCardsCreateOrder")
     @NotNull
-    m<MerchantCreateOrderInfo> createBuyCardsOrder(@Body @NotNull N requestBody);
+    Observable<MerchantCreateOrderInfo> createBuyCardsOrder(@Body @NotNull RequestBody requestBody);
 
     @FormUrlEncoded
     @POST("v1/shop/scanQrCodeResult")
     @NotNull
-    m<ScannerQrInfo> scanQrCodeResult(@Field("url") @NotNull String data);
+    Observable<ScannerQrInfo> scanQrCodeResult(@Field("url") @NotNull String data);
 
     @FormUrlEncoded
     @POST("v1/shop/buyCardsPay")
     @NotNull
-    m<PayResp> payBuyCards(@Field("buyOrderId") @NotNull String buyOrderId, @Field("method") @NotNull String method);
+    Observable<PayResp> payBuyCards(@Field("buyOrderId") @NotNull String buyOrderId, @Field("method") @NotNull String method);
 
     @GET("v1/shop/recycleInfo")
     @NotNull
-    m<MerchantRecycleDetailInfo> getRecycleInfo(@Query("recycleId") @NotNull String recycleId);
+    Observable<MerchantRecycleDetailInfo> getRecycleInfo(@Query("recycleId") @NotNull String recycleId);
 
     @GET("v1/shop/recycleCards")
     @NotNull
-    m<DataPage<RecycleCardsInfo>> getRecycleCards(@Query("next") @NotNull  String next);
+    Observable<DataPage<RecycleCardsInfo>> getRecycleCards(@Query("next") @NotNull  String next);
 
     @FormUrlEncoded
     @POST("v1/shop/cancelBuyCards")
     @NotNull
-    m<ResponseMessage> cancelBuyCards(@Field("buyOrderId") @NotNull  String buyOrderId);
+    Observable<ResponseMessage> cancelBuyCards(@Field("buyOrderId") @NotNull  String buyOrderId);
 
     /**
      * Posts the scanned content under "url", like scanQrCodeResult, but to a different endpoint
@@ -107,10 +107,10 @@ public interface MerchantService {
     @FormUrlEncoded
     @POST("v1/shop/scanRegisterData")
     @NotNull
-    m<ShopScanRegisterInfo> scanRegisterData(@Field("url") @NotNull String data);
+    Observable<ShopScanRegisterInfo> scanRegisterData(@Field("url") @NotNull String data);
 
     @FormUrlEncoded
     @POST("v1/shop/applyRecycleOwner")
     @NotNull
-    m<ApplyRecycleOwnerInfo> applyRecycleOwner(@Field("buyDetailId") @NotNull  String id);
+    Observable<ApplyRecycleOwnerInfo> applyRecycleOwner(@Field("buyDetailId") @NotNull  String id);
 }

@@ -10,11 +10,11 @@ import com.elvorio.share.module.setting.data.SendMessageInfo;
 import com.elvorio.share.module.setting.data.SettingInfo;
 import com.elvorio.share.module.setting.data.ThirdAuthInfo;
 
-import io.reactivex.m;
+import io.reactivex.Observable;
 
 import java.util.List;
 
-import okhttp3.Q;
+import okhttp3.ResponseBody;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -33,27 +33,27 @@ public interface SettingService {
     @FormUrlEncoded
     @POST("v1/sms/checkMobile")
     @NotNull
-    m<CheckMobileInfo> checkMobile(@Field("phone") @NotNull String phone);
+    Observable<CheckMobileInfo> checkMobile(@Field("phone") @NotNull String phone);
     /**
      * Leading slash: resolved from the host root, not relative to the base URL path.
      */
     @GET("/v1/sms/send")
     @NotNull
-    m<SendMessageInfo> sendSms(@Query("phone") @NotNull  String phone,@Query("scene") @NotNull String scene);
+    Observable<SendMessageInfo> sendSms(@Query("phone") @NotNull  String phone,@Query("scene") @NotNull String scene);
 
     @GET("v1/my/settingList")
     @NotNull
-    m<List<SettingInfo>> getSettingList();
+    Observable<List<SettingInfo>> getSettingList();
     @GET("/v1/invite/inviteExchangeData")
     @NotNull
-    m<InviteExchangeDataInfo> getInviteExchangeData();
+    Observable<InviteExchangeDataInfo> getInviteExchangeData();
     /**
      * The amount is sent as a string form field; the client does no range check on it.
      */
     @FormUrlEncoded
     @POST("/v1/invite/timeCoinExchangeInviteCode")
     @NotNull
-    m<InviteExchangeResultInfo> exchangeTimeCoinForInviteCode(@Field("num")@NotNull String num);
+    Observable<InviteExchangeResultInfo> exchangeTimeCoinForInviteCode(@Field("num")@NotNull String num);
 
     /**
      * The raw response body is returned unparsed, so the caller must read and close it.
@@ -61,13 +61,13 @@ public interface SettingService {
     @FormUrlEncoded
     @POST("v1/users/bindAliPay")
     @NotNull
-    m<Q> bindAliPay(@Field("credential")@NotNull String credential,@Field("bindAliType")@NotNull String bindAliType);
+    Observable<ResponseBody> bindAliPay(@Field("credential")@NotNull String credential,@Field("bindAliType")@NotNull String bindAliType);
     @GET("/v1/users/aliAuth")
     @NotNull
-    m<ThirdAuthInfo>  getAliAuth();
+    Observable<ThirdAuthInfo>  getAliAuth();
     @GET("v1/my/myInviteCodeList")
     @NotNull
-    m<InviteCodedPager<InviteCodeInfo>> getMyInviteCodeList(@Query("next")@NotNull String next);
+    Observable<InviteCodedPager<InviteCodeInfo>> getMyInviteCodeList(@Query("next")@NotNull String next);
 
     /**
      * phone and code are posted together as form fields; the code is expected to come from a prior
@@ -76,5 +76,5 @@ public interface SettingService {
     @FormUrlEncoded
     @POST("v1/users/bindPhone")
     @NotNull
-    m<BindPhoneInfo> bindPhone(@NotNull @Field("phone") String phone, @Field("code")@NotNull String code);
+    Observable<BindPhoneInfo> bindPhone(@NotNull @Field("phone") String phone, @Field("code")@NotNull String code);
 }
