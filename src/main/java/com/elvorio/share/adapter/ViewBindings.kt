@@ -84,6 +84,12 @@ object ViewBindings {
         )
     }
 
+    @BindingAdapter("isInvisible")
+    @JvmStatic
+    fun setInvisible(view: View, invisible: Boolean) {
+        view.setVisibility(if (invisible) View.INVISIBLE else View.VISIBLE)
+    }
+
     @BindingAdapter("isSelected")
     @JvmStatic
     fun setSelected(view: View, selected: Boolean?) {

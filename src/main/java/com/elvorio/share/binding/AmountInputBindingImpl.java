@@ -44,7 +44,7 @@ public class AmountInputBindingImpl extends AmountInputBinding  {
         this.hintText = (android.widget.TextView) bindings[4];
         this.hintText.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -80,6 +80,13 @@ public class AmountInputBindingImpl extends AmountInputBinding  {
         }
         notifyPropertyChanged(39);
         super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 
     @Override
@@ -149,7 +156,7 @@ public class AmountInputBindingImpl extends AmountInputBinding  {
         }
         return false;
     }
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }

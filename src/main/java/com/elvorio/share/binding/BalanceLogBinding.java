@@ -95,6 +95,13 @@ public class BalanceLogBinding extends BalanceLogBaseBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are cleared under the lock, so a setter racing with the bind schedules another

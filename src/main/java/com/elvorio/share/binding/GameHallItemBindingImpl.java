@@ -26,7 +26,7 @@ import tech.linjiang.android.drawable.Drawables;
 public class GameHallItemBindingImpl extends GameHallListBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     private static final SparseIntArray viewIds = new SparseIntArray();
 
@@ -57,12 +57,12 @@ public class GameHallItemBindingImpl extends GameHallListBinding {
     // 0x8 / 0x10 are set while binding to pick the stock source
     private long dirtyFlags = -1L;
 
-    public GameHallItemBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public GameHallItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is the array size, slots 0 to 9.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 10, includes, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, includes, viewIds));
     }
 
-    private GameHallItemBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private GameHallItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RecyclerView) bindings[9]
         );
@@ -84,8 +84,8 @@ public class GameHallItemBindingImpl extends GameHallListBinding {
         this.rentPriceText.setTag(null);
         this.stockText = (TextView) bindings[8];
         this.stockText.setTag(null);
-        b(root);
-        forceRebind();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
@@ -97,7 +97,7 @@ public class GameHallItemBindingImpl extends GameHallListBinding {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(2);
-        super.g();
+        super.requestRebind();
     }
 
     /**
@@ -109,11 +109,11 @@ public class GameHallItemBindingImpl extends GameHallListBinding {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(17);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (17 == variableId) {
             setGameHall((GameHallItem) variable);
@@ -126,7 +126,14 @@ public class GameHallItemBindingImpl extends GameHallListBinding {
     }
 
     @Override
-    protected void c() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -228,13 +235,13 @@ public class GameHallItemBindingImpl extends GameHallListBinding {
             // The image, title, tag visibility, HTML texts, prices and stock are all written
             // together whenever 0x5 matches.
             ImageBindings.loadImage(this.coverImage, gameHallImage, 7, null, null);
-            androidx.databinding.a.a_2.a(this.titleText, gameHallTitleCn);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, gameHallTitleCn);
             ViewBindings.setVisible(this.priceTag, gameHallChineseSupported);
             TextViewBindings.setHtml(this.publishDateText, publishDateHtml);
             TextViewBindings.setHtml(this.marketPriceText, marketPriceHtml);
-            androidx.databinding.a.a_2.a(this.lendPriceText, gameHallLendDayTimeCoin);
-            androidx.databinding.a.a_2.a(this.rentPriceText, gameHallRentDayTimeCoin);
-            androidx.databinding.a.a_2.a(this.stockText, stockValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lendPriceText, gameHallLendDayTimeCoin);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rentPriceText, gameHallRentDayTimeCoin);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stockText, stockValue);
         }
         // The tag's drawable depends on no variable, so it is applied only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
@@ -255,7 +262,7 @@ public class GameHallItemBindingImpl extends GameHallListBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -264,10 +271,10 @@ public class GameHallItemBindingImpl extends GameHallListBinding {
     /**
      * 0x4 matches masks 0x5, 0x6 and 0x4, so the first bind covers every view and the tag style.
      */
-    public void forceRebind() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        g();
+        requestRebind();
     }
 }

@@ -35,7 +35,7 @@ public class GameKindImageBinding extends GameKindDataBinding {
         this.image.setTag(null);
 
         setRootTag(view);
-        this.initBinding();
+        this.invalidateAll();
     }
 
     public void setInfo(@Nullable GameKindDataInfo Info) {
@@ -57,6 +57,13 @@ public class GameKindImageBinding extends GameKindDataBinding {
             variableSet = false;
         }
         return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 
     @Override
@@ -89,7 +96,7 @@ public class GameKindImageBinding extends GameKindDataBinding {
         }
         return false;
     }
-    public void initBinding() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }

@@ -11,7 +11,7 @@ import com.elvorio.share.adapter.ViewBindings;
 public class GameSelectItemBinding extends GameSelectBindingBase {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
 
@@ -25,11 +25,11 @@ public class GameSelectItemBinding extends GameSelectBindingBase {
     @NonNull
     private final android.widget.TextView countView;
 
-    public GameSelectItemBinding(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public GameSelectItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private GameSelectItemBinding(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private GameSelectItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[5]
                 , (android.widget.ImageView) bindings[3]
@@ -44,8 +44,8 @@ public class GameSelectItemBinding extends GameSelectBindingBase {
         this.priceView.setTag(null);
         this.countView = (android.widget.TextView) bindings[4];
         this.countView.setTag(null);
-        b(root);
-        markDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // bit 0: info, bit 1: click listener, bit 2: rebind all
@@ -57,7 +57,7 @@ public class GameSelectItemBinding extends GameSelectBindingBase {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(2);
-        super.g();
+        super.requestRebind();
     }
 
     public void setInfo(@Nullable com.elvorio.share.module.merchant.data.GameSelectListInfo info) {
@@ -66,11 +66,11 @@ public class GameSelectItemBinding extends GameSelectBindingBase {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(17);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (17 == variableId) {
             setInfo((com.elvorio.share.module.merchant.data.GameSelectListInfo) variable);
@@ -83,7 +83,14 @@ public class GameSelectItemBinding extends GameSelectBindingBase {
     }
 
     @Override
-    protected void c() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -116,9 +123,9 @@ public class GameSelectItemBinding extends GameSelectBindingBase {
 
             ViewBindings.setEnabled(this.leftImage, (num10));
             ViewBindings.setEnabled(this.rightImage, (num00));
-            androidx.databinding.a.a_2.a(this.titleView, infoGetTitleCn);
-            androidx.databinding.a.a_2.a(this.priceView, stringDouble);
-            androidx.databinding.a.a_2.a(this.countView, stringNum1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, infoGetTitleCn);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, stringDouble);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countView, stringNum1);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
@@ -129,7 +136,7 @@ public class GameSelectItemBinding extends GameSelectBindingBase {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -138,10 +145,10 @@ public class GameSelectItemBinding extends GameSelectBindingBase {
         return false;
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        g();
+        requestRebind();
     }
 }

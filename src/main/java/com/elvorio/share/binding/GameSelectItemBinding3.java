@@ -47,8 +47,8 @@ public class GameSelectItemBinding3 extends GameSelectItemBinding2 {
         super(bindingComponent, root, 0,
                 (ImageView) bindings[8],
                 (ImageView) bindings[6]);
-        imageAdd.setTag(null);
-        ivArrow.setTag(null);
+        iconView.setTag(null);
+        arrowView.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
 
@@ -65,11 +65,11 @@ public class GameSelectItemBinding3 extends GameSelectItemBinding2 {
         this.buyerProfitText = (TextView) bindings[7];
         this.buyerProfitText.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     public void setClickListener(@Nullable View.OnClickListener clickListener) {
-        this.mBaseClickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -78,7 +78,7 @@ public class GameSelectItemBinding3 extends GameSelectItemBinding2 {
     }
 
     public void setItem(@Nullable GameSelectListInfo item) {
-        this.mBaseItem = item;
+        this.mGameInfo = item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -110,6 +110,13 @@ public class GameSelectItemBinding3 extends GameSelectItemBinding2 {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         boolean isBuyer = false;
@@ -124,8 +131,8 @@ public class GameSelectItemBinding3 extends GameSelectItemBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GameSelectListInfo item = this.mBaseItem;
-        View.OnClickListener clickListener2 = mBaseClickListener;
+        GameSelectListInfo item = this.mGameInfo;
+        View.OnClickListener clickListener2 = mClickListener;
 
         String content3 = null;
         String content4 = null;
@@ -157,8 +164,8 @@ public class GameSelectItemBinding3 extends GameSelectItemBinding2 {
             content5 = content0 + "";
         }
         if ((dirtyFlags & 5L) != 0) {
-            ViewBindings.setEnabled(this.imageAdd, isAddVisible);
-            ViewBindings.setEnabled(this.ivArrow, isBuyer);
+            ViewBindings.setEnabled(this.iconView, isAddVisible);
+            ViewBindings.setEnabled(this.arrowView, isBuyer);
 
             ImageBindings.loadImage(this.productImage, image, 7, null, null);
             TextViewBindingAdapter.setText(this.titleText, title);
@@ -169,12 +176,12 @@ public class GameSelectItemBinding3 extends GameSelectItemBinding2 {
         }
         if ((dirtyFlags & 6L) != 0) {
 
-            ViewBindings.setOnClickWithThrottle(this.imageAdd, clickListener2, null);
-            ViewBindings.setOnClickWithThrottle(this.ivArrow, clickListener2, null);
+            ViewBindings.setOnClickWithThrottle(this.iconView, clickListener2, null);
+            ViewBindings.setOnClickWithThrottle(this.arrowView, clickListener2, null);
         }
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }

@@ -41,7 +41,7 @@ public class ImageFrameBinding extends SingleImageBinding {
             this.rootFrame.setTag(null);
 
             setRootTag(root);
-            markDirty();
+            invalidateAll();
         }
 
         @Override
@@ -61,6 +61,13 @@ public class ImageFrameBinding extends SingleImageBinding {
         }
 
         @Override
+        protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+            switch (localFieldId) {
+            }
+            return false;
+        }
+
+        @Override
         protected void executeBindings() {
             long dirtyFlags = 0;
             synchronized (this) {
@@ -69,7 +76,7 @@ public class ImageFrameBinding extends SingleImageBinding {
             }
         }
 
-        public void markDirty() {
+        public void invalidateAll() {
             synchronized (this) {
                 dirtyFlags = 0x1L;
             }

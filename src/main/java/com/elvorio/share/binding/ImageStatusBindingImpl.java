@@ -13,13 +13,13 @@ import androidx.databinding.ViewDataBinding;
 import com.elvorio.share.R;
 
 /**
- * Title, subtitle and selected are only stored. c() writes no view, so changing them has no
+ * Title, subtitle and selected are only stored. executeBindings() writes no view, so changing them has no
  * visible effect through this binding.
  */
 public class ImageStatusBindingImpl extends ImageStatusBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     private static final SparseIntArray viewIds = new SparseIntArray();
     static {
@@ -33,11 +33,11 @@ public class ImageStatusBindingImpl extends ImageStatusBinding  {
     // only the full rebind (0x8) is tracked; the variables are not bound to views
     private long dirtyFlags = -1L;
 
-    public ImageStatusBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public ImageStatusBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the array size for slots 0 to 3.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, includes, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includes, viewIds));
     }
-    private ImageStatusBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private ImageStatusBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[2]
             , (ImageView) bindings[1]
@@ -45,8 +45,8 @@ public class ImageStatusBindingImpl extends ImageStatusBinding  {
             );
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        b(root);
-        forceRebind();
+        setRootTag(root);
+        invalidateAll();
     }
     /**
      * No dirty bit, notify or rebind: the value is just stored.
@@ -60,7 +60,7 @@ public class ImageStatusBindingImpl extends ImageStatusBinding  {
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (29 == variableId) {
             setSubtitle((String) variable);
@@ -82,7 +82,14 @@ public class ImageStatusBindingImpl extends ImageStatusBinding  {
     }
 
     @Override
-    protected void c() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -91,19 +98,19 @@ public class ImageStatusBindingImpl extends ImageStatusBinding  {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     /**
-     * 0x8 is set only so that f() reports pending work. There is no view to refresh.
+     * 0x8 is set only so that hasPendingBindings() reports pending work. There is no view to refresh.
      */
-    public void forceRebind() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x8L;
         }
-        g();
+        requestRebind();
     }
 }

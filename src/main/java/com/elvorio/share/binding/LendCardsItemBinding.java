@@ -12,7 +12,7 @@ import com.elvorio.share.adapter.ViewBindings;
 public class LendCardsItemBinding extends LendCardItemBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
     // views
@@ -31,10 +31,10 @@ public class LendCardsItemBinding extends LendCardItemBinding  {
     @NonNull
     private final android.widget.TextView dayCostView;
 
-    public LendCardsItemBinding(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    public LendCardsItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private LendCardsItemBinding(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private LendCardsItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0 );
         this.frameLayout = (android.widget.FrameLayout) bindings[0];
         this.frameLayout.setTag(null);
@@ -50,8 +50,8 @@ public class LendCardsItemBinding extends LendCardItemBinding  {
         this.statusView.setTag(null);
         this.dayCostView = (android.widget.TextView) bindings[6];
         this.dayCostView.setTag(null);
-        b(root);
-        markDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // bit 0: item, bit 1: click listener, bit 2: rebind all
@@ -63,7 +63,7 @@ public class LendCardsItemBinding extends LendCardItemBinding  {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(2);
-        super.g();
+        super.requestRebind();
     }
     public void setItem(@Nullable com.elvorio.share.module.main.data.LendCardsItem item) {
         this.item = item;
@@ -71,11 +71,11 @@ public class LendCardsItemBinding extends LendCardItemBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(17);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (17 == variableId) {
             setItem((com.elvorio.share.module.main.data.LendCardsItem) variable);
@@ -90,7 +90,14 @@ public class LendCardsItemBinding extends LendCardItemBinding  {
     }
 
     @Override
-    protected void c() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -150,16 +157,16 @@ public class LendCardsItemBinding extends LendCardItemBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
                 ImageBindings.loadImage(this.coverView, IteminfoGetCover, 7, null, null);
-                androidx.databinding.a.a_2.a(this.titleView, IteminfoGetTitleCn);
-                androidx.databinding.a.a_2.a(this.hasCostView, ItemLend);
-                androidx.databinding.a.a_2.a(this.statusView, ItemgetLendDaysStr);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, IteminfoGetTitleCn);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hasCostView, ItemLend);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, ItemgetLendDaysStr);
                 this.statusView.setTextColor(Itemcolor);
-                androidx.databinding.a.a_2.a(this.dayCostView, stringItemHasCostTimeCoinItemDayCostLend);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dayCostView, stringItemHasCostTimeCoinItemDayCostLend);
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -168,10 +175,10 @@ public class LendCardsItemBinding extends LendCardItemBinding  {
         return false;
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        g();
+        requestRebind();
     }
 }

@@ -86,7 +86,7 @@ public class LogisticsContactsBinding extends LogisticsContactBinding {
     }
 
     public void setContactsInfo(@Nullable com.elvorio.share.module.merchant.data.LogisticsContactsInfo ContactsInfo) {
-        this.contactsInfo = ContactsInfo;
+        this.mLogisticsContact = ContactsInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -94,12 +94,19 @@ public class LogisticsContactsBinding extends LogisticsContactBinding {
         super.requestRebind();
     }
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(2);
         super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 
     @Override
@@ -111,8 +118,8 @@ public class LogisticsContactsBinding extends LogisticsContactBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.elvorio.share.module.merchant.data.LogisticsContactsInfo contactsInfo = this.contactsInfo;
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        com.elvorio.share.module.merchant.data.LogisticsContactsInfo contactsInfo = this.mLogisticsContact;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
         java.lang.String contactsInfoCompanyName = null;
         java.lang.String contactsInfoPhone = null;
         java.lang.String contactsInfoText = null;
@@ -134,7 +141,7 @@ public class LogisticsContactsBinding extends LogisticsContactBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // The listener is handed on unchanged, including null.
-            com.elvorio.share.adapter.ViewBindings.setOnClick(this.callButton, clickListener, null);
+            com.elvorio.share.adapter.ViewBindings.setOnClickWithThrottle(this.callButton, clickListener, null);
         }
     }
 

@@ -20,7 +20,7 @@ import com.elvorio.share.module.card.data.LogisticsCodeItem;
 public class LogisticsItemBindingImpl extends LogisticsItemBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     private static final SparseIntArray viewIds = null;
 
@@ -33,11 +33,11 @@ public class LogisticsItemBindingImpl extends LogisticsItemBinding {
     // 0x1: item changed, 0x2: clickListener changed, 0x4: rebind everything
     private long dirtyFlags = -1L;
 
-    public LogisticsItemBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, includes, viewIds));
+    public LogisticsItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, viewIds));
     }
 
-    private LogisticsItemBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private LogisticsItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
         this.rootLayout = (LinearLayout) bindings[0];
@@ -46,8 +46,8 @@ public class LogisticsItemBindingImpl extends LogisticsItemBinding {
         this.nameText.setTag(null);
         this.iconView = (ImageView) bindings[2];
         this.iconView.setTag(null);
-        b(root);
-        forceRebind();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
@@ -59,7 +59,7 @@ public class LogisticsItemBindingImpl extends LogisticsItemBinding {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(2);
-        super.g();
+        super.requestRebind();
     }
 
     /**
@@ -71,11 +71,11 @@ public class LogisticsItemBindingImpl extends LogisticsItemBinding {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(17);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Ids 17 and 2 map to item and listener. Anything else returns false.
         if (17 == variableId) {
@@ -89,7 +89,14 @@ public class LogisticsItemBindingImpl extends LogisticsItemBinding {
     }
 
     @Override
-    protected void c() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -120,13 +127,13 @@ public class LogisticsItemBindingImpl extends LogisticsItemBinding {
             ViewBindings.setOnClickWithThrottle(this.rootLayout, clickListener, null);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.a.a_2.a(this.nameText, itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, itemName);
             ViewBindings.setGone(this.iconView, itemSelectedViewGONE);
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -136,10 +143,10 @@ public class LogisticsItemBindingImpl extends LogisticsItemBinding {
      * 0x4 is in both masks 0x5 and 0x6, so the first bind sets the text, the icon and the click
      * handler.
      */
-    public void forceRebind() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        g();
+        requestRebind();
     }
 }

@@ -94,7 +94,7 @@ public class MeIndexBinding extends MeIndexBaseBinding {
         this.container.setTag(null);
 
         setRootTag(view);
-        this.initBinding();
+        this.invalidateAll();
     }
 
     @Override
@@ -117,6 +117,13 @@ public class MeIndexBinding extends MeIndexBaseBinding {
             variableSet = false;
         }
         return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 
     @Override
@@ -203,7 +210,7 @@ public class MeIndexBinding extends MeIndexBaseBinding {
         }
         return false;
     }
-    public void initBinding() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }

@@ -97,6 +97,13 @@ public class MeTopMenuItemBinding extends MeTopMenuBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
@@ -162,7 +169,7 @@ public class MeTopMenuItemBinding extends MeTopMenuBinding  {
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            Drawables.a(this.dividerView, 0, ViewDataBinding.a(this.dividerView, R.color.red), 0, null, 0.0F, 0.0F, 3.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0, 0,
+            Drawables.a(this.dividerView, 0, getColorFromResource(this.dividerView, R.color.red), 0, null, 0.0F, 0.0F, 3.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0, 0,
                     null, null, 0.0F, null, null, null, null, null, null, null, null, null, null, 0, null, 0, null,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0, 0, null, null, 0.0F, null, null,
                     null, null, null, null, null, null, null, null, 0, null, 0, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,

@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.elvorio.share.common.adapter.HtmlBindingAdapter;
-import com.elvorio.share.common.adapter.ImageBindingAdapter;
+import com.elvorio.share.adapter.ImageBindings;
+import com.elvorio.share.adapter.TextViewBindings;
 import com.elvorio.share.module.merchant.data.MerchantGameData;
 
 public class MerchantGameItemBinding extends MerchantGameBinding {
@@ -62,7 +62,7 @@ public class MerchantGameItemBinding extends MerchantGameBinding {
 		this.profitText.setTag((Object)null);
 
 		this.setRootTag(root);
-		this.markDirty();
+		this.invalidateAll();
 	}
 
 	public void setClickListener(@Nullable View.OnClickListener clickListener) {
@@ -89,6 +89,13 @@ public class MerchantGameItemBinding extends MerchantGameBinding {
 			this.setClickListener((View.OnClickListener)variable);
 		}
 		return true;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		switch (localFieldId) {
+		}
+		return false;
 	}
 
 	@Override
@@ -138,12 +145,12 @@ public class MerchantGameItemBinding extends MerchantGameBinding {
 		}
 
 		if ((dirtyFlags & 5L) != 0L) {
-			ImageBindingAdapter.loadImage(this.coverImage, image, 7,  null, null);
+			ImageBindings.loadImage(this.coverImage, image, 7,  null, null);
 			TextViewBindingAdapter.setText(this.titleText,titleCn);
 			TextViewBindingAdapter.setText(this.totalAmountText,totalAmountStr);
 			TextViewBindingAdapter.setText(this.numText,numStr);
 
-			HtmlBindingAdapter.setHtml(this.profitText, profitStr);
+			TextViewBindings.setHtml(this.profitText, profitStr);
 		}
 	}
 
@@ -155,7 +162,7 @@ public class MerchantGameItemBinding extends MerchantGameBinding {
 	}
 
 	/** Marks every binding as changed and schedules a rebind. */
-	public void markDirty() {
+	public void invalidateAll() {
 		synchronized(this) {
 			this.mDirtyFlags = 4L;
 		}

@@ -12,7 +12,7 @@ import com.elvorio.share.adapter.ViewBindings;
 public class PayChannelItemBinding extends PayChannelBindingBase {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
 
@@ -26,11 +26,11 @@ public class PayChannelItemBinding extends PayChannelBindingBase {
     @NonNull
     private final android.widget.ImageView selectedView;
 
-    public PayChannelItemBinding(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public PayChannelItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private PayChannelItemBinding(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private PayChannelItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -40,8 +40,8 @@ public class PayChannelItemBinding extends PayChannelBindingBase {
         this.nameView.setTag(null);
         this.selectedView = (android.widget.ImageView) bindings[3];
         this.selectedView.setTag(null);
-        b(root);
-        markDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // bit 0: item, bit 1: click listener, bit 2: rebind all
@@ -53,7 +53,7 @@ public class PayChannelItemBinding extends PayChannelBindingBase {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(2);
-        super.g();
+        super.requestRebind();
     }
 
     public void setItem(@Nullable com.elvorio.share.common.data.PayChannelItem item) {
@@ -62,11 +62,11 @@ public class PayChannelItemBinding extends PayChannelBindingBase {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(17);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (17 == variableId) {
             setItem((com.elvorio.share.common.data.PayChannelItem) variable);
@@ -79,7 +79,14 @@ public class PayChannelItemBinding extends PayChannelBindingBase {
     }
 
     @Override
-    protected void c() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -110,13 +117,13 @@ public class PayChannelItemBinding extends PayChannelBindingBase {
         if ((dirtyFlags & 0x5L) != 0) {
 
             ImageBindings.loadImage(this.logoView, itemLogo, 0, null, null);
-            androidx.databinding.a.a_2.a(this.nameView, itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, itemName);
             ViewBindings.setGone(this.selectedView, selectedViewGone);
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -125,10 +132,10 @@ public class PayChannelItemBinding extends PayChannelBindingBase {
         return false;
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        g();
+        requestRebind();
     }
 }

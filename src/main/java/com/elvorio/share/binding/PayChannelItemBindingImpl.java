@@ -82,7 +82,7 @@ public class PayChannelItemBindingImpl extends PayChannelBinding {
     }
 
     public void setClickHandler(@Nullable android.view.View.OnClickListener ClickHandler) {
-        this.clickListener = ClickHandler;
+        this.mClickListener = ClickHandler;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -90,12 +90,19 @@ public class PayChannelItemBindingImpl extends PayChannelBinding {
         super.requestRebind();
     }
     public void setItem(@Nullable com.elvorio.share.common.data.PayChannelItem Item) {
-        this.payChannel = Item;
+        this.mPayChannel = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(17);
         super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 
     @Override
@@ -106,11 +113,11 @@ public class PayChannelItemBindingImpl extends PayChannelBinding {
             mDirtyFlags = 0;
         }
         boolean itemSelected = false;
-        com.elvorio.share.common.data.PayChannelItem item = this.payChannel;
+        com.elvorio.share.common.data.PayChannelItem item = this.mPayChannel;
         java.lang.String itemName = null;
         java.lang.String itemLogo = null;
         java.lang.String itemDesc = null;
-        android.view.View.OnClickListener clickHandler = this.clickListener;
+        android.view.View.OnClickListener clickHandler = this.mClickListener;
         int itemStatus = 0;
         boolean itemStatusSuccess = false;
 

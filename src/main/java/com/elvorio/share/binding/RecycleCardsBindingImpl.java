@@ -55,7 +55,7 @@ public class RecycleCardsBindingImpl extends RecycleCardsBinding  {
         this.stateText.setTag(null);
         this.actionView.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     public void setClickListener(@Nullable View.OnClickListener ClickListener) {
@@ -84,6 +84,13 @@ public class RecycleCardsBindingImpl extends RecycleCardsBinding  {
             variableSet = false;
         }
         return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 
     @Override
@@ -178,7 +185,7 @@ public class RecycleCardsBindingImpl extends RecycleCardsBinding  {
         }
         return false;
     }
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }

@@ -25,4 +25,9 @@ public abstract class RecyclerRefreshBaseBinding extends ViewDataBinding {
         this.refreshLayout = refreshLayout;
         this.titleBar = titleBar;
     }
+
+    protected RecyclerRefreshBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
+        this(_bindingComponent, _root, _localFieldCount, recyclerView, refreshLayout, null);
+    }
 }

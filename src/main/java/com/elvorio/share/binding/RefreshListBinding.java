@@ -38,13 +38,20 @@ public class RefreshListBinding extends ListRefreshBinding  {
         this.layoutRoot = (android.widget.LinearLayout) bindings[0];
         this.layoutRoot.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 
     @Override
@@ -61,7 +68,7 @@ public class RefreshListBinding extends ListRefreshBinding  {
             return mDirtyFlags != 0;
         }
     }
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // A single bit is enough, since no variable has its own flag.
             mDirtyFlags = 0x1L;

@@ -115,6 +115,13 @@ public class ScannerQrBindingImpl extends ScannerQrBinding {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      switch (localFieldId) {
+      }
+      return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
@@ -171,7 +178,7 @@ public class ScannerQrBindingImpl extends ScannerQrBinding {
         ViewBindings.setVisible(this.detailButton, qrInfoShowDetail);
         ViewBindings.setVisible(this.knowButton, qrInfoShowIKnow);
         ViewBindings.setVisible(this.mboundView2, qrInfoCodeTypeTwo);
-        TextViewBindings.setText(this.mboundView2, recyclePriceText);
+        TextViewBindingAdapter.setText(this.mboundView2, recyclePriceText);
         ViewBindings.setVisible(this.mboundView3, qrInfoStartDateNotNull);
         TextViewBindingAdapter.setText(this.mboundView3, startDateText);
         ViewBindings.setVisible(this.mboundView4, qrInfoLendDaysNotNull);

@@ -79,7 +79,7 @@ public class ShareCardItemBinding extends ShareCardsItemBinding  {
         setRootTag(root);
         // This replaces the all-ones start value with 0x4, so the first pass also runs the
         // one-time styling block.
-        markAllDirty();
+        invalidateAll();
     }
 
     /**
@@ -119,6 +119,13 @@ public class ShareCardItemBinding extends ShareCardsItemBinding  {
             variableSet = false;
         }
         return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 
     @Override
@@ -251,7 +258,7 @@ public class ShareCardItemBinding extends ShareCardsItemBinding  {
             return mDirtyFlags != 0;
         }
     }
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }

@@ -122,6 +122,13 @@ public class ShareLibraryItemBinding2 extends ShareLibraryItemBinding {
 	}
 
 	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		switch (localFieldId) {
+		}
+		return false;
+	}
+
+	@Override
 	protected void executeBindings() {
 		long dirtyFlags = 0;
 		// The flags are read and cleared atomically so that a setter running during this pass

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 public class TextPairBindingImpl extends TwoTextBindingBase {
 
     @Nullable
-    private static final ViewDataBinding.b_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     private static final SparseIntArray viewIds = null;
     @NonNull
@@ -24,12 +24,12 @@ public class TextPairBindingImpl extends TwoTextBindingBase {
     // 0x1: subtitle changed, 0x2: title changed, 0x4: rebind everything
     private long dirtyFlags = -1L;
 
-    public TextPairBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public TextPairBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the array size: the root plus two text views.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, includes, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, viewIds));
     }
 
-    private TextPairBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private TextPairBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[2]
                 , (TextView) bindings[1]
@@ -38,8 +38,8 @@ public class TextPairBindingImpl extends TwoTextBindingBase {
         this.subtitleView.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        b(root);
-        forceRebind();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -49,11 +49,11 @@ public class TextPairBindingImpl extends TwoTextBindingBase {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(3);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Any id other than 12 or 3 returns false and changes nothing.
         if (12 == variableId) {
@@ -74,11 +74,18 @@ public class TextPairBindingImpl extends TwoTextBindingBase {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(12);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
-    protected void c() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -88,15 +95,15 @@ public class TextPairBindingImpl extends TwoTextBindingBase {
         String title = this.title;
 
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.a.a_2.a(this.subtitleView, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            androidx.databinding.a.a_2.a(this.titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -105,10 +112,10 @@ public class TextPairBindingImpl extends TwoTextBindingBase {
     /**
      * Sets only 0x4, which both masks include, so both text views are written.
      */
-    public void forceRebind() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        g();
+        requestRebind();
     }
 }

@@ -77,12 +77,19 @@ public class TimeCoinLogItemBinding extends TimeCoinLogsBaseBinding  {
     }
 
     public void setInfo(@Nullable TimeCoinLogsInfo Info) {
-        this.info = Info;
+        this.timeCoinLogs = Info;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(17);
         super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 
     @Override
@@ -94,7 +101,7 @@ public class TimeCoinLogItemBinding extends TimeCoinLogsBaseBinding  {
         }
         java.lang.String InfoTitle = null;
         java.lang.String InfoValue = null;
-        com.elvorio.share.module.common.data.TimeCoinLogsInfo Info = info;
+        com.elvorio.share.module.common.data.TimeCoinLogsInfo Info = timeCoinLogs;
         java.lang.String InfoTime = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -11,7 +11,7 @@ import com.elvorio.share.app.ext.dp
 import com.elvorio.share.app.ext.hasNoItems
 import com.elvorio.share.app.ext.resColor
 import com.elvorio.share.a.util.ClipboardHelper
-import com.elvorio.share.binding.RecyclerRefreshBinding2
+import com.elvorio.share.binding.RecyclerRefreshBaseBinding
 import com.elvorio.share.binding.ShopOrderHallBinding
 import com.elvorio.share.common.base.BaseListFragment
 import com.elvorio.share.common.binding.BindingType
@@ -31,7 +31,7 @@ import ktx.common.ToastUtils
 import ktx.common.clickThrottle
 import ktx.event.bus.MessageBus
 
-class MerchantOrderFragment : BaseListFragment<RecyclerRefreshBinding2, ShopOrderHallViewModel>() {
+class MerchantOrderFragment : BaseListFragment<RecyclerRefreshBaseBinding, ShopOrderHallViewModel>() {
 
     /**
      * Read once on first use. Falls back to tab 0 when the fragment was created without arguments.

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elvorio.share.module.merchant.data.GameSelectListInfo;
 
-public abstract class GameSelectItemBinding extends ViewDataBinding {
+public abstract class MerchantSelectCardItemBinding extends ViewDataBinding {
 
   @Bindable
   protected GameSelectListInfo item;
@@ -20,7 +20,7 @@ public abstract class GameSelectItemBinding extends ViewDataBinding {
   @NonNull
   public final TextView nameView;
 
-  protected GameSelectItemBinding(Object bindingComponent, View root, int localFieldCount,
+  protected MerchantSelectCardItemBinding(Object bindingComponent, View root, int localFieldCount,
       TextView nameText) {
     super(bindingComponent, root, localFieldCount);
     this.nameView = nameText;
