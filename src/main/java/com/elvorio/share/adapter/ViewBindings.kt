@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import androidx.databinding.BindingAdapter
 import com.elvorio.share.R
 import com.elvorio.share.ShareContext
-import util.ktx.ToastUtils
-import util.ktx.click
+import app.ext.ToastUtils
+import core.ui.onClick
 
 object ViewBindings {
 
@@ -17,7 +17,7 @@ object ViewBindings {
         val layoutParams: ViewGroup.LayoutParams? = view.getLayoutParams()
         if (layoutParams is ViewGroup.MarginLayoutParams) {
             (layoutParams as ViewGroup.MarginLayoutParams).topMargin =
-                ToastUtils.dp2px(ShareContext, marginTop)
+                ToastUtils.dp2px(ShareContext.INSTANCE, marginTop)
         }
     }
 
@@ -32,7 +32,7 @@ object ViewBindings {
             view.setTag(R.id.link, link)
             // The click handler captures this link value, so rebinding is needed to change the
             // target.
-            view.click {
+            view.onClick {
                 if (link != null) {
                     ezy.router.e.e.a(link).a(view.context)
                 }

@@ -1,7 +1,7 @@
 package com.elvorio.share.extensions
 
 import android.view.View
-import util.ktx.ToastUtils
+import app.ext.ToastUtils
 
 /**
  * Converts using this view's context density.

@@ -1,0 +1,11 @@
+package core.ui
+
+import android.view.View
+import com.elvorio.share.adapter.ViewBindings
+
+/**
+ * A click that counts once a second at most, through the app's throttled click listener.
+ */
+fun View.onClick(action: (View) -> Unit) {
+    ViewBindings.setOnClickWithThrottle(this, View.OnClickListener(action), null)
+}
