@@ -1,22 +1,22 @@
 package com.elvorio.share
 
 import android.content.Context
-import base.app.BaseApplication
+import android.app.Application
+import androidx.multidex.MultiDex
+import com.squareup.leakcanary.LeakCanary
 import kotlin.jvm.internal.Ref
-import lib.leak.core.LeakDetector
-import lib.loader.core.install.BaseContextInstaller
 
-class App : BaseApplication() {
+class App : Application() {
     override fun attachBaseContext(base: Context) {
         // The base context installer runs only after the superclass has attached the base context.
         super.attachBaseContext(base)
-        BaseContextInstaller.install(base)
+        MultiDex.install(base)
     }
 
     override fun onCreate() {
         super.onCreate()
         // The leak analyzer process skips all app setup, so INSTANCE stays unset there.
-        if (LeakDetector.isInAnalyzerProcess(this)) return
+        if (LeakCanary.isInAnalyzerProcess(this)) return
         INSTANCE = this
         AppInitializer.initialize(this)
         registerActivityTracker()

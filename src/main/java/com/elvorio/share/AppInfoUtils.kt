@@ -19,7 +19,7 @@ object AppInfoUtils {
                 "1.1.4",
                 Build.VERSION.RELEASE,
                 Locale.getDefault().language,
-                Locale.getDefault().country.toLowerCase(),
+                Locale.getDefault().country.lowercase(),
                 resolveChannel(context),
                 10010400)
     }

@@ -10,21 +10,28 @@ import com.elvorio.share.common.callback.EmptyCallback
 import com.elvorio.share.common.callback.ErrorCallback
 import com.elvorio.share.common.callback.LoadingCallback
 import com.elvorio.share.a.net.RetrofitFactory
-import com.elvorio.share.api2.UserApi2
+import com.elvorio.share.api2.user
 import com.tencent.bugly.Bugly
 import com.tencent.bugly.beta.Beta
 import com.tencent.bugly.crashreport.CrashReport
 import com.tencent.stat.StatConfig
 import com.tencent.stat.StatService
 import app.device.DeviceIdentity
-import core.net.api.Api
+import com.elvishew.xlog.LogConfiguration
+import com.elvishew.xlog.XLog
+import com.elvishew.xlog.formatter.border.DefaultBorderFormatter
+import com.elvishew.xlog.formatter.message.json.DefaultJsonFormatter
+import com.github.moduth.blockcanary.BlockCanary
+import com.github.moduth.blockcanary.BlockCanaryContext
+import com.squareup.leakcanary.LeakCanary
+import core.network.api.Api
 import core.net.api.SessionManager
 import core.util.ProcessUtils
-import lib.block.core.monitor.BlockMonitor
-import lib.block.core.monitor.BlockMonitorContext
-import lib.leak.core.LeakDetector
-import lib.logging.core.LogConfig
-import lib.logging.core.Logger
+import ezy.container.Registry
+import ezy.handy.preference.PreferenceHolder
+import ezy.router.Router
+import ezy.sdk3rd.social.PlatformConfig
+import io.reactivex.plugins.RxJavaPlugins
 import retrofit2.Retrofit
 
 @SuppressLint("CheckResult")
@@ -40,7 +47,7 @@ object AppInitializer {
         // The SDK, router and auth setup run only in the main process.
         if (ProcessUtils.isMainProcess(app)) {
             // This runs first so errors raised by the later setup steps reach ErrorLogConsumer.
-            io.reactivex.g.a_2.a(ErrorLogConsumer)
+            RxJavaPlugins.setErrorHandler(ErrorLogConsumer.INSTANCE)
             // The user agent, preferences and device info are set up here before the steps that
             // follow.
             setupSdk(app)
@@ -55,8 +62,8 @@ object AppInitializer {
             setupAuth(app)
             attachContext(app)
             setupEmptyHook(app)
-            LeakDetector.install(app)
-            BlockMonitor.install(app, BlockMonitorContext()).start()
+            LeakCanary.install(app)
+            BlockCanary.install(app, BlockCanaryContext()).start()
 
             // Crash reporting, statistics and the placeholder run off the main thread, and nothing
             // waits for them.
@@ -72,18 +79,18 @@ object AppInitializer {
     }
 
     private fun loadLaunchConfig() {
-        UserApi2.userService(Api).launchConfig().c(LaunchConfigHandler)
+        Api.user().getAppConfig().subscribe(LaunchConfigHandler)
     }
 
     private fun setupCrashReporting(application: Application) {
         val channel = AppInfoUtils.resolveChannel(application)
-        Logger.log("==========> channel = $channel")
+        XLog.d("==========> channel = $channel")
         Beta.autoInit = true
         Beta.autoCheckUpgrade = true
         Beta.autoDownloadOnWifi = true
         Beta.enableHotfix = false
         Beta.appChannel = channel
-        Beta.upgradeListener = UpgradeCallback
+        Beta.upgradeListener = UpgradeCallback.INSTANCE
         // The same channel is passed to Beta and to the crash strategy, so both report the same
         // value.
         Bugly.init(application, "YOUR_BUGLY_APP_ID", false)
@@ -96,33 +103,33 @@ object AppInitializer {
     }
 
     private fun setupLoadSir() {
-        LoadSir.a()
+        LoadSir.beginBuilder()
                 .addCallback(ErrorCallback())
                 .addCallback(EmptyCallback())
                 .addCallback(LoadingCallback())
                 .setDefaultCallback(LoadingCallback::class.java)
-                .a()
+                .commit()
     }
 
     private fun registerContainers(application: Application) {
-        ezy.container.b_2.a(Context::class.java, true) { application }
+        Registry.put(Context::class.java, true) { application }
         // Retrofit is built by a factory, and the true argument is passed as in the Context
         // registration.
-        ezy.container.b_2.a(Retrofit::class.java, true) { RetrofitFactory(application).createRetrofit() }
+        Registry.put(Retrofit::class.java, true) { RetrofitFactory(application).createRetrofit() }
     }
 
     @SuppressLint("MissingPermission")
     private fun setupSdk(application: Application) {
         System.setProperty("http.agent", AppInfoUtils.makeUserAgent(application))
-        ezy.sdk3rd.social.c_2.a("YOUR_WECHAT_APP_ID")
-        ezy.sdk3rd.social.c_2.a()
-        val logConfig = LogConfig.Builder().apply {
+        PlatformConfig.useWeixin("YOUR_WECHAT_APP_ID")
+        PlatformConfig.usePayments()
+        val logConfig = LogConfiguration.Builder().apply {
             tag("pyq.mgsj")
-            formatter(com.elvishew.xlog.formatter.a.b_2())
-            secondaryFormatter(com.elvishew.xlog.formatter.b.a.a_2())
+            borderFormatter(DefaultBorderFormatter())
+            jsonFormatter(DefaultJsonFormatter())
         }
-        Logger.init(logConfig.build())
-        ezy.handy.preference.b_2.a(application)
+        XLog.init(logConfig.build())
+        PreferenceHolder.init(application)
         DeviceIdentity.collectDeviceInfo(application)
     }
 
@@ -139,9 +146,10 @@ object AppInitializer {
     private fun setupPlaceholder(application: Application) {}
 
     private fun setupRouter(application: Application) {
-        ezy.router.e.b(arrayOf("app"))
-        ezy.router.e.a(arrayOf("mgsj"))
-        ezy.router.e.a(WebRouteHandler(application))
+        Router.registerSchemes(arrayOf("app"))
+        Router.registerHosts(arrayOf("mgsj"))
+        Router.addHandler(WebRouteHandler(application))
+        RouteTable.register()
     }
 
     private fun setupAuth(application: Application) {

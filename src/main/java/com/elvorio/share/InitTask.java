@@ -16,6 +16,6 @@ final class InitTask implements Runnable {
     public final void run() {
         // Observes forever, so it is never removed and keeps reporting for the life of the
         // process.
-        UserViewModel.INSTANCE.getUidData().observeForever(new AccountUidObserver(this));
+        UserViewModel.INSTANCE.getMediator().observeForever(new AccountUidObserver(this));
     }
 }

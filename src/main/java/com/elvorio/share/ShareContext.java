@@ -10,6 +10,6 @@ public final class ShareContext extends ContextWrapper {
     public final static ShareContext INSTANCE = new ShareContext();
 
     private ShareContext() {
-        super(App.Companion.getInstance());
+        super(App.INSTANCE);
     }
 }

@@ -1,15 +1,16 @@
 package com.elvorio.share
 
-import com.elvorio.share.feature.login.api.getLoginApi
+import com.elvorio.share.api.login.login
 import com.elvorio.share.callback.ShareStateHolder
-import core.net.api.Api
+import core.network.api.Api
+import io.reactivex.Observable
 import core.net.api.SessionManager
 
 class TokenRefreshCallbacks : SessionManager.Listener {
     override fun onTokenRefreshRequired() {
         // This throws if there is no current token or it has no refresh token.
-        getLoginApi(Api).refreshUser(SessionManager.currentToken()?.refreshToken!!).a(io.reactivex.m.b())
-                .c(TokenSaveConsumer)
+        Api.login().refreshUser(SessionManager.currentToken()?.refreshToken!!).onErrorResumeNext(Observable.empty())
+                .subscribe(TokenSaveConsumer)
     }
 
     override fun onTokenStateChanged(newState: Int) {

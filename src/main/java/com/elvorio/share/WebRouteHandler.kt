@@ -1,19 +1,21 @@
 package com.elvorio.share
 
 import android.app.Application
-import core.util.BundleExtras
+import ezy.router.RouteHandler
+import ezy.router.RouteRequest
+import ezy.router.Router
 
-class WebRouteHandler(private val app: Application) : ezy.router.a_2 {
-    override fun a(request: ezy.router.b_2): Boolean {
-        val url = request.h().toString()
+class WebRouteHandler(private val app: Application) : RouteHandler {
+    override fun handle(request: RouteRequest): Boolean {
+        val url = request.uri.toString()
         // Only http and https URLs are handled, and any other scheme returns false so other
         // handlers can take it.
         if (url.startsWith("http://") || url.startsWith("https://")) {
-            val route = ezy.router.e.a("web/webActivity")
+            val route = Router.build("web/webActivity")
             // The full URL travels to the web activity in the "web_url" extra.
-            route.a { BundleExtras.put(this, "web_url", url) }
+            route.with { putString("web_url", url) }
             // The route is opened with the Application, not an Activity context.
-            route.a(app)
+            route.go(app)
             return true
         }
         return false

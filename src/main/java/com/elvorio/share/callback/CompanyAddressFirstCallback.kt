@@ -11,6 +11,6 @@ class CompanyAddressFirstCallback(private val callback: ((CompanyAddressRsp) -> 
      */
     override fun accept(t: CompanyAddressRsp?) {
         callback?.invoke(t!!)
-        UserViewModel.companyAddressLiveData.value = t
+        UserViewModel.INSTANCE.companyAddressLiveData.value = t
     }
 }

@@ -2,20 +2,23 @@ package com.elvorio.share.callback;
 
 import android.annotation.SuppressLint;
 
-import androidx.lifecycle.A;
-import androidx.lifecycle.q;
-import androidx.lifecycle.s;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.elvorio.share.common.base.BaseActivity;
 import com.elvorio.share.card.api.GameApiKt;
-import com.elvorio.share.api2.UserApi2;
+import com.elvorio.share.api2.UserApi2Kt;
 import com.elvorio.share.module.card.data.CompanyAddressRsp;
 import com.elvorio.share.module.common.data.User;
 
-import io.reactivex.m;
+import core.arch.rx.AutoDisposeKt;
+import core.network.api.Api;
 
-import kotlin.j;
-import kotlin.jvm.a.l;
+import io.reactivex.Observable;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -24,7 +27,7 @@ import org.jetbrains.annotations.Nullable;
  * 管理当前登录用户信息、使用 LiveData 让 Activity/Fragment 间相互监听数据状态变化
  */
 @SuppressLint("CheckResult")
-public final class UserViewModel extends A {
+public final class UserViewModel extends ViewModel {
     /**
      * Process-wide singleton, so all screens share the same user and address state.
      */
@@ -32,29 +35,29 @@ public final class UserViewModel extends A {
 
     //用户信息数据状态
     @NotNull
-    private static final s<User> userLiveData = new s<>();
+    private static final MutableLiveData<User> userLiveData = new MutableLiveData<>();
 
     //公司地址数据状态
     @NotNull
-    private static final s<CompanyAddressRsp> companyAddressLiveData = new s<>();
+    private static final MutableLiveData<CompanyAddressRsp> companyAddressLiveData = new MutableLiveData<>();
 
     /**
      * Derived String state. It is fed from userLiveData by the observer registered in the static
      * block.
      */
     @NotNull
-    private static final q<String> mediator = new q<>();
+    private static final MediatorLiveData<String> mediator = new MediatorLiveData<>();
 
     private UserViewModel() {
     }
 
     @NotNull
-    public final s<User> getUserLiveData() {
+    public final MutableLiveData<User> getUserLiveData() {
         return userLiveData;
     }
 
     @NotNull
-    public final s<CompanyAddressRsp> getCompanyAddressLiveData() {
+    public final MutableLiveData<CompanyAddressRsp> getCompanyAddressLiveData() {
         return companyAddressLiveData;
     }
 
@@ -65,14 +68,14 @@ public final class UserViewModel extends A {
     static {
         // Registers the user source once, at class load. Registering it again would add a
         // duplicate source to the mediator.
-        mediator.a(userLiveData, new UserObserver(mediator));
+        mediator.addSource(userLiveData, new UserObserver(mediator));
     }
 
     /*
      * 由用户数据变化派生的数据状态
      */
     @NotNull
-    public final q<String> getMediator() {
+    public final MediatorLiveData<String> getMediator() {
         return mediator;
     }
 
@@ -81,13 +84,13 @@ public final class UserViewModel extends A {
      */
     public final void fetchUserInfo() {
         // Result is written by UserInfoConsumer; errors are not handled here.
-        UserApi2.userService(c.a.a.a_2.b).getUserInfo().a(m.b()).c(UserInfoConsumer.INSTANCE);
+        UserApi2Kt.user(Api.INSTANCE).getUserInfo().onErrorResumeNext(Observable.<User>empty()).subscribe(UserInfoConsumer.INSTANCE);
     }
 
     /*
      * 获取公司地址数据，已有缓存时直接回调
      */
-    public static void loadCompanyAddress$default(UserViewModel userViewModel, l callback, BaseActivity baseActivity, int i, Object obj) {
+    public static void loadCompanyAddress$default(UserViewModel userViewModel, Function1 callback, BaseActivity baseActivity, int i, Object obj) {
         // Bit 1 of the mask means the caller omitted callback, so it defaults to null.
         if ((i & 1) != 0) {
             callback = null;
@@ -98,25 +101,25 @@ public final class UserViewModel extends A {
         userViewModel.loadCompanyAddress(callback, baseActivity);
     }
 
-    public final void loadCompanyAddress(@Nullable final l<? super CompanyAddressRsp, j> callback, @Nullable BaseActivity<?,?> baseActivity) {
+    public final void loadCompanyAddress(@Nullable final Function1<? super CompanyAddressRsp, Unit> callback, @Nullable BaseActivity<?,?> baseActivity) {
         // A cached address short-circuits the request, and the callback runs synchronously. A null
         // callback still skips the request.
-        CompanyAddressRsp value = companyAddressLiveData.a();
+        CompanyAddressRsp value = companyAddressLiveData.getValue();
         if (value != null) {
             if (callback != null) {
                 //已有地址时直接回调
-                j jVar = callback.invoke(value);
+                Unit jVar = callback.invoke(value);
             }
             return;
         }
-        m request = GameApiKt.createGameService(c.a.a.a_2.b).getCompanyAddress();
+        Observable<CompanyAddressRsp> request = GameApiKt.createGameService(Api.INSTANCE).getCompanyAddress();
         // With an activity the request goes through the activity-bound helper; without one it is
         // subscribed directly.
         if (baseActivity != null) {
             //请求绑定到 activity
-            c.a.b.b_2.a(request, (BaseActivity) baseActivity, null, 2, null).a(new CompanyAddressFirstCallback(callback));
+            AutoDisposeKt.autoDispose(request, (BaseActivity) baseActivity).subscribe(new CompanyAddressFirstCallback(callback));
         } else {
-            request.c(new CompanyAddressSecondCallback(callback));
+            request.subscribe(new CompanyAddressSecondCallback(callback));
         }
 
     }

@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat;
 
 import com.elvorio.share.ShareContext;
 
-import ui.ToastUtils;
+import app.ext.ToastUtils;
 
 /**
  * Resource method extension

@@ -5,24 +5,24 @@ import android.os.Build;
 import com.google.gson.JsonSyntaxException;
 import com.elvorio.share.AppInitializer;
 
-import account.session.SessionManager;
+import core.net.api.SessionManager;
 
 import ezy.app.data.Error;
 import ezy.app.data.Token;
 
 import java.io.IOException;
 
-import kotlin.text.s;
+import kotlin.text.StringsKt;
 
-import okhttp3.E;
-import okhttp3.K;
-import okhttp3.O;
-import okhttp3.Q;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Toast message when API error occurred
  */
-final class ErrorResponseInterceptor implements E {
+final class ErrorResponseInterceptor implements Interceptor {
 
     final RetrofitFactory contextProvider;
     final String userAgent;
@@ -33,37 +33,37 @@ final class ErrorResponseInterceptor implements E {
     }
 
     @Override
-    public final O a(E.a_2 chain) throws IOException {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
 
-        final K request = chain.d();
+        final Request request = chain.request();
 
-        final K.a_2 requestBuilder = request.f();
+        final Request.Builder requestBuilder = request.newBuilder();
 
         // Every request gets the User-Agent header, logged in or not.
-        requestBuilder.a("User-Agent", userAgent);
+        requestBuilder.header("User-Agent", userAgent);
 
         if (SessionManager.INSTANCE.isLoggedIn()) {
             final Token token = SessionManager.INSTANCE.getToken();
             // If the session says logged in but holds no token, the header becomes "Bearer null".
-            requestBuilder.a("Authorization", "Bearer " + (token != null ? token.getAccessToken() : null));
+            requestBuilder.header("Authorization", "Bearer " + (token != null ? token.getAccessToken() : null));
         }
 
-        final O response = chain.a(requestBuilder.a());
+        final Response response = chain.proceed(requestBuilder.build());
 
-        final int responseCode = response.n();
+        final int responseCode = response.code();
 
         // 401 responses get no toast, and neither does 200; every other code is checked for an
         // error body.
         if (responseCode != 401) {
             if (responseCode != 200) {
-                final Q response_body = response.l();
+                final ResponseBody response_body = response.body();
                 if (response_body != null) {
                     Error error = null;
 
                     try {
                         // Reading the body consumes it, so later readers of this response see it
                         // already drained.
-                        error = contextProvider.getGson().fromJson(response_body.q(), Error.class);
+                        error = contextProvider.getGson().fromJson(response_body.string(), Error.class);
 
                     } catch (JsonSyntaxException ignored) {
                         // deserialize error
@@ -73,7 +73,7 @@ final class ErrorResponseInterceptor implements E {
                         final String message = error.getMessage();
 
                         // Blank or null messages are not shown.
-                        if (message  != null && !s.a(message)) {
+                        if (message  != null && !StringsKt.isBlank(message)) {
                             // The toast is posted to the main thread because interceptors run on
                             // the network thread; API 28 and up use the context's main executor.
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {

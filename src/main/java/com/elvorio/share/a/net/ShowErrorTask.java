@@ -2,7 +2,7 @@ package com.elvorio.share.a.net;
 
 import ezy.app.data.Error;
 
-import ui.ToastUtils;
+import app.ext.ToastUtils;
 
 /**
  * Toasts the error's own message at run time; used below API 28 on the main handler.
@@ -20,7 +20,7 @@ final class ShowErrorTask implements Runnable {
 
     @Override
     public final void run() {
-        ToastUtils.showToast$default(owner.contextProvider.getContext(), error.getMessage(), 0, 0, 6, null);
+        ToastUtils.show(owner.contextProvider.getContext(), error.getMessage());
     }
 
 }

@@ -2,7 +2,7 @@ package com.elvorio.share.a.net;
 
 import ezy.app.data.Error;
 
-import ui.ToastUtils;
+import app.ext.ToastUtils;
 
 /**
  * Toasts a message already checked to be non-blank; used on API 28 and above.
@@ -23,6 +23,6 @@ final class ShowMessageTask implements Runnable {
 
     @Override
     public final void run() {
-        ToastUtils.showToast$default(owner.contextProvider.getContext(), message, 0, 0, 6, null);
+        ToastUtils.show(owner.contextProvider.getContext(), message);
     }
 }

@@ -1,14 +1,14 @@
 package com.elvorio.share.common.base;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.Observer;
 
-import b.b.a.e;
+import base.log.util.Logger;
 
 /**
  * Maps loading states to screen changes: 0 shows the progress dialog, 1 loading, 2 a refresh load,
  * 3 error, 4 empty or success, 5 success.
  */
-final class ActivityLoadingObserver<T> implements t<Integer> {
+final class ActivityLoadingObserver<T> implements Observer<Integer> {
     final BaseActivity activity;
 
     ActivityLoadingObserver(BaseActivity activity) {
@@ -16,8 +16,8 @@ final class ActivityLoadingObserver<T> implements t<Integer> {
     }
 
     @Override
-    public final void a(Integer loadingState) {
-        e.b("loadingEvent==>" + loadingState);
+    public final void onChanged(Integer loadingState) {
+        Logger.log("loadingEvent==>" + loadingState);
         // A null state or a value outside 0 to 5 changes nothing on screen.
         if(loadingState != null && loadingState.intValue() == 0) {
             this.activity.showProgressDialog();
@@ -26,7 +26,7 @@ final class ActivityLoadingObserver<T> implements t<Integer> {
         } else if(loadingState != null && loadingState.intValue() == 2) {
             // State 2 does nothing when refresh loading is disabled.
             if(this.activity.isRefreshLoadingEnabled()) {
-                BaseActivity.showLoadingDefault(this.activity, false, 1, null);
+                this.activity.showLoading();
             }
         } else if(loadingState != null && loadingState.intValue() == 3) {
             this.activity.showError();

@@ -17,7 +17,7 @@ final class ReloadListener implements Callback.OnReloadListener {
     @Override
     public final void onReload(View v) {
         // Loading is shown before loadData, so the reload view is replaced first.
-        BaseActivity.showLoadingDefault(this.activity, false, 1, null);
+        this.activity.showLoading();
         this.activity.loadData();
     }
 }
