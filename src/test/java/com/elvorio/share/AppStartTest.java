@@ -1,0 +1,83 @@
+package com.elvorio.share;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.elvorio.share.a.net.RetrofitFactory;
+import com.elvorio.share.module.common.data.Setting;
+import com.sun.net.httpserver.HttpServer;
+
+import ezy.container.Registry;
+import ezy.router.Router;
+
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import retrofit2.Retrofit;
+
+/** The app starts from its manifest and AppInitializer runs its steps against a local server. */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+
+    private static HttpServer server;
+    private static volatile String userAgent;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/v1/app/config", exchange -> {
+            userAgent = exchange.getRequestHeaders().getFirst("User-Agent");
+            byte[] body = "{\"agreementUrl\":\"http://127.0.0.1/agreement.html\",\"iosAppVersion\":\"1.1.4\"}"
+                    .getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        server.start();
+        System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty(RetrofitFactory.BASE_URL_PROPERTY);
+        server.stop(0);
+    }
+
+    @Test
+    public void appStartsAndInitializes() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        assertTrue(app instanceof App);
+        assertNotNull(Registry.INSTANCE.get(Retrofit.class.getName(), Retrofit.class));
+
+        // the launch config that the server sent is kept in Setting
+        for (int i = 0; i < 50 && Setting.INSTANCE.getLaunchConfig().getAgreementUrl() == null; i++) {
+            Thread.sleep(100);
+        }
+        assertEquals("http://127.0.0.1/agreement.html", Setting.INSTANCE.getLaunchConfig().getAgreementUrl());
+        assertTrue(userAgent.startsWith("com.elvorio.share/1.1.4 (Linux; U; Android "));
+
+        // a registered route starts its activity with the extras and the query
+        assertTrue(Router.build("card/post?postType=0").with(b -> {
+            b.putString("cardIds", "s1");
+            return kotlin.Unit.INSTANCE;
+        }).go(app));
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals("com.elvorio.share.module.card.ui.PostCardActivity", started.getComponent().getClassName());
+        assertEquals("0", started.getStringExtra("postType"));
+        assertEquals("s1", started.getStringExtra("cardIds"));
+    }
+}
