@@ -20,7 +20,7 @@ import ezy.router.e
 import ezy.sdk3rd.social.a_2
 import ezy.sdk3rd.social.sdk.g
 import kotlinx.android.synthetic.main.activity_login.*
-import lib.core.data.SessionManager
+import core.net.api.SessionManager
 import lib.ext.throttleClick
 import lib.ext.toast
 import util.log.core.Logger
