@@ -1,11 +1,17 @@
 package app.ext
 
 import android.content.Context
+import android.widget.Toast
 
 /**
- * The app's toast and size helpers, in one place for every caller.
+ * The app's one toast helper (the callers' many toast imports point here), with its size helpers.
  */
 object ToastUtils {
+
+    @JvmStatic
+    fun show(context: Context, msg: CharSequence?) {
+        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
+    }
 
     @JvmStatic
     fun dp2px(context: Context, dp: Number): Int =

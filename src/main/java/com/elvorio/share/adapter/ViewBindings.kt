@@ -34,7 +34,7 @@ object ViewBindings {
             // target.
             view.onClick {
                 if (link != null) {
-                    ezy.router.e.e.a(link).a(view.context)
+                    ezy.router.Router.build(link).go(view.context)
                 }
             }
         }

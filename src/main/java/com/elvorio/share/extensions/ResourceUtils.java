@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat;
 
 import com.elvorio.share.ShareContext;
 
-import ui.ToastUtils;
+import app.ext.ToastUtils;
 
 /**
  * Resource method extension
@@ -16,7 +16,7 @@ public final class ResourceUtils {
      * Converts using the application-wide context, so it works without an activity at hand.
      */
     public static final int dpToPx(float dp) {
-        return ToastUtils.dip2px(ShareContext.INSTANCE, dp);
+        return ToastUtils.dp2px(ShareContext.INSTANCE, dp);
     }
 
     /**
