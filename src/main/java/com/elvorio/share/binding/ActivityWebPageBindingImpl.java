@@ -21,7 +21,7 @@ import ezy.ui.widget.CenteredTitleBar;
 public class ActivityWebPageBindingImpl extends WebViewBindingBase  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     private static final SparseIntArray viewIds = new SparseIntArray();
     static {
@@ -35,11 +35,11 @@ public class ActivityWebPageBindingImpl extends WebViewBindingBase  {
     // 0x1: titleVisible changed, 0x2: rebind everything
     private long dirtyFlags = -1L;
 
-    public ActivityWebPageBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public ActivityWebPageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 4 is the size of the bindings array and must cover the highest slot used (3).
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, includes, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewIds));
     }
-    private ActivityWebPageBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private ActivityWebPageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ProgressBar) bindings[3]
             , (CenteredTitleBar) bindings[1]
@@ -52,8 +52,8 @@ public class ActivityWebPageBindingImpl extends WebViewBindingBase  {
         this.titleBar.setTag(null);
         // Must run before forceRebind so the root view is linked to this binding before the first
         // bind.
-        b(root);
-        forceRebind();
+        setRootTag(root);
+        invalidateAll();
     }
     /**
      * Marks bit 0x1 dirty under the lock, then notifies id 19 and schedules a rebind. The flag
@@ -65,11 +65,11 @@ public class ActivityWebPageBindingImpl extends WebViewBindingBase  {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(19);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (19 == variableId) {
             setTitleVisible((boolean) variable);
@@ -81,7 +81,12 @@ public class ActivityWebPageBindingImpl extends WebViewBindingBase  {
     }
 
     @Override
-    protected void c() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -110,7 +115,7 @@ public class ActivityWebPageBindingImpl extends WebViewBindingBase  {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
@@ -120,10 +125,10 @@ public class ActivityWebPageBindingImpl extends WebViewBindingBase  {
      * Overwrites rather than ORs the flags, so a full rebind replaces any pending single-variable
      * bits.
      */
-    public void forceRebind() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 }

@@ -58,7 +58,7 @@ public class CompanyAddressBinding2 extends CompanyAddressBinding {
         this.nameView.setTag(null);
 
         setRootTag(view);
-        this.initBinding();
+        this.invalidateAll();
     }
 
     @Override
@@ -94,6 +94,11 @@ public class CompanyAddressBinding2 extends CompanyAddressBinding {
             variableSet = false;
         }
         return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -150,7 +155,7 @@ public class CompanyAddressBinding2 extends CompanyAddressBinding {
         return false;
     }
 
-    public void initBinding() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4L;
         }

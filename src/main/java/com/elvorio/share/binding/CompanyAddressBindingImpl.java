@@ -18,7 +18,7 @@ import ezy.ui.widget.CenteredTitleBar;
 
 import tech.linjiang.android.drawable.Drawables;
 
-public class CompanyAddressBindingImpl extends CompanyAddressBinding {
+public class CompanyAddressBindingImpl extends CompanyAddressBinding3 {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -84,6 +84,11 @@ public class CompanyAddressBindingImpl extends CompanyAddressBinding {
       variableSet = false;
     }
     return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
   }
 
   @Override

@@ -37,7 +37,7 @@ public class CompanyAddressBindingImpl2 extends CompanyAddressBinding4 {
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -58,6 +58,11 @@ public class CompanyAddressBindingImpl2 extends CompanyAddressBinding4 {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
@@ -74,7 +79,7 @@ public class CompanyAddressBindingImpl2 extends CompanyAddressBinding4 {
         }
         return false;
     }
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }

@@ -20,7 +20,7 @@ import ezy.ui.widget.CenteredTitleBar;
 public class DepositTipBindingImpl extends TitleBarTextBindingBase {
 
     @Nullable
-    private static final ViewDataBinding.b_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     private static final SparseIntArray viewIds = new SparseIntArray();
 
@@ -38,12 +38,12 @@ public class DepositTipBindingImpl extends TitleBarTextBindingBase {
     // 0x1: title changed, 0x2: rebind everything
     private long dirtyFlags = -1L;
 
-    public DepositTipBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public DepositTipBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the array size, covering slots 0 to 4.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, includes, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewIds));
     }
 
-    private DepositTipBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private DepositTipBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[4]
                 , (TextView) bindings[3]
@@ -53,8 +53,8 @@ public class DepositTipBindingImpl extends TitleBarTextBindingBase {
         this.rootLayout.setTag(null);
         this.tipText = (TextView) bindings[1];
         this.tipText.setTag(null);
-        b(root);
-        forceRebind();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -64,11 +64,11 @@ public class DepositTipBindingImpl extends TitleBarTextBindingBase {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(22);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (22 == variableId) {
             setTitle((String) variable);
@@ -79,7 +79,12 @@ public class DepositTipBindingImpl extends TitleBarTextBindingBase {
     }
 
     @Override
-    protected void c() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -94,12 +99,12 @@ public class DepositTipBindingImpl extends TitleBarTextBindingBase {
             tipTextValue = title + "\u5143\u5df2\u8fdb\u5165\u4f60\u7684\u62bc\u91d1,\u5f53\u6211\u4eec\u9a8c\u6536\u6e38\u620f\u5361\u540e\u8fdb\u5165\u4f59\u989d\n\u53ef\u968f\u65f6\u63d0\u73b0";
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.a.a_2.a(this.tipText, tipTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tipText, tipTextValue);
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -108,10 +113,10 @@ public class DepositTipBindingImpl extends TitleBarTextBindingBase {
     /**
      * 0x2 falls inside the 0x3 mask, so the initial bind always writes the tip text.
      */
-    public void forceRebind() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 }

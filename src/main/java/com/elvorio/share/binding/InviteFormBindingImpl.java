@@ -55,7 +55,7 @@ public class InviteFormBindingImpl extends FormBinding2 {
             , (android.widget.LinearLayout) bindings[7]
             , (ezy.ui.widget.CenteredTitleBar) bindings[6]
             );
-        this.roundedLabel.setTag(null);
+        this.hintText.setTag(null);
         this.container = (android.widget.LinearLayout) bindings[0];
         this.container.setTag(null);
         this.factorText = (android.widget.TextView) bindings[2];
@@ -107,7 +107,7 @@ public class InviteFormBindingImpl extends FormBinding2 {
 
     @Override
     public void setBalance(double Balance) {
-        this.balance = Balance;
+        this.mBalance = Balance;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -116,7 +116,7 @@ public class InviteFormBindingImpl extends FormBinding2 {
     }
     @Override
     public void setCount(int Count) {
-        this.count = Count;
+        this.mCount = Count;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -125,12 +125,17 @@ public class InviteFormBindingImpl extends FormBinding2 {
     }
     @Override
     public void setFeeRate(float FeeRate) {
-        this.feeRate = FeeRate;
+        this.mFeeRate = FeeRate;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(11);
         super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -140,13 +145,13 @@ public class InviteFormBindingImpl extends FormBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        double balance = this.balance;
+        double balance = this.mBalance;
         java.lang.String amountString1 = null;
         java.lang.String countString = null;
-        int count = this.count;
+        int count = this.mCount;
         java.lang.String feeRateString = null;
         java.lang.String amountString2 = null;
-        float feeRate = this.feeRate;
+        float feeRate = this.mFeeRate;
 
         if ((dirtyFlags & 0x9L) != 0) {
 
@@ -174,8 +179,8 @@ public class InviteFormBindingImpl extends FormBinding2 {
 
         if ((dirtyFlags & 0x8L) != 0) {
 
-            int colorInt = getColorFromResource(this.roundedLabel, 2131099722);
-            tech.linjiang.android.drawable.Drawables.a(this.roundedLabel, (int)0, null, colorInt, java.lang.Integer.valueOf((int)1), (float)0, (float)0, (float)15, (float)0, (float)0, (float)0, (float)0,
+            int colorInt = getColorFromResource(this.hintText, 2131099722);
+            tech.linjiang.android.drawable.Drawables.a(this.hintText, (int)0, null, colorInt, java.lang.Integer.valueOf((int)1), (float)0, (float)0, (float)15, (float)0, (float)0, (float)0, (float)0,
                     null, null, null, (int)0, (int)0, null, null, (float)0, null, null, null, null, null, null, null, null, null, null, (int)0, null, (int)0, null, (float)0, (float)0, (float)0, (float)0, (float)0, (float)0, (float)0,
                     null, null, null, (int)0, (int)0, null, null, (float)0, null, null, null, null, null, null, null, null, null, null, (int)0, null, (int)0, null, (float)0, (float)0, (float)0, (float)0, (float)0, (float)0, (float)0,
                     null, null, null, (int)0, (int)0, null, null, (float)0, null, null, null, null, null, null, null, null, null, null, (int)0, null, (int)0, null, (float)0, (float)0, (float)0, (float)0, (float)0, (float)0, (float)0,

@@ -41,12 +41,17 @@ public class RecyclerRefreshBinding extends RecyclerRefreshBaseBinding {
         this.refreshLayout.setTag(null);
 
         setRootTag(view);
-        this.initBinding();
+        this.invalidateAll();
     }
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -68,7 +73,7 @@ public class RecyclerRefreshBinding extends RecyclerRefreshBaseBinding {
         }
         return false;
     }
-    public void initBinding() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }

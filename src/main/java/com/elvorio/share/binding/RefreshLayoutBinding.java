@@ -48,7 +48,7 @@ public class RefreshLayoutBinding extends RefreshListBinding3 {
         this.rootLayout.setTag(null);
 
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -68,6 +68,11 @@ public class RefreshLayoutBinding extends RefreshListBinding3 {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
@@ -76,7 +81,7 @@ public class RefreshLayoutBinding extends RefreshListBinding3 {
         }
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }

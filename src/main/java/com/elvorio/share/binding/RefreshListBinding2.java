@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 public class RefreshListBinding2 extends RecyclerRefreshTitleBarBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
@@ -23,11 +23,11 @@ public class RefreshListBinding2 extends RecyclerRefreshTitleBarBinding {
     @NonNull
     private final android.widget.LinearLayout rootLayout;
 
-    public RefreshListBinding2(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public RefreshListBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private RefreshListBinding2(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private RefreshListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.recyclerview.widget.RecyclerView) bindings[3]
                 , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
@@ -35,21 +35,26 @@ public class RefreshListBinding2 extends RecyclerRefreshTitleBarBinding {
         );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        b(root);
-        markDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // bit 0: rebind all
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    protected void c() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -58,7 +63,7 @@ public class RefreshListBinding2 extends RecyclerRefreshTitleBarBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,10 +72,10 @@ public class RefreshListBinding2 extends RecyclerRefreshTitleBarBinding {
         return false;
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 }

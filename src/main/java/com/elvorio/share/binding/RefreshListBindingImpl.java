@@ -13,7 +13,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import ezy.ui.widget.CenteredTitleBar;
 
-public class RefreshListBindingImpl extends RefreshListBinding {
+public class RefreshListBindingImpl extends RefreshListBinding4 {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -60,6 +60,11 @@ public class RefreshListBindingImpl extends RefreshListBinding {
       variableSet = false;
     }
     return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
   }
 
   @Override

@@ -47,13 +47,18 @@ public class RefreshPageBinding extends RefreshTitleBinding  {
         this.layoutRoot = (android.widget.LinearLayout) bindings[0];
         this.layoutRoot.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -70,7 +75,7 @@ public class RefreshPageBinding extends RefreshTitleBinding  {
             return mDirtyFlags != 0;
         }
     }
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // Setting 0x1 makes hasPendingBindings true until the first pass clears it.
             mDirtyFlags = 0x1L;

@@ -11,7 +11,7 @@ import com.google.android.material.R;
 public class TabPagerBinding extends TabContainerBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
@@ -24,32 +24,37 @@ public class TabPagerBinding extends TabContainerBinding {
     @NonNull
     private final android.widget.FrameLayout rootFrame;
 
-    public TabPagerBinding(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public TabPagerBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private TabPagerBinding(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private TabPagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.FrameLayout) bindings[1]
                 , (com.google.android.material.tabs.TabLayout) bindings[2]
         );
         this.rootFrame = (android.widget.FrameLayout) bindings[0];
         this.rootFrame.setTag(null);
-        b(root);
-        markDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // bit 0: rebind all
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    protected void c() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -58,7 +63,7 @@ public class TabPagerBinding extends TabContainerBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,10 +72,10 @@ public class TabPagerBinding extends TabContainerBinding {
         return false;
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 }

@@ -79,6 +79,11 @@ public class TitleBarBindingImpl extends TwoTextTitleBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are cleared so that hasPendingBindings reports false after the single initial

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
 import c.d.a.PreferenceDelegate
 import com.elvorio.share.R
-import com.elvorio.share.binding.RecyclerTitleBinding
+import com.elvorio.share.binding.RecyclerTitleBarBinding
 import com.elvorio.share.card.viewmodel.LogisticsDataViewModel
 import com.elvorio.share.common.base.BaseActivity
 import com.elvorio.share.common.binding.BindingType
@@ -16,7 +16,7 @@ import ezy.ui.widget.recyclerview.adapter.EndlessAdapter
 /**
  * Logistics tracking list. The order number and date come from preferences.
  */
-class LogisticsDetailActivity : BaseActivity<RecyclerTitleBinding, LogisticsDataViewModel>() {
+class LogisticsDetailActivity : BaseActivity<RecyclerTitleBarBinding, LogisticsDataViewModel>() {
 
     private val defaultDate by PreferenceDelegate("", "defaultDate")
     private val logisticsNum by PreferenceDelegate("", "logisticsNum")

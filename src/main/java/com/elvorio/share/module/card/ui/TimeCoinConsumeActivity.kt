@@ -3,7 +3,7 @@ package com.elvorio.share.module.card.ui
 import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
 import com.elvorio.share.R
-import com.elvorio.share.binding.RecyclerRefreshTitleBinding
+import com.elvorio.share.binding.RecyclerRefreshTitleBarBinding
 import com.elvorio.share.card.viewmodel.CoinLogViewModel
 import com.elvorio.share.common.base.BaseActivity
 import com.elvorio.share.common.binding.BindingType
@@ -19,7 +19,7 @@ import ezy.ui.widget.recyclerview.decoration.HorizontalDividerItemDecoration
 /**
  * 时间币消耗
  */
-class TimeCoinConsumeActivity : BaseActivity<RecyclerRefreshTitleBinding, CoinLogViewModel>() {
+class TimeCoinConsumeActivity : BaseActivity<RecyclerRefreshTitleBarBinding, CoinLogViewModel>() {
 
     // 类型
     private val consumeType: String by PreferenceDelegate("", "consume_type")

@@ -1,7 +1,7 @@
 package com.elvorio.share.module.main.data
 
 import com.elvorio.share.R
-import com.elvorio.share.common.extensions.getColor
+import com.elvorio.share.extensions.ResourceUtils
 
 data class ShareCardsItem(
     val gameKindInfo: GameKindInfo,
@@ -21,10 +21,10 @@ data class ShareCardsItem(
      * and every other state gives black.
      */
     fun textColor(): Int {
-        return when (state) {
+        return ResourceUtils.getColor(when (state) {
             2 -> R.color.green
             4, 6 -> R.color.red
             else -> R.color.black
-        }.getColor()
+        })
     }
 }

@@ -3,7 +3,7 @@ package com.elvorio.share.module.main.ui.fragment
 import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
 import com.elvorio.share.R
-import com.elvorio.share.binding.CompanyAddressBinding5
+import com.elvorio.share.binding.RecyclerRefreshBaseBinding
 import com.elvorio.share.common.base.BaseActivity
 import com.elvorio.share.common.binding.BindingType
 import com.elvorio.share.common.widget.ListEmptyBinding
@@ -16,7 +16,7 @@ import ezy.ui.widget.recyclerview.adapter.EndlessAdapter
 import toolkit.rx.bus.EventBus
 import toolkit.rx.bus.bindToLifecycle
 
-class SharedCardActivity : BaseActivity<CompanyAddressBinding5, ShareCardsViewModel>() {
+class SharedCardActivity : BaseActivity<RecyclerRefreshBaseBinding, ShareCardsViewModel>() {
 
     /**
      * Item rows bind ShareCardsItem to this layout resource; bind and click handlers are attached

@@ -12,7 +12,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import ezy.ui.widget.CenteredTitleBar;
 
-public abstract class RefreshListBinding extends ViewDataBinding {
+public abstract class RefreshListBinding4 extends ViewDataBinding {
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -26,7 +26,7 @@ public abstract class RefreshListBinding extends ViewDataBinding {
   @Bindable
   protected String title;
 
-  protected RefreshListBinding(Object bindingComponent, View root, int localFieldCount,
+  protected RefreshListBinding4(Object bindingComponent, View root, int localFieldCount,
       RecyclerView recyclerView, SmartRefreshLayout refreshLayout,
       CenteredTitleBar titleBar) {
     super(bindingComponent, root, localFieldCount);
