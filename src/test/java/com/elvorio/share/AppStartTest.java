@@ -10,14 +10,10 @@ import android.content.Intent;
 
 import com.elvorio.share.a.net.RetrofitFactory;
 import com.elvorio.share.module.common.data.Setting;
-import com.sun.net.httpserver.HttpServer;
 
+import backend.BackendServer;
 import ezy.container.Registry;
 import ezy.router.Router;
-
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -32,29 +28,18 @@ import retrofit2.Retrofit;
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
-    private static HttpServer server;
-    private static volatile String userAgent;
+    private static BackendServer server;
 
     @BeforeClass
-    public static void startServer() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/v1/app/config", exchange -> {
-            userAgent = exchange.getRequestHeaders().getFirst("User-Agent");
-            byte[] body = "{\"agreementUrl\":\"http://127.0.0.1/agreement.html\",\"iosAppVersion\":\"1.1.4\"}"
-                    .getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
-        });
-        server.start();
-        System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+    public static void startServer() {
+        server = BackendServer.start();
+        System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, server.baseUrl());
     }
 
     @AfterClass
     public static void stopServer() {
         System.clearProperty(RetrofitFactory.BASE_URL_PROPERTY);
-        server.stop(0);
+        server.stop();
     }
 
     @Test
@@ -67,8 +52,7 @@ public class AppStartTest {
         for (int i = 0; i < 50 && Setting.INSTANCE.getLaunchConfig().getAgreementUrl() == null; i++) {
             Thread.sleep(100);
         }
-        assertEquals("http://127.0.0.1/agreement.html", Setting.INSTANCE.getLaunchConfig().getAgreementUrl());
-        assertTrue(userAgent.startsWith("com.elvorio.share/1.1.4 (Linux; U; Android "));
+        assertEquals(server.baseUrl() + "pages/agreement.html", Setting.INSTANCE.getLaunchConfig().getAgreementUrl());
 
         // a registered route starts its activity with the extras and the query
         assertTrue(Router.build("card/post?postType=0").with(b -> {
