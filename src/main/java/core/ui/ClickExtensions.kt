@@ -9,3 +9,10 @@ import com.elvorio.share.adapter.ViewBindings
 fun View.onClick(action: (View) -> Unit) {
     ViewBindings.setOnClickWithThrottle(this, View.OnClickListener(action), null)
 }
+
+/**
+ * A click that counts once per throttleTime milliseconds at most.
+ */
+fun View.onClick(throttleTime: Long, action: (View) -> Unit) {
+    ViewBindings.setOnClickWithThrottle(this, View.OnClickListener(action), throttleTime)
+}
