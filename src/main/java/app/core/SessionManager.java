@@ -2,7 +2,7 @@ package app.core;
 
 import android.content.Context;
 
-import app.im.base.log.Logger;
+import base.log.util.Logger;
 import app.im.base.thread.Handlers;
 import app.im.base.thread.TaskExecutor;
 import com.qiyukf.nimlib.sdk.auth.LoginInfo;

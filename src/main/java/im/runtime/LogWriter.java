@@ -2,7 +2,7 @@ package im.runtime;
 
 import android.util.Log;
 
-import im.base.log.Logger;
+import base.log.util.Logger;
 
 public final class LogWriter {
 

@@ -10,8 +10,8 @@ import com.qiyukf.nimlib.a.a_2;
 import com.qiyukf.nimlib.sdk.StatusCode;
 import com.qiyukf.nimlib.service.NimService;
 
-import im.base.log.Logger;
-import im.base.util.system.ProcessUtils;
+import base.log.util.Logger;
+import core.util.ProcessUtils;
 
 import java.util.ArrayList;
 

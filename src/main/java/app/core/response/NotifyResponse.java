@@ -1,6 +1,6 @@
 package app.core.response;
 
-import app.im.base.log.Logger;
+import base.log.util.Logger;
 import app.im.client.core.NotifyHeader;
 import com.qiyukf.nimlib.protocol.core.pack.f;
 

@@ -2,7 +2,7 @@ package app.ui.audio;
 
 import com.qiyukf.nimlib.sdk.a.a.g;
 
-import app.core.base.log.Logger;
+import base.log.util.Logger;
 
 /**
  * Starts playback from the owner's current position, or only logs if no player exists by then.

@@ -1,6 +1,6 @@
 package app.ui.dispatch;
 
-import app.core.uikit.ui.AppContextProvider;
+import lib.base.core.app.AppContextProvider;
 
 public final class CallbackHub {
 

@@ -6,7 +6,7 @@ import android.os.Handler;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
-import app.core.base.log.Logger;
+import base.log.util.Logger;
 import app.core.base.permission.PermissionHelper;
 
 /**

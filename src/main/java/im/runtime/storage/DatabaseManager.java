@@ -2,7 +2,7 @@ package im.runtime.storage;
 
 import android.content.Context;
 
-import im.base.log.Logger;
+import base.log.util.Logger;
 import im.runtime.AccountManager;
 
 public final class DatabaseManager{

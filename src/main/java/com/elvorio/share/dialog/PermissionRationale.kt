@@ -2,7 +2,7 @@ package com.elvorio.share.dialog
 
 import android.content.Context
 import android.text.TextUtils
-import base.log.core.Logger
+import base.log.util.Logger
 import com.elvorio.share.a.util.DialogFactory
 import com.yanzhenjie.permission.Rationale
 import com.yanzhenjie.permission.RequestExecutor

@@ -2,10 +2,10 @@ package com.elvorio.share.extensions
 
 import android.text.TextUtils
 import android.widget.EditText
-import util.ktx.getTextString
+import lib.ext.textString
 
 val EditText.isEmpty: Boolean
     get() {
         // A null or empty text string both count as empty.
-        return TextUtils.isEmpty(getTextString())
+        return TextUtils.isEmpty(textString())
     }

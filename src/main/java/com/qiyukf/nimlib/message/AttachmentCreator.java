@@ -10,7 +10,7 @@ import com.qiyukf.unicorn.api.msg.attachment.AudioAttachment;
 import com.qiyukf.unicorn.api.msg.attachment.FileAttachment;
 import com.qiyukf.unicorn.api.msg.attachment.ImageAttachment;
 import com.qiyukf.unicorn.api.msg.attachment.MsgAttachment;
-import im.runtime.common.log.Logger;
+import base.log.util.Logger;
 
 /**
  * Maps message type values to attachment parsers. The five built-in media types are registered at

@@ -1,6 +1,6 @@
 package com.qiyukf.unicorn.login;
 
-import base.sdk.common.log.Logger;
+import base.log.util.Logger;
 import base.sdk.common.util.JsonHelper;
 import com.qiyukf.nimlib.sdk.auth.LoginInfo;
 import com.qiyukf.unicorn.UnicornPreferences;

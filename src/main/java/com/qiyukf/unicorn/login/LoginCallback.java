@@ -2,7 +2,7 @@ package com.qiyukf.unicorn.login;
 
 import android.text.TextUtils;
 
-import base.sdk.app.context.AppContextProvider;
+import lib.base.core.app.AppContextProvider;
 import base.sdk.common.util.HandlerProvider;
 import com.qiyukf.unicorn.UnicornPreferences;
 import com.qiyukf.unicorn.api.RequestCallback;

@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 import android.text.TextUtils;
 
-import im.base.log.Logger;
+import base.log.util.Logger;
 
 // Each operation is retried up to three times while the database reports a lock.
 public final class DatabaseUtils {

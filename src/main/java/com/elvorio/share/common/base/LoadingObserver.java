@@ -2,7 +2,7 @@ package com.elvorio.share.common.base;
 
 import androidx.lifecycle.t;
 
-import b.b.a.e;
+import base.log.util.Logger;
 
 /**
  * Maps loading states for list fragments: 0 shows the progress dialog, 1 loading, 2 a refresh
@@ -17,7 +17,7 @@ final class LoadingObserver<T> implements t<Integer> {
 
     @Override
     public final void a(Integer loadingState) {
-        e.b("loadingEvent==>" + loadingState);
+        Logger.log("loadingEvent==>" + loadingState);
         // A null state or a value outside 0 to 5 changes nothing on screen.
         if(loadingState != null && loadingState.intValue() == 0) {
             this.owner.showProgressDialog();

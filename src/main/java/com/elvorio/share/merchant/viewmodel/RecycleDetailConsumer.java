@@ -17,7 +17,7 @@ final class RecycleDetailConsumer<T> implements Consumer<MerchantRecycleDetailIn
 
     @Override
     public final void accept(MerchantRecycleDetailInfo shopRecycleInfo) {
-        b.b.a.e.a("dev===========>shopRecycleInfo");
+        base.log.util.Logger.log("dev===========>shopRecycleInfo");
         owner.getRecycleDetail().a(shopRecycleInfo);
     }
 }

@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingUtil
 import com.elvorio.share.R
 import com.elvorio.share.binding.LabelImageBinding
 import ezy.router.Router
-import lib.view.clicks
+import core.ui.onClick
 import app.dialog.PopupDialog
 
 /**
@@ -30,16 +30,16 @@ class InviteShareDialog(context: Activity, invitedCount: Int) : PopupDialog(cont
     }
 
     private fun bindClickListeners(activity: Activity) {
-        binding.btnClose.clicks {
+        binding.btnClose.onClick {
             dismiss()
         }
-        binding.btnExchange.clicks {
+        binding.btnExchange.onClick {
             // The route is opened from the clicked view's context before the dialog closes.
             Router.build("exchange/invite/code")
                 .navigate(it.context)
             dismiss()
         }
-        binding.btnShare.clicks {
+        binding.btnShare.onClick {
             Router.build("card/share/search")
                 .navigate(it.context)
             dismiss()

@@ -2,7 +2,7 @@ package com.elvorio.share.ui.dialog
 
 import android.content.Context
 import androidx.databinding.DataBindingUtil
-import app.extensions.setClick
+import core.ui.onClick
 import app.dialog.PopupDialog
 import com.elvorio.share.binding.ShareBaseBinding
 import com.elvorio.share.common.binding.BindingType
@@ -39,8 +39,8 @@ class PayChannelDialog(
         // Item taps update the selection through the listener, which the pay button reads later.
         bindingType.setOnItemClick(PayChannelClickListener(this));
 
-        binding.ivClose.setClick(action = CloseClickAction(this))
-        binding.lytPay.setClick(action = PayClickAction(this))
+        binding.ivClose.onClick(action = CloseClickAction(this))
+        binding.lytPay.onClick(action = PayClickAction(this))
 
 
     }

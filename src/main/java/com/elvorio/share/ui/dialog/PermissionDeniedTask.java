@@ -9,6 +9,6 @@ final class PermissionDeniedTask implements Runnable {
     @Override
     public final void run() {
         // Only logs the denial; no other action is taken.
-        b.b.a.e.a("onDenied cancel");
+        base.log.util.Logger.log("onDenied cancel");
     }
 }

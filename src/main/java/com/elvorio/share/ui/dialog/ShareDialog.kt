@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import app.dialog.PopupDialog
-import app.view.clickWithDelay
+import core.ui.onClick
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
@@ -63,16 +63,16 @@ class ShareDialog(
     }
 
     private fun bindListeners(content: String, type: Int) {
-        binding.btnCancel.clickWithDelay {
+        binding.btnCancel.onClick {
             dismiss()
         }
         // Both targets share the same content and type and differ only in the scene string passed
         // on.
-        binding.ivWx.clickWithDelay {
+        binding.ivWx.onClick {
             shareCard(content, "session", type)
         }
 
-        binding.ivWxCircle.clickWithDelay {
+        binding.ivWxCircle.onClick {
             shareCard(content, "timeline", type)
         }
     }

@@ -3,7 +3,7 @@ package com.elvorio.share.ui.dialog
 import android.view.View
 import com.elvorio.share.a.util.BitmapFileCompressor
 import com.elvorio.share.core.util.getStorageDirectory
-import support.logging.logger.Logger
+import base.log.util.Logger
 import java.io.File
 
 internal class ShareImageAction(

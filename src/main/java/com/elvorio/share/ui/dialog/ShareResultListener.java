@@ -17,7 +17,7 @@ public final class ShareResultListener implements f<String> {
     public void a(@Nullable Activity activity, @Nullable String data) {
         // A toast needs a host, so nothing is shown when no activity is reported.
         if (activity != null) {
-            c.c.b_2.a(this.wrapper.this$0.getHostActivity(), "分享成功", 0, 0, 6, null);
+            app.ext.ToastUtils.show(this.wrapper.this$0.getHostActivity(), "分享成功");
         }
     }
 
@@ -38,7 +38,7 @@ public final class ShareResultListener implements f<String> {
         // Failure toast, shown only when an activity is present; the error code and message are
         // not displayed.
         if (activity != null) {
-            c.c.b_2.a(this.wrapper.this$0.getHostActivity(), "分享失败", 0, 0, 6, null);
+            app.ext.ToastUtils.show(this.wrapper.this$0.getHostActivity(), "分享失败");
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.qiyukf.unicorn.session.fragment;
 
-import app.framework.core.log.LogUtil;
+import base.log.util.Logger;
 import com.qiyukf.nimlib.sdk.Observer;
 import com.qiyukf.nimlib.sdk.StatusCode;
 
@@ -27,7 +27,7 @@ final class LoginStatusObserver implements Observer {
                     this.fragment.reconnect();
                 }
             } else if (statusCode.shouldReLogin() || statusCode.wontAutoLogin()) {
-                LogUtil.info("test", "test one" + statusCode);
+                Logger.info("test", "test one" + statusCode);
                 this.fragment.state = -1;
                 this.fragment.refresh();
             }

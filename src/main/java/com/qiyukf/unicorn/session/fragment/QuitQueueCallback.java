@@ -1,6 +1,6 @@
 package com.qiyukf.unicorn.session.fragment;
 
-import app.framework.core.common.util.ToastUtils;
+import app.ext.ToastUtils;
 import com.qiyukf.nimlib.message.MessageImpl;
 import com.qiyukf.nimlib.sdk.NimClient;
 import com.qiyukf.nimlib.sdk.ResultCallback;
@@ -40,6 +40,6 @@ final class QuitQueueCallback extends ResultCallback {
             return;
         }
         // Any non-200 code only shows a toast and leaves the state unchanged.
-        ToastUtils.showToast(R.string.ysf_msg_quit_queue_failed);
+        ToastUtils.show(R.string.ysf_msg_quit_queue_failed);
     }
 }

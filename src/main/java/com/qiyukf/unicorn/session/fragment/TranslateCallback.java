@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.core.content.ContextCompat;
 
-import app.framework.core.common.util.ScreenUtils;
+import app.ext.ToastUtils;
 import com.qiyukf.nimlib.sdk.ResultCallback;
 import com.qiyukf.unicorn.R;
 
@@ -31,10 +31,10 @@ final class TranslateCallback extends ResultCallback<String> {
         Drawable drawable = ContextCompat.getDrawable(this.fragment.getContext(), R.drawable.ysf_ic_failed);
         // The failure icon is bounded to 24 dp square, converted to pixels, because compound
         // drawables need explicit bounds.
-        int size = ScreenUtils.dpToPx(24.0f);
+        int size = ToastUtils.dp2px(24.0f);
         drawable.setBounds(0, 0, size, size);
         this.fragment.translatedText.setCompoundDrawables(drawable, null, null, null);
-        this.fragment.translatedText.setCompoundDrawablePadding(ScreenUtils.dpToPx(6.0f));
+        this.fragment.translatedText.setCompoundDrawablePadding(ToastUtils.dp2px(6.0f));
         this.fragment.translatedText.setText(this.fragment.getString(R.string.ysf_audio_translate_failed));
         this.fragment.translatedText.setTextSize(15.0f);
     }

@@ -33,8 +33,7 @@ import com.qiyukf.unicorn.widget.pulltorefresh.PullableListView;
 import java.util.ArrayList;
 import java.util.List;
 
-import sdk.base.common.ui.util.ScreenUtils;
-import sdk.base.common.ui.util.ToastUtils;
+import app.ext.ToastUtils;
 import sdk.base.media.image.ImageLoader;
 
 /**
@@ -89,7 +88,7 @@ public class BotListHolder extends BaseBotViewHolder implements View.OnClickList
         // state 1 and a toast is shown.
         if (UnicornManager.getSessionManager().getActiveSessionId(message.getSessionId()) == 0L) {
             refreshLayout.finishLoadMore(1);
-            ToastUtils.showToast(R.string.ysf_bot_load_more_disabled);
+            ToastUtils.show(R.string.ysf_bot_load_more_disabled);
             return;
         }
 
@@ -130,7 +129,7 @@ public class BotListHolder extends BaseBotViewHolder implements View.OnClickList
 
             final int width = ViewGroup.LayoutParams.MATCH_PARENT;
             // The popup height is 80% of the screen, for example 1600px on a 2000px screen.
-            final int height = (int) (ScreenUtils.getScreenHeight() * 0.8);
+            final int height = (int) (ToastUtils.screenHeight() * 0.8);
 
             popupWindow.setWidth(width);
             popupWindow.setHeight(height);
@@ -376,7 +375,7 @@ public class BotListHolder extends BaseBotViewHolder implements View.OnClickList
                 shopNameView.setText(header.getShopName());
                 stateView.setText(header.getState());
 
-                contentView.setPadding(0, isFirst ? 0 : ScreenUtils.dpToPx(10.0F), 0, 0);
+                contentView.setPadding(0, isFirst ? 0 : ToastUtils.dp2px(10.0F), 0, 0);
                 dividerView.setVisibility(isFirst ? View.GONE : View.VISIBLE);
             }
         }
@@ -409,7 +408,7 @@ public class BotListHolder extends BaseBotViewHolder implements View.OnClickList
 
             public final void bind(OrderListAttachment.Order.Goods goods,
                                    boolean isLast, boolean atGroupEnd) {
-                int size = ScreenUtils.dpToPx(60.0F);
+                int size = ToastUtils.dp2px(60.0F);
                 ImageLoader.displayImage(goods.getImageUrl(), imageView, size, size);
                 nameView.setText(goods.getName());
                 skuView.setText(goods.getSku());
@@ -420,7 +419,7 @@ public class BotListHolder extends BaseBotViewHolder implements View.OnClickList
                 // The last row has no divider. The divider is full width at the end of a group and
                 // inset 10dp inside one.
                 dividerView.setVisibility(isLast ? View.GONE : View.VISIBLE);
-                int padding = atGroupEnd ? 0 : ScreenUtils.dpToPx(10.0F);
+                int padding = atGroupEnd ? 0 : ToastUtils.dp2px(10.0F);
                 dividerView.setPadding(padding, 0, padding, 0);
             }
         }

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 import com.qiyukf.unicorn.R;
 import com.qiyukf.unicorn.model.msg.attachment.bot.OrderDetailAttachment;
 
-import sdk.base.common.ui.util.ScreenUtils;
+import app.ext.ToastUtils;
 
 /**
  * Shows an order detail card with label, status, person and address, plus an optional block of
@@ -81,7 +81,7 @@ public class OrderDetailHolder extends BaseBotViewHolder {
                 itemView.setText(item);
                 LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) itemView.getLayoutParams();
                 // Each order line is spaced 2dp from the one above.
-                params.topMargin = ScreenUtils.dpToPx(2.0F);
+                params.topMargin = ToastUtils.dp2px(2.0F);
                 orderItemsLayout.addView(itemView, params);
             }
         } else {

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 import com.qiyukf.unicorn.R;
 import com.qiyukf.unicorn.model.msg.attachment.bot.OrderStatusAttachment;
 
-import sdk.base.common.ui.util.ScreenUtils;
+import app.ext.ToastUtils;
 
 /**
  * Order status card: the label, a content line, then one button per action.
@@ -53,7 +53,7 @@ public class OrderStatusHolder extends BaseBotViewHolder {
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) btnView.getLayoutParams();
             // Each button sits 10dp below the previous view. The content line above keeps its
             // default margin.
-            params.topMargin = ScreenUtils.dpToPx(10.0F);
+            params.topMargin = ToastUtils.dp2px(10.0F);
             actionContainer.addView(btnView, params);
         }
     }

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 import com.qiyukf.unicorn.R;
 import com.qiyukf.unicorn.model.msg.attachment.bot.RefundAttachment;
 
-import sdk.base.common.ui.util.ScreenUtils;
+import app.ext.ToastUtils;
 
 /**
  * Refund card showing the label, the refund state text with an icon, and one text row per item.
@@ -57,7 +57,7 @@ public class RefundHolder extends BaseBotViewHolder {
             view.setText(content);
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) view.getLayoutParams();
             // Item rows are spaced 10dp apart.
-            params.topMargin = ScreenUtils.dpToPx(10.0F);
+            params.topMargin = ToastUtils.dp2px(10.0F);
             itemContainer.addView(view, params);
         }
     }

@@ -12,7 +12,7 @@ import com.qiyukf.unicorn.R$layout;
 
 import java.util.ArrayList;
 
-import base.framework.android.common.util.ScreenUtil;
+import app.ext.ToastUtils;
 
 /**
  * Shows a vertical list of tappable options inside the dialog's content area, each preceded by a
@@ -48,7 +48,7 @@ final class OptionListDialog extends DialogBuilder<OptionListDialog> {
         this.container.removeAllViews();
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
         // Dividers are half a dp tall, converted to pixels for the current screen.
-        LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(-1, ScreenUtil.dpToPx(0.5f));
+        LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(-1, ToastUtils.dp2px(0.5f));
         for (int i2 = 0; i2 < items.length; i2++) {
             View divider = LayoutInflater.from(this.context).inflate(R$layout.ysf_include_divider,
                     this.container, false);

@@ -14,10 +14,10 @@ import com.elvorio.share.common.data.PayChannelItem
 import com.elvorio.share.assets.viewmodel.CashViewModel
 import com.elvorio.share.module.assets.ui.dialog.TipsDialog
 import com.elvorio.share.module.common.widget.PageTracker
-import events.widget.text.changes.TextChangeSource
+import com.jakewharton.rxbinding2.widget.RxTextView
 import ezy.ui.widget.recyclerview.adapter.SingleTypeAdapter
-import ktx.ext.setOnSafeClickListener
-import ktx.ext.showToast
+import core.ui.onClick
+import app.ext.toast
 
 class CashActivity : BaseActivity<CashConfigBinding, CashViewModel>() {
 	private val bindingType =
@@ -34,7 +34,7 @@ class CashActivity : BaseActivity<CashConfigBinding, CashViewModel>() {
 		bindingType.setOnItemClick(CashChannelItemClickListener(this))
 
 		// Every text change in the amount field is passed to CashInputConsumer.
-		TextChangeSource.of(findViewById<EditText>(R.id.edit_amount))
+		RxTextView.textChanges(findViewById<EditText>(R.id.edit_amount))
 			.subscribe(CashInputConsumer(this))
 	}
 
@@ -54,7 +54,7 @@ class CashActivity : BaseActivity<CashConfigBinding, CashViewModel>() {
 	}
 
 	override fun initListeners() {
-		findViewById<TextView>(R.id.btn_cash).setOnSafeClickListener {
+		findViewById<TextView>(R.id.btn_cash).onClick {
 			// Amount checks run only once a config is bound. Without a config they are skipped,
 			// and the channel step below still runs.
 			binding.getConfig()?.let { config ->
@@ -63,19 +63,19 @@ class CashActivity : BaseActivity<CashConfigBinding, CashViewModel>() {
 				// The amount must lie within [lowerCashFee, balance]. With lowerCashFee 10 and
 				// balance 50, the values 10 to 50 pass, while 9.5 and 50.01 are rejected.
 				if (amount < config.lowerCashFee) {
-					showToast("最低提取金额为${config.lowerCashFee}元")
-					return@setOnSafeClickListener
+					toast("最低提取金额为${config.lowerCashFee}元")
+					return@onClick
 				}
 				if (amount > config.balance) {
-					showToast("超出可提取金额")
-					return@setOnSafeClickListener
+					toast("超出可提取金额")
+					return@onClick
 				}
 			}
 			// Withdrawing goes through selectPayChannel. The payChannel observer then opens the
 			// confirm dialog. If no channel has been chosen, nothing happens.
 			selectedChannel?.let { viewModel.selectPayChannel(it) }
 		}
-		findViewById<TextView>(R.id.btn_fee).setOnSafeClickListener {
+		findViewById<TextView>(R.id.btn_fee).onClick {
 			binding.getConfig()?.let {
 				TipsDialog(this, it.tips0, it.tips1, it.tips2).show()
 			}

@@ -11,8 +11,8 @@ import com.elvorio.share.a.util.WebViewConfigurator
 import com.elvorio.share.assets.viewmodel.MyTimeCoinViewModel
 import com.elvorio.share.module.assets.data.MyTimeCoinInfo
 import com.elvorio.share.module.common.widget.PageTracker
-import ktx.ext.putValue
-import ktx.ext.setOnSafeClickListener
+import support.extensions.put
+import core.ui.onClick
 
 /**
  * Shows time-coin info and a rules web page, and links to the consumption detail screen.
@@ -40,13 +40,13 @@ class TimeCoinActivity : BaseActivity<TimeCoinBaseBinding, MyTimeCoinViewModel>(
 
 	override fun initListeners() {
 		super.initListeners()
-		findViewById<TextView>(R.id.btn_time_coin_detail).setOnSafeClickListener {
+		findViewById<TextView>(R.id.btn_time_coin_detail).onClick {
 			// Opens the timeCoin/consume route with consume_type and consume_relatedId both set to
 			// empty strings.
 			val request = ezy.router.e.e.a("timeCoin/consume")
 			request.a {
-				putValue("consume_type", "")
-				putValue("consume_relatedId", "")
+				put("consume_type", "")
+				put("consume_relatedId", "")
 			}
 			// The extras are filled in before the route is started from this activity.
 			request.a(this)

@@ -2,8 +2,8 @@ package com.elvorio.share.module.card.ui
 
 import android.os.Bundle
 import android.widget.TextView
-import core.ext.setDebouncedClick
-import core.property.delegate.PreferenceDelegate
+import core.ui.onClick
+import kit.property.delegate.PreferenceDelegate
 import com.elvorio.share.R
 import com.elvorio.share.binding.TextTitleBarBinding
 import com.elvorio.share.card.viewmodel.CardOrderViewModel
@@ -41,6 +41,6 @@ class ApplyResultActivity : BaseActivity<TextTitleBarBinding, CardOrderViewModel
         super.bindListeners()
 
         // Debounced so quick repeated taps on confirm fire only once.
-        findViewById<TextView>(R.id.btn_confirm).setDebouncedClick(listener = ApplyResultClickListener(this))
+        findViewById<TextView>(R.id.btn_confirm).onClick(action = ApplyResultClickListener(this))
     }
 }

@@ -1,7 +1,7 @@
 package com.elvorio.share.module.card.ui
 
 import android.os.Bundle
-import kit.ext.set
+import support.extensions.put
 
 /**
  * Fixed texts for the apply result page.
@@ -9,7 +9,7 @@ import kit.ext.set
 internal object ApplyResultBundleInit : (Bundle) -> Unit {
 
     override fun invoke(bundle: Bundle) {
-        bundle["result_text"] = "申请成功"
-        bundle["status_text"] = "本游戏卡的共享卡收货将停止发放"
+        bundle.put("result_text", "申请成功")
+        bundle.put("status_text", "本游戏卡的共享卡收货将停止发放")
     }
 }

@@ -2,7 +2,7 @@ package com.elvorio.share.module.card.ui
 
 import android.view.View
 import com.elvorio.share.domain.card.model.ApplyResultEvent
-import kit.event.bus.EventBus
+import core.rx.bus.EventBus
 
 internal class ApplyResultClickListener(private val activity: ApplyResultActivity) : ((View) -> Unit) {
     override fun invoke(it: View) {

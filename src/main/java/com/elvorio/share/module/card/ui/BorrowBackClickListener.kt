@@ -2,7 +2,7 @@ package com.elvorio.share.module.card.ui
 
 import android.view.View
 import ezy.router.e.e
-import kit.extensions.put
+import support.extensions.put
 
 internal class BorrowBackClickListener(private val activity: BorrowDetailActivity) : ((View) -> Unit) {
     override fun invoke(view: View) {

@@ -3,9 +3,10 @@ package com.elvorio.share.module.card.ui
 import android.os.Bundle
 import android.widget.LinearLayout
 import android.widget.TextView
-import core.event.bus.EventBus
-import core.ext.setDebouncedClick
-import core.property.delegate.PreferenceDelegate
+import core.arch.rx.autoDispose
+import core.rx.bus.EventBus
+import core.ui.onClick
+import kit.property.delegate.PreferenceDelegate
 import com.elvorio.share.R
 import com.elvorio.share.binding.CardLendDetailsBinding
 import com.elvorio.share.feature.card.model.CardEvent
@@ -52,7 +53,7 @@ class BorrowDetailActivity : BaseActivity<CardLendDetailsBinding, LendViewModel>
         super.observeData()
 
         // Card events from other pages reach this page while it is alive.
-        EventBus.with(CardEvent::class.java).observe(this).subscribe(BorrowDetailEventObserver(this))
+        EventBus.toObservable(CardEvent::class.java).autoDispose(this).subscribe(BorrowDetailEventObserver(this))
 
         mModel.getLendDetail().observe(this, BorrowDetailObserver(this))
 
@@ -82,22 +83,22 @@ class BorrowDetailActivity : BaseActivity<CardLendDetailsBinding, LendViewModel>
      */
     override fun bindListeners() {
         // 去还卡
-        findViewById<TextView>(R.id.btn_repay_card).setDebouncedClick(listener = BorrowBackClickListener(this))
+        findViewById<TextView>(R.id.btn_repay_card).onClick(action = BorrowBackClickListener(this))
 
         // 查看物流
-        findViewById<LinearLayout>(R.id.btn_borrow_logistic).setDebouncedClick(listener = BorrowDetailLogisticsClickListener(this))
+        findViewById<LinearLayout>(R.id.btn_borrow_logistic).onClick(action = BorrowDetailLogisticsClickListener(this))
 
         // 回寄物流
-        findViewById<LinearLayout>(R.id.btn_return_logistics).setDebouncedClick(listener = BorrowReturnLogisticsClickListener(this))
+        findViewById<LinearLayout>(R.id.btn_return_logistics).onClick(action = BorrowReturnLogisticsClickListener(this))
 
         // 修改
-        findViewById<TextView>(R.id.btn_amend).setDebouncedClick(listener = BorrowAmendClickListener(this))
+        findViewById<TextView>(R.id.btn_amend).onClick(action = BorrowAmendClickListener(this))
 
         // 消耗时间币
-        findViewById<TextView>(R.id.btn_time_coin_consume).setDebouncedClick(listener = TimeCoinConsumeClickListener(this))
+        findViewById<TextView>(R.id.btn_time_coin_consume).onClick(action = TimeCoinConsumeClickListener(this))
 
         // 取消
-        findViewById<TextView>(R.id.btn_cancel).setDebouncedClick(listener = BorrowCancelClickListener(this))
+        findViewById<TextView>(R.id.btn_cancel).onClick(action = BorrowCancelClickListener(this))
     }
 
     companion object {

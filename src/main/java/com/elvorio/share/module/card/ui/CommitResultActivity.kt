@@ -3,8 +3,8 @@ package com.elvorio.share.module.card.ui
 import android.content.Intent
 import android.os.Bundle
 import android.widget.TextView
-import core.ext.setDebouncedClick
-import core.property.delegate.PreferenceDelegate
+import core.ui.onClick
+import kit.property.delegate.PreferenceDelegate
 import com.elvorio.share.R
 import com.elvorio.share.binding.CompanyAddressBinding4
 import com.elvorio.share.callback.UserViewModel
@@ -43,10 +43,10 @@ class CommitResultActivity : BaseActivity<CompanyAddressBinding4, CardReturnView
     }
 
     override fun bindListeners() {
-        findViewById<TextView>(R.id.btn_post).setDebouncedClick(listener = CommitResultPostClickListener(this))
+        findViewById<TextView>(R.id.btn_post).onClick(action = CommitResultPostClickListener(this))
 
         // 返回
-        findViewById<TextView>(R.id.btn_back).setDebouncedClick(listener = CommitResultBackClickListener(this))
+        findViewById<TextView>(R.id.btn_back).onClick(action = CommitResultBackClickListener(this))
     }
 
     companion object {

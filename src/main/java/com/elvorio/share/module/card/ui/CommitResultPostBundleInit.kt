@@ -1,7 +1,7 @@
 package com.elvorio.share.module.card.ui
 
 import android.os.Bundle
-import kit.ext.set
+import support.extensions.put
 
 /**
  * Sets up the card post page for the just committed share card.
@@ -11,8 +11,8 @@ internal class CommitResultPostBundleInit(
 ) : (Bundle) -> Unit {
 
     override fun invoke(bundle: Bundle) {
-        bundle["cardIds"] = click.activity.cardShareId
+        bundle.put("cardIds", click.activity.cardShareId)
         // "0" makes PostCardLogisticsSubmit take the normal submit path, not recycle.
-        bundle["postType"] = "0"
+        bundle.put("postType", "0")
     }
 }

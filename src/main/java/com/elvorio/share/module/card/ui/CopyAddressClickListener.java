@@ -5,7 +5,7 @@ import android.view.View;
 import com.elvorio.share.module.card.data.CompanyAddressRsp;
 import com.elvorio.share.a.util.ClipboardHelper;
 
-import kit.toast.ToastUtils;
+import app.ext.ToastUtils;
 
 /**
  * Copies the company return address and confirms with a toast.
@@ -27,7 +27,7 @@ final class CopyAddressClickListener implements View.OnClickListener {
             GiveBackCardActivity activity = this.activity;
             clipboardHelper.copy(activity, null, companyAddress.getAddress());
             // The 6 and null stand for default toast arguments.
-            ToastUtils.show(activity, "复制成功", 0, 0, 6, null);
+            ToastUtils.show(activity, "复制成功");
         }
     }
 }

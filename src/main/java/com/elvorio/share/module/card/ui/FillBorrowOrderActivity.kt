@@ -6,8 +6,8 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import c.c.setOnThrottleClickListener
-import c.d.a.PreferenceDelegate
+import core.ui.onClick
+import kit.property.delegate.PreferenceDelegate
 import com.jakewharton.rxbinding3.widget.textChanges
 import com.elvorio.share.R
 import com.elvorio.share.binding.BorrowFormBinding
@@ -84,7 +84,7 @@ class FillBorrowOrderActivity : BaseActivity<BorrowFormBinding, CardPayViewModel
         // handler.
         payChannelBinding.setOnItemClick(PayChannelItemClick(this))
         // Throttled, so rapid taps on commit do not submit repeatedly.
-        findViewById<TextView>(R.id.btn_commit).setOnThrottleClickListener(BorrowOrderCommitClick(this))
+        findViewById<TextView>(R.id.btn_commit).onClick(BorrowOrderCommitClick(this))
     }
 
     override fun observeData() {

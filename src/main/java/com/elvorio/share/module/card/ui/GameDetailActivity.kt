@@ -6,8 +6,8 @@ import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import c.c.setOnThrottleClickListener
-import c.d.a.PreferenceDelegate
+import core.ui.onClick
+import kit.property.delegate.PreferenceDelegate
 import com.elvorio.share.R
 import com.elvorio.share.binding.CardDetailBinding
 import com.elvorio.share.card.viewmodel.GameDetailViewModel
@@ -69,11 +69,11 @@ class GameDetailActivity : BaseActivity<CardDetailBinding, GameDetailViewModel>(
 
     override fun bindListeners() {
         // All buttons here use throttled clicks to absorb repeated taps.
-        findViewById<TextView>(R.id.btn_share).setOnThrottleClickListener(GameDetailShareClickHandler(this))
+        findViewById<TextView>(R.id.btn_share).onClick(GameDetailShareClickHandler(this))
         findViewById<TextView>(R.id.btn_borrow)
-            .setOnThrottleClickListener(BorrowInputClick(this))
+            .onClick(BorrowInputClick(this))
         // The status_view image acts as the close control.
-        findViewById<ImageView>(R.id.status_view).setOnThrottleClickListener(CloseClick(this))
+        findViewById<ImageView>(R.id.status_view).onClick(CloseClick(this))
         itemBinding.setOnItemClick(GameItemClickListener(this))
     }
 

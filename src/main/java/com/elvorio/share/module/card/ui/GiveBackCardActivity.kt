@@ -2,8 +2,8 @@ package com.elvorio.share.module.card.ui
 
 import android.os.Bundle
 import android.widget.TextView
-import c.c.setOnThrottleClickListener
-import c.d.a.PreferenceDelegate
+import core.ui.onClick
+import kit.property.delegate.PreferenceDelegate
 import com.elvorio.share.R
 import com.elvorio.share.binding.CompanyAddressBinding
 import com.elvorio.share.callback.UserViewModel
@@ -37,7 +37,7 @@ class GiveBackCardActivity : BaseActivity<CompanyAddressBinding, LogisticsViewMo
     }
 
     override fun bindListeners() {
-        findViewById<TextView>(R.id.btn).setOnThrottleClickListener(GiveBackClickLambda(this))
+        findViewById<TextView>(R.id.btn).onClick(GiveBackClickLambda(this))
         // A plain, unthrottled click, so the address can be copied repeatedly.
         binding.textAddress.setOnClickListener(CopyAddressClickListener(this))
     }

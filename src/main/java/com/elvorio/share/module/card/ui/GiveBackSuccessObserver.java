@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import com.elvorio.share.card.bus.event.CardGivenBackEvent;
 import com.elvorio.share.module.card.ui.dialog.InfoDialog;
 
-import kit.event.bus.EventBus;
+import core.rx.bus.EventBus;
 
 /** 还卡申请成功 */
 final class GiveBackSuccessObserver<T> implements Observer<okhttp3.Q> {
@@ -25,6 +25,6 @@ final class GiveBackSuccessObserver<T> implements Observer<okhttp3.Q> {
         new InfoDialog(this.activity, "还卡申请成功!", "我知道了", new FinishActivityLambda(this)).show();
         // Posted right away, not when the dialog is confirmed. Listeners such as borrow detail
         // reload on this event.
-        EventBus.instance.post(new CardGivenBackEvent());
+        EventBus.post(new CardGivenBackEvent());
     }
 }

@@ -2,7 +2,7 @@ package com.elvorio.share.module.card.ui
 
 import android.os.Bundle
 import com.elvorio.share.module.card.data.LendCardsDetailsRsp
-import kit.extensions.put
+import support.extensions.put
 
 internal class LendBackLogisticsBundleBuilder(private val rsp: LendCardsDetailsRsp) : (Bundle.() -> Unit) {
     override fun invoke(bundle: Bundle) {

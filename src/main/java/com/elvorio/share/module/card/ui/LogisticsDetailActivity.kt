@@ -2,7 +2,7 @@ package com.elvorio.share.module.card.ui
 
 import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
-import c.d.a.PreferenceDelegate
+import kit.property.delegate.PreferenceDelegate
 import com.elvorio.share.R
 import com.elvorio.share.binding.RecyclerTitleBarBinding
 import com.elvorio.share.card.viewmodel.LogisticsDataViewModel

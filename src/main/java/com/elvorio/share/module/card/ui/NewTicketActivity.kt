@@ -9,7 +9,7 @@ import com.elvorio.share.common.base.BaseActivity
 import com.elvorio.share.module.card.ui.view.BannerView
 import com.elvorio.share.module.common.widget.PageTracker
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import support.extensions.setOnSingleClickListener
+import core.ui.onClick
 import ezy.ui.widget.CenteredTitleBar
 
 /**
@@ -49,7 +49,7 @@ class NewTicketActivity : BaseActivity<TicketInfoBinding, TicketDetailViewModel>
         )
         // BorrowClick is a single shared object, not built per activity, so it cannot hold this
         // screen's state.
-        findViewById<TextView>(R.id.btn_borrow).setOnSingleClickListener(BorrowClick)
+        findViewById<TextView>(R.id.btn_borrow).onClick(BorrowClick)
     }
 
     override fun observeViewModel() {

@@ -2,7 +2,7 @@ package com.elvorio.share.module.card.ui
 
 import android.widget.EditText
 import androidx.lifecycle.Observer
-import core.ext.textOf
+import lib.ext.textString
 import com.elvorio.share.R
 import com.elvorio.share.common.data.PayChannelItem
 import com.elvorio.share.ui.dialog.PayChannelDialog
@@ -23,9 +23,9 @@ class PayChannelObserver(val activity: FillBorrowOrderActivity) : Observer<List<
                 activity.mModel
                     .submitBorrowOrder(
                         FillBorrowOrderActivity.gameIdOf(activity),
-                        textOf(activity.findViewById<EditText>(R.id.edit_name)),
-                        textOf(activity.findViewById<EditText>(R.id.edit_phone)),
-                        textOf(activity.findViewById<EditText>(R.id.edit_address)),
+                        activity.findViewById<EditText>(R.id.edit_name).textString(),
+                        activity.findViewById<EditText>(R.id.edit_phone).textString(),
+                        activity.findViewById<EditText>(R.id.edit_address).textString(),
                         activity.mModel.getPayMethod(),
                         info.totalAmount(),
                         info.getNeedSub().toString()

@@ -1,7 +1,7 @@
 package com.elvorio.share.module.card.ui
 
 import android.widget.EditText
-import core.ext.textOf
+import lib.ext.textString
 import com.elvorio.share.R
 import com.elvorio.share.common.data.PayChannelItem
 import com.elvorio.share.module.card.data.BorrowInfo
@@ -23,9 +23,9 @@ class PayChannelSelectAction(
         observer.activity.mModel
             .submitBorrowOrder(
                 FillBorrowOrderActivity.gameIdOf(observer.activity),
-                textOf(observer.activity.findViewById<EditText>(R.id.edit_name)),
-                textOf(observer.activity.findViewById<EditText>(R.id.edit_phone)),
-                textOf(observer.activity.findViewById<EditText>(R.id.edit_address)),
+                observer.activity.findViewById<EditText>(R.id.edit_name).textString(),
+                observer.activity.findViewById<EditText>(R.id.edit_phone).textString(),
+                observer.activity.findViewById<EditText>(R.id.edit_address).textString(),
                 item.getKey(),
                 info.totalAmount(),
                 info.getNeedSub().toString()

@@ -7,8 +7,8 @@ import com.elvorio.share.binding.StatusTitleBinding
 import com.elvorio.share.card.viewmodel.PayStatusViewModel
 import com.elvorio.share.common.base.BaseActivity
 import com.elvorio.share.module.common.widget.PageTracker
-import support.extensions.setOnSingleClickListener
-import support.property.delegate.IntPreferenceDelegate
+import core.ui.onClick
+import kit.property.delegate.PreferenceDelegate
 
 /**
  * Shows a payment outcome whose values come from stored preferences, not from the intent.
@@ -17,8 +17,8 @@ class PayResultActivity : BaseActivity<StatusTitleBinding, PayStatusViewModel>()
     /**
      * Both values default to 0 when the preference key has never been written.
      */
-    private val payStatus: Int by IntPreferenceDelegate(0, "pay_status")
-    private val needSub: Int by IntPreferenceDelegate(0, "need_sub")
+    private val payStatus: Int by PreferenceDelegate(0, "pay_status")
+    private val needSub: Int by PreferenceDelegate(0, "need_sub")
 
     override val layoutId: Int
         get() = R.layout.activity_pay_result_layout
@@ -30,7 +30,7 @@ class PayResultActivity : BaseActivity<StatusTitleBinding, PayStatusViewModel>()
      * Super is not called here, so base listener setup is skipped on this screen.
      */
     override fun initListeners() {
-        findViewById<TextView>(R.id.btn_return_back).setOnSingleClickListener(ReturnBackClick(this))
+        findViewById<TextView>(R.id.btn_return_back).onClick(ReturnBackClick(this))
     }
 
     override fun initViews(savedInstanceState: Bundle?) {

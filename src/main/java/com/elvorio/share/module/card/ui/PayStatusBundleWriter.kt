@@ -1,14 +1,14 @@
 package com.elvorio.share.module.card.ui
 
 import android.os.Bundle
-import core.ext.putValue
+import support.extensions.put
 import com.elvorio.share.module.common.data.PayStatusResp
 
 class PayStatusBundleWriter(private val observer: PayStatusObserver, private val resp: PayStatusResp) : (Bundle) -> Unit {
     override fun invoke(bundle: Bundle) {
-        bundle.putValue("pay_status", resp.getStatus())
+        bundle.put("pay_status", resp.getStatus())
         // need_sub falls back to 0 when order info has not loaded, so the key is always written.
         val status = FillBorrowOrderActivity.viewModelOf(observer.activity).getInfo()?.getNeedSub() ?: 0
-        bundle.putValue("need_sub", status)
+        bundle.put("need_sub", status)
     }
 }

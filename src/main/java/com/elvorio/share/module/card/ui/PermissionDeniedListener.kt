@@ -3,7 +3,7 @@ package com.elvorio.share.module.card.ui
 import com.elvorio.share.dialog.PermissionSettingsDialog
 import com.yanzhenjie.permission.Action
 import com.yanzhenjie.permission.AndPermission
-import util.log.printer.Logger
+import base.log.util.Logger
 
 /**
  * Called when runtime permission requests are denied.

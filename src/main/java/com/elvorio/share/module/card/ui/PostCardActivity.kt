@@ -16,8 +16,8 @@ import com.elvorio.share.common.widget.ListEmptyBinding
 import com.elvorio.share.module.common.widget.PageTracker
 import com.elvorio.share.module.merchant.data.LogisticsContactsInfo
 import ezy.ui.widget.recyclerview.adapter.EndlessAdapter
-import support.extensions.setOnSingleClickListener
-import support.property.delegate.PreferenceDelegate
+import core.ui.onClick
+import kit.property.delegate.PreferenceDelegate
 
 /**
  * Screen for posting cards: shows the company address, logistics contacts and companies, and
@@ -75,7 +75,7 @@ class PostCardActivity : BaseActivity<CompanyAddressBinding3, LogisticsViewModel
     }
 
     override fun initListeners() {
-        findViewById<TextView>(R.id.btn_commit).setOnSingleClickListener(CommitClick(this))
+        findViewById<TextView>(R.id.btn_commit).onClick(CommitClick(this))
         findViewById<LinearLayout>(R.id.btn_copy_card_info).setOnLongClickListener(
             CopyCardInfoLongClick(
                 this
@@ -84,7 +84,7 @@ class PostCardActivity : BaseActivity<CompanyAddressBinding3, LogisticsViewModel
         // Row clicks are set on the binding type, which is shared by every row the adapter
         // creates.
         bindingType.setOnItemClick(ItemClick(this))
-        findViewById<TextView>(R.id.btn_copy).setOnSingleClickListener(CopyClick(this))
+        findViewById<TextView>(R.id.btn_copy).onClick(CopyClick(this))
     }
 
     /**

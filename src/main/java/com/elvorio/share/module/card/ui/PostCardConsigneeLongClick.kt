@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import com.elvorio.share.R
 import com.elvorio.share.a.util.ClipboardHelper
-import kit.ext.toast
+import app.ext.toast
 
 /**
  * Copies consignee, phone and address to the clipboard on one line each.

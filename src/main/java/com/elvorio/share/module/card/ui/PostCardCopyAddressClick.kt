@@ -2,7 +2,7 @@ package com.elvorio.share.module.card.ui
 
 import android.view.View
 import com.elvorio.share.a.util.ClipboardHelper
-import kit.ext.toast
+import app.ext.toast
 
 /**
  * Copies the company address, but only once the presenter has loaded it.

@@ -1,7 +1,7 @@
 package com.elvorio.share.module.card.ui
 
 import com.elvorio.share.module.card.data.LogisticsCodeItem
-import logging.util.core.Logger
+import base.log.util.Logger
 
 /**
  * Submits logistics for post card. The post type decides between a normal post and a recycle.

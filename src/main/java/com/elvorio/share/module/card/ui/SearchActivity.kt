@@ -3,8 +3,8 @@ package com.elvorio.share.module.card.ui
 import android.annotation.SuppressLint
 import android.os.Bundle
 import b.d.a.a.a_2
-import kit.view.setOnClick
-import kit.view.textString
+import core.ui.onClick
+import lib.ext.textString
 import com.elvorio.share.R
 import com.elvorio.share.binding.SearchListBinding
 import com.elvorio.share.card.viewmodel.SearchViewModel
@@ -79,7 +79,7 @@ class SearchActivity : BaseActivity<SearchListBinding, SearchViewModel>() {
     }
 
     override fun bindListeners() {
-        iv_back.setOnClick(action = SearchCloseClickAction(this))
+        iv_back.onClick(action = SearchCloseClickAction(this))
         itemType.setOnItemClick(SearchItemClickListener(this))
     }
 

@@ -4,7 +4,7 @@ import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
-import c.c.ToastUtils
+import app.ext.ToastUtils
 import com.elvorio.share.R
 import com.elvorio.share.extensions.isEmpty
 
@@ -16,7 +16,7 @@ internal class SearchEditorActionListener(private val activity: SearchActivity):
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             // A blank query shows a toast and consumes the action without loading.
             activity.findViewById<EditText>(R.id.edit_search).apply { if(isEmpty()) {
-                ToastUtils.showToast(activity, "请输入您需要的游戏卡名")
+                ToastUtils.show(activity, "请输入您需要的游戏卡名")
                 return@onEditorAction true
             }
             }

@@ -1,7 +1,7 @@
 package com.elvorio.share.module.card.ui
 
 import android.os.Bundle
-import kit.view.setOnClick
+import core.ui.onClick
 import kit.property.delegate.PreferenceDelegate
 import com.elvorio.share.R
 import com.elvorio.share.binding.CompanyAddressBinding5
@@ -35,7 +35,7 @@ class ShareCardActivity : BaseActivity<CompanyAddressBinding5, AddShareCardViewM
 
     override fun bindListeners() {
         // Submitting is handled by a click action that receives this activity.
-        btn_commit.setOnClick(action = ShareCardClickHandler(this))
+        btn_commit.onClick(action = ShareCardClickHandler(this))
     }
 
     override fun observeData() {

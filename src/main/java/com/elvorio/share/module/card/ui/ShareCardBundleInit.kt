@@ -2,7 +2,7 @@ package com.elvorio.share.module.card.ui
 
 import android.os.Bundle
 import com.elvorio.share.module.card.data.ShareCardsRsp
-import kit.ext.set
+import support.extensions.put
 
 /**
  * Puts the share card id into the bundle for the next page.
@@ -12,6 +12,6 @@ internal class ShareCardBundleInit(
 ) : (Bundle) -> Unit {
 
     override fun invoke(bundle: Bundle) {
-        bundle["cardShareIdStr"] = rsp.cardShareIdStr
+        bundle.put("cardShareIdStr", rsp.cardShareIdStr)
     }
 }

@@ -1,9 +1,9 @@
 package com.elvorio.share.module.card.ui
 
 import android.os.Bundle
-import kit.rx.bus.EventBus
-import kit.rx.bus.bindTo
-import kit.view.setOnClick
+import core.rx.bus.EventBus
+import core.arch.rx.autoDispose
+import core.ui.onClick
 import kit.property.delegate.PreferenceDelegate
 import com.elvorio.share.R
 import com.elvorio.share.binding.ShareCardsDetailsBinding
@@ -53,9 +53,9 @@ class ShareDetailActivity : BaseActivity<ShareCardsDetailsBinding, ShareDetailVi
     }
 
     override fun bindListeners() {
-        btn_take_back.setOnClick(action = ShareActionClick(this))
-        btn_borrow_logistic.setOnClick(action = LogisticsInfoClick(this))
-        btn_return_logistics.setOnClick {
+        btn_take_back.onClick(action = ShareActionClick(this))
+        btn_borrow_logistic.onClick(action = LogisticsInfoClick(this))
+        btn_return_logistics.onClick {
             // Without loaded details the click does nothing, since the returned-card arguments are
             // built from them.
             binding.details?.let { details ->
@@ -65,16 +65,16 @@ class ShareDetailActivity : BaseActivity<ShareCardsDetailsBinding, ShareDetailVi
                 request.a(this)
             }
         }
-        btn_amend.setOnClick(action = ShareDetailLogisticsDialogLambda(this))
-        btn_time_coin_consume.setOnClick(action = ShareDetailConsumeClickListener(this))
+        btn_amend.onClick(action = ShareDetailLogisticsDialogLambda(this))
+        btn_time_coin_consume.onClick(action = ShareDetailConsumeClickListener(this))
     }
 
     override fun observeData() {
         super.observeData()
         // Both bus streams are bound to this activity's lifecycle, so their subscriptions end with
         // it.
-        EventBus.toObservable(ShareCardLoadingEvent::class.java).bindTo(this).subscribe(ShareDetailLoadingConsumer(this))
-        EventBus.toObservable(ShareCardRefreshEvent::class.java).bindTo(this).subscribe(ShareDetailRefreshConsumer(this))
+        EventBus.toObservable(ShareCardLoadingEvent::class.java).autoDispose(this).subscribe(ShareDetailLoadingConsumer(this))
+        EventBus.toObservable(ShareCardRefreshEvent::class.java).autoDispose(this).subscribe(ShareDetailRefreshConsumer(this))
         // Details and operation results arrive through separate observers; an operation result
         // does not by itself rebind the details.
         viewModel.shareDetails.observe(this, ShareDetailObserver(this))

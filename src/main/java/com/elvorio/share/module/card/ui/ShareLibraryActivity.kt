@@ -3,7 +3,7 @@ package com.elvorio.share.module.card.ui
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import kit.view.setOnClick
+import core.ui.onClick
 import kit.property.delegate.PreferenceDelegate
 import com.elvorio.share.R
 import com.elvorio.share.binding.RefreshTitleBinding
@@ -77,9 +77,9 @@ class ShareLibraryActivity : BaseActivity<RefreshTitleBinding, ShareLibraryViewM
     }
 
     override fun bindListeners() {
-        btn_commit.setOnClick(action = ShareLibrarySubmitClickListener(this))
+        btn_commit.onClick(action = ShareLibrarySubmitClickListener(this))
         itemType.setOnItemClick(ShareLibraryItemClickListener(this))
-        tv_add.setOnClick(action = ShareLibrarySearchClickListener(this))
+        tv_add.onClick(action = ShareLibrarySearchClickListener(this))
     }
 
     override fun observeData() {

@@ -1,8 +1,8 @@
 package com.elvorio.share.module.card.ui
 
 import android.view.View
-import debug.logging.core.Logger
-import kit.extensions.toast
+import base.log.util.Logger
+import app.ext.toast
 
 internal class ShareLibrarySubmitClickListener(private val activity: ShareLibraryActivity) : ((View) -> Unit) {
     override fun invoke(it: View) {

@@ -3,7 +3,7 @@ package com.elvorio.share.module.card.ui
 import android.annotation.SuppressLint
 import android.os.Bundle
 import b.d.a.a.a_2
-import kit.view.setOnClick
+import core.ui.onClick
 import kit.property.delegate.PreferenceDelegate
 import com.elvorio.share.R
 import com.elvorio.share.binding.ReturnCardsBaseBinding
@@ -77,7 +77,7 @@ class TakeBackActivity : BaseActivity<ReturnCardsBaseBinding, ReturnCardsViewMod
     }
 
     override fun bindListeners() {
-        btn_commit.setOnClick(action = TakeBackSubmitClickListener(this))
+        btn_commit.onClick(action = TakeBackSubmitClickListener(this))
     }
 
     override fun observeData() {

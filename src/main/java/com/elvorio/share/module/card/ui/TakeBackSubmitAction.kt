@@ -1,7 +1,7 @@
 package com.elvorio.share.module.card.ui
 
 import android.widget.EditText
-import app.ext.textValue
+import lib.ext.textString
 import com.elvorio.share.R
 import com.elvorio.share.common.data.PayChannelItem
 import com.elvorio.share.module.card.data.ReturnCardsInfo
@@ -18,10 +18,10 @@ class TakeBackSubmitAction(
     override fun invoke(channel: PayChannelItem) {
         activity.getViewModel().submitPayment(
             activity.getCardId(),
-            activity.findViewById<EditText>(R.id.edit_phone).textValue(),
-            activity.findViewById<EditText>(R.id.edit_name).textValue(),
+            activity.findViewById<EditText>(R.id.edit_phone).textString(),
+            activity.findViewById<EditText>(R.id.edit_name).textString(),
             channel.getKey(),
-            activity.findViewById<EditText>(R.id.edit_address).textValue(),
+            activity.findViewById<EditText>(R.id.edit_address).textString(),
             item.getFreight()
         )
     }

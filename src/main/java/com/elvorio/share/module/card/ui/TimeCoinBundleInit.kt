@@ -2,7 +2,7 @@ package com.elvorio.share.module.card.ui
 
 import android.os.Bundle
 import com.elvorio.share.module.card.data.LendCardsDetailsRsp
-import kit.ext.set
+import support.extensions.put
 
 /**
  * Fills the bundle for the time coin consume page from a lend record.
@@ -13,7 +13,7 @@ internal class TimeCoinBundleInit(
 
     override fun invoke(bundle: Bundle) {
         // The consume type is fixed at "1" for this entry point.
-        bundle["consume_type"] = "1"
-        bundle["consume_relatedId"] = rsp.lendId
+        bundle.put("consume_type", "1")
+        bundle.put("consume_relatedId", rsp.lendId)
     }
 }

@@ -11,7 +11,7 @@ import com.elvorio.share.common.widget.ListEmptyBinding
 import com.elvorio.share.extensions.ResourceUtils
 import com.elvorio.share.module.common.data.TimeCoinLogsInfo
 import com.elvorio.share.module.common.widget.PageTracker
-import kit.delegate.property.PreferenceDelegate
+import kit.property.delegate.PreferenceDelegate
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import ezy.ui.widget.recyclerview.adapter.EndlessAdapter
 import ezy.ui.widget.recyclerview.decoration.HorizontalDividerItemDecoration

@@ -3,7 +3,7 @@ package com.elvorio.share.module.common.widget
 import androidx.lifecycle.LifecycleOwner
 import com.elvorio.share.api2.UserApi2
 import lib.core.data.ApiHost
-import lib.core.rx.bindLifecycle
+import core.arch.rx.autoDispose
 
 /**
  * Single shared tracker, created lazily on first use under a class lock.
@@ -31,7 +31,7 @@ class PageTracker private constructor() {
      */
     fun trackPage(life: LifecycleOwner, name: String) {
         //埋点
-        UserApi2.userService(ApiHost.DEFAULT).reportPage(name).bindLifecycle(life)
+        UserApi2.userService(ApiHost.DEFAULT).reportPage(name).autoDispose(life)
             .subscribe { }
 
 

@@ -8,8 +8,8 @@ import com.elvorio.share.module.common.widget.PageTracker
 import com.elvorio.share.module.login.widget.VerifyCodeView
 import com.elvorio.share.viewmodel.login.VerifyCodeViewModel
 import kotlinx.android.synthetic.main.activity_fill_invite_code.*
-import lib.ext.throttleClick
-import lib.ext.toast
+import core.ui.onClick
+import app.ext.toast
 
 /**
  * Screen for entering a six-character invite code, verified through the view model.
@@ -44,7 +44,7 @@ class FillInviteCodeActivity : BaseActivity<VerifyCodeBinding, VerifyCodeViewMod
     override fun initView() {
         super.initView()
 
-        btn_complete.throttleClick {
+        btn_complete.onClick {
             // Only exactly six characters are sent. Shorter or longer input shows a toast and
             // makes no request.
             if(edit_code.getContent().length == 6){

@@ -21,9 +21,9 @@ import ezy.sdk3rd.social.a_2
 import ezy.sdk3rd.social.sdk.g
 import kotlinx.android.synthetic.main.activity_login.*
 import core.net.api.SessionManager
-import lib.ext.throttleClick
-import lib.ext.toast
-import util.log.core.Logger
+import core.ui.onClick
+import app.ext.toast
+import base.log.util.Logger
 
 class LoginActivity : BaseActivity<CheckedBaseBinding, WeixinLoginViewModel>() {
 
@@ -105,7 +105,7 @@ class LoginActivity : BaseActivity<CheckedBaseBinding, WeixinLoginViewModel>() {
     }
 
     override fun initView() {
-        btn_login.throttleClick {
+        btn_login.onClick {
             // Login is blocked until the agreement box is checked.
             if(getBinding().isChecked){
                 a_2.a(this, "weixin", object : g<String> {
@@ -124,7 +124,7 @@ class LoginActivity : BaseActivity<CheckedBaseBinding, WeixinLoginViewModel>() {
             }
         }
 
-        btn_app_rule.throttleClick {
+        btn_app_rule.onClick {
             var url: String? = Setting.launchConfig.agreementUrl
             // A missing URL in the launch config makes the button do nothing.
             if(url!=null) {
@@ -132,21 +132,21 @@ class LoginActivity : BaseActivity<CheckedBaseBinding, WeixinLoginViewModel>() {
             }
         }
 
-        btn_app_privacy.throttleClick {
+        btn_app_privacy.onClick {
             var url: String? = Setting.launchConfig.privacyPolicyUrl
             if(url!=null) {
                 e.a(url).a(this)
             }
         }
 
-        btn_agree.throttleClick {
+        btn_agree.onClick {
             getBinding().isChecked = !getBinding().isChecked
             // The checkbox state is saved right away so it is restored in initData on the next
             // launch.
             Setting.loginAgree = getBinding().isChecked
         }
 
-        btn_scaner.throttleClick {
+        btn_scaner.onClick {
             e.a("tool/scan").a(this)
         }
     }

@@ -2,7 +2,7 @@ package com.elvorio.share.module.merchant.ui
 
 import android.view.View
 import ezy.router.e.e
-import util.ext.putExtra
+import support.extensions.put
 
 /**
  * Opens the card post route with the recycle ids and postType "1".
@@ -11,8 +11,8 @@ internal class CardPostClick(private val activity: MerchantCommitResultActivity)
     override fun invoke(it: View) {
         val builder = e.a("card/post")
         builder.a { bundle ->
-            bundle.putExtra("cardIds", activity.getRecycleId2())
-            bundle.putExtra("postType", "1")
+            bundle.put("cardIds", activity.getRecycleId2())
+            bundle.put("postType", "1")
         }
         builder.a(activity)
     }

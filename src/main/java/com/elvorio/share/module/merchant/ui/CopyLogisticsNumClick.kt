@@ -2,7 +2,7 @@ package com.elvorio.share.module.merchant.ui
 
 import android.view.View
 import com.elvorio.share.a.util.ClipboardHelper
-import util.ext.showToast
+import app.ext.toast
 
 /**
  * Copies the order's tracking number to the clipboard and shows it in a toast.
@@ -12,7 +12,7 @@ internal class CopyLogisticsNumClick(private val activity: MerchantOrderDetailAc
         activity.binding.orderDetail?.let { info ->
             if (info.buyLogisticsData.logisticsNum.isNotEmpty()) {
                 ClipboardHelper.ShareHelper.copyText(activity, null, info.buyLogisticsData.logisticsNum)
-                activity.showToast("复制成功:${info.buyLogisticsData.logisticsNum}")
+                activity.toast("复制成功:${info.buyLogisticsData.logisticsNum}")
             }
         }
     }

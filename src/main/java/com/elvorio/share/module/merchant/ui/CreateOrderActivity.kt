@@ -17,9 +17,9 @@ import ezy.router.e.e
 import ezy.ui.widget.recyclerview.adapter.SingleTypeAdapter
 import ezy.ui.widget.recyclerview.decoration.HorizontalDividerItemDecoration
 import kotlinx.android.synthetic.main.activity_create_order.*
-import lib.delegate.pref.FloatPreferenceDelegate
-import lib.ext.dpToPx
-import lib.ext.onClick
+import kit.property.delegate.PreferenceDelegate
+import app.ext.ToastUtils
+import core.ui.onClick
 
 class CreateOrderActivity : BaseActivity<FormBinding2, MerchantCreateOrderViewModel>() {
 
@@ -27,7 +27,7 @@ class CreateOrderActivity : BaseActivity<FormBinding2, MerchantCreateOrderViewMo
      * Freight is read from preferences and defaults to 0 when unset, so totals then equal the
      * goods price alone.
      */
-    private val shopFreight by FloatPreferenceDelegate(0f, "shop_freight")
+    private val shopFreight by PreferenceDelegate(0f, "shop_freight")
     private val bindingType = BindingType.create(GameSelectListInfo::class.java, R.layout.list_game_buy_item)
     private val adapter = SingleTypeAdapter<GameSelectListInfo>(bindingType)
 
@@ -71,7 +71,7 @@ class CreateOrderActivity : BaseActivity<FormBinding2, MerchantCreateOrderViewMo
     override fun initView(savedInstanceState: Bundle?) {
         list.adapter = adapter
         selectedGames = intent.getParcelableArrayListExtra("select_game_list")
-        list.addItemDecoration(HorizontalDividerItemDecoration.Builder(this).color(colorOf(R.color._DCDCDE)).margin(dpToPx(17f)).size(1).build())
+        list.addItemDecoration(HorizontalDividerItemDecoration.Builder(this).color(colorOf(R.color._DCDCDE)).margin(ToastUtils.dp2px(this, 17f)).size(1).build())
         // Setting each buyerProfit from recycleProfit before binding means the list shows the
         // recycle figure initially.
         binding.feeRate = shopFreight

@@ -6,7 +6,7 @@ import com.elvorio.share.extensions.PageLoader;
 import com.elvorio.share.module.merchant.data.GameSelectDataPage;
 import com.elvorio.share.module.merchant.data.GameSelectListInfo;
 
-import debug.log.core.Logger;
+import base.log.util.Logger;
 
 /**
  * Loads the game selection page and shows the shop freight from the same page.

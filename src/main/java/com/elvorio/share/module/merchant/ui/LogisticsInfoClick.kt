@@ -2,7 +2,7 @@ package com.elvorio.share.module.merchant.ui
 
 import android.view.View
 import ezy.router.e.e
-import util.ext.putExtra
+import support.extensions.put
 
 /**
  * Opens the logistics info route, passing the default date and tracking number of the loaded
@@ -14,8 +14,8 @@ internal class LogisticsInfoClick(private val activity: MyMerchantSalesDetailAct
         activity.binding.recycleDetail?.let { info ->
             val builder = e.a("logistics/info")
             builder.a { bundle ->
-                bundle.putExtra("defaultDate", info.logisticsInfo.defaultDate)
-                bundle.putExtra("logisticsNum", info.logisticsInfo.logisticsNum)
+                bundle.put("defaultDate", info.logisticsInfo.defaultDate)
+                bundle.put("logisticsNum", info.logisticsInfo.logisticsNum)
             }
             builder.a(activity)
         }

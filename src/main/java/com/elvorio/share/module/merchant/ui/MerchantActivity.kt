@@ -14,9 +14,9 @@ import com.elvorio.share.module.merchant.data.OrderNumArrInfo
 import com.elvorio.share.module.merchant.ui.orderhall.MerchantOrderFragment
 import ezy.router.e.e
 import kotlinx.android.synthetic.main.activity_merchant.*
-import lib.bus.core.EventBus
-import lib.bus.core.observe
-import lib.ext.onClick
+import core.rx.bus.EventBus
+import core.arch.rx.autoDispose
+import core.ui.onClick
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
@@ -66,8 +66,8 @@ class MerchantActivity : BaseActivity<MagicTabBindingBase, ShopOrderHallViewMode
 
     override fun initListeners() {
         // A posted service event reloads the hall with a loading indicator.
-        EventBus.get(MerchantServiceHolderA::class.java).observe(this)
-            .subscribe(Observer { loadData(true) })
+        EventBus.toObservable(MerchantServiceHolderA::class.java).autoDispose(this)
+            .subscribe { loadData(true) }
         btn_game_kind.onClick { e.a("business/game/choice").a(this@MerchantActivity) }
     }
 

@@ -9,9 +9,9 @@ import com.elvorio.share.merchant.viewmodel.CreateOrderViewModel
 import com.elvorio.share.module.common.widget.PageTracker
 import ezy.router.e.e
 import kotlinx.android.synthetic.main.activity_merchant_commit_result.*
-import lib.bus.core.EventBus
-import lib.delegate.pref.PreferenceDelegate
-import lib.ext.onClick
+import core.rx.bus.EventBus
+import kit.property.delegate.PreferenceDelegate
+import core.ui.onClick
 
 class MerchantCommitResultActivity : BaseActivity<TitleBarTextBindingBase, CreateOrderViewModel>() {
     /**
@@ -42,7 +42,7 @@ class MerchantCommitResultActivity : BaseActivity<TitleBarTextBindingBase, Creat
         btn_back.onClick {
             // Posting the event first lets a live merchant screen reload before navigating back to
             // the business page.
-            EventBus.get(MerchantServiceHolderA::class.java).post(MerchantServiceHolderA(true))
+            EventBus.post(MerchantServiceHolderA(true))
             e.a("business").a(this)
             finish()
         }

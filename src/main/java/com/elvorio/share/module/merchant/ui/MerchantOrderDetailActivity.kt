@@ -3,8 +3,8 @@ package com.elvorio.share.module.merchant.ui
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import util.ext.setOnSafeClick
-import util.delegate.args.PreferenceDelegate
+import core.ui.onClick
+import kit.property.delegate.PreferenceDelegate
 import com.elvorio.share.R
 import com.elvorio.share.binding.MerchantOrderDetailBinding
 import com.elvorio.share.common.base.BaseActivity
@@ -59,11 +59,11 @@ class MerchantOrderDetailActivity : BaseActivity<MerchantOrderDetailBinding, Mer
     }
 
     override fun initListeners() {
-        btn_copy.setOnSafeClick(callback=CopyLogisticsNumClick(this@MerchantOrderDetailActivity))
-        btn_cancel.setOnSafeClick(callback = ReloadOrderDetailClick(this))
+        btn_copy.onClick(action = CopyLogisticsNumClick(this@MerchantOrderDetailActivity))
+        btn_cancel.onClick(action = ReloadOrderDetailClick(this))
 
-        btn_pay.setOnSafeClick(callback = PayOrderClick(this@MerchantOrderDetailActivity))
-        btn_borrow_logistic.setOnSafeClick(callback = LogisticsInfoClick2(this@MerchantOrderDetailActivity))
+        btn_pay.onClick(action = PayOrderClick(this@MerchantOrderDetailActivity))
+        btn_borrow_logistic.onClick(action = LogisticsInfoClick2(this@MerchantOrderDetailActivity))
     }
 
 
@@ -88,6 +88,6 @@ class MerchantOrderDetailActivity : BaseActivity<MerchantOrderDetailBinding, Mer
             return
         }
         loadData()
-        b.b.a.e.a("abc============>onActivityResult")
+        base.log.util.Logger.log("abc============>onActivityResult")
     }
 }

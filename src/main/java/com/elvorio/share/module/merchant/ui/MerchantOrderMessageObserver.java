@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.elvorio.share.common.data.ResponseMessage;
 
-import util.toast.ToastUtils;
+import app.ext.ToastUtils;
 
 /**
  * Shows the server message as a toast and then closes the detail screen.
@@ -18,7 +18,7 @@ final class MerchantOrderMessageObserver<T> implements Observer<ResponseMessage>
 
     @Override
     public final void onChanged(ResponseMessage responseMessage) {
-        ToastUtils.show$default(this.host, responseMessage.getMessage(), 0, 0, 6, null);
+        ToastUtils.show(this.host, responseMessage.getMessage());
         this.host.finish();
     }
 }

@@ -1,9 +1,9 @@
 package com.elvorio.share.module.merchant.ui
 
 import android.os.Bundle
-import util.ext.dip
-import util.ext.setOnSafeClick
-import util.delegate.args.PreferenceDelegate
+import app.ext.ToastUtils
+import core.ui.onClick
+import kit.property.delegate.PreferenceDelegate
 import com.elvorio.share.R
 import com.elvorio.share.a.util.DecimalUtils
 import com.elvorio.share.binding.RecyclerTitleBinding
@@ -40,7 +40,7 @@ class MerchantPayOrderActivity : BaseActivity<RecyclerTitleBinding, PayChannelVi
         list.adapter = payChannelAdapter
         list.addItemDecoration(HorizontalDividerItemDecoration.Builder(this)
                 .color(ResourceUtils.getColor(R.color.color_f0f0f0))
-                .margin(dip(17f))
+                .margin(ToastUtils.dp2px(this, 17f))
                 .size(1)
                 .build())
 
@@ -78,7 +78,7 @@ class MerchantPayOrderActivity : BaseActivity<RecyclerTitleBinding, PayChannelVi
     override fun initListeners() {
         super.initListeners()
         payChannelBinding.setOnItemClick(callback = PayChannelClickListener(this@MerchantPayOrderActivity))
-        btn_pay.setOnSafeClick(callback = PayOrderButtonClick(this@MerchantPayOrderActivity))
+        btn_pay.onClick(action = PayOrderButtonClick(this@MerchantPayOrderActivity))
     }
 
     override fun observeViewModel() {

@@ -1,7 +1,7 @@
 package com.elvorio.share.module.merchant.ui
 
 import android.os.Bundle
-import util.ext.setOnSafeClick
+import core.ui.onClick
 import com.elvorio.share.R
 import com.elvorio.share.binding.TwoTextTitleBinding
 import com.elvorio.share.common.base.BaseActivity
@@ -37,8 +37,8 @@ class MerchantPayResultActivity : BaseActivity<TwoTextTitleBinding, RecycleViewM
 
     override fun initListeners() {
         // Confirm and back have separate handlers, so each can leave the page in its own way.
-        btn_confirm.setOnSafeClick(callback = ResultCloseClick(this@MerchantPayResultActivity))
-        btn_back.setOnSafeClick(callback = ResultBackClick(this@MerchantPayResultActivity))
+        btn_confirm.onClick(action = ResultCloseClick(this@MerchantPayResultActivity))
+        btn_back.onClick(action = ResultBackClick(this@MerchantPayResultActivity))
     }
 
     override fun observeViewModel() {

@@ -3,7 +3,7 @@ package com.elvorio.share.module.merchant.ui;
 import com.elvorio.share.common.base.BaseActivity;
 import com.elvorio.share.event.merchant.model.MerchantRefreshEvent;
 
-import debug.log.core.Logger;
+import base.log.util.Logger;
 import io.reactivex.functions.Consumer;
 
 /**

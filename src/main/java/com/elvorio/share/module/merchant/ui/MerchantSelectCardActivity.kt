@@ -1,9 +1,9 @@
 package com.elvorio.share.module.merchant.ui
 
 import android.os.Bundle
-import util.ext.getTextString
-import util.ext.setOnSafeClick
-import util.ext.writeFloat
+import lib.ext.textString
+import core.ui.onClick
+import support.extensions.put
 import com.elvorio.share.R
 import com.elvorio.share.binding.FormBinding
 import com.elvorio.share.common.base.BaseActivity
@@ -51,7 +51,7 @@ class MerchantSelectCardActivity : BaseActivity<FormBinding, GameSelectViewModel
     override fun loadData(refresh: Boolean) {
         // The search text is trimmed, so text made only of spaces queries the same as an empty
         // box.
-        viewModel.loadGames(refresh, edit_search.getTextString().trim())
+        viewModel.loadGames(refresh, edit_search.textString().trim())
     }
 
     override fun getLayoutId(): Int {
@@ -73,21 +73,21 @@ class MerchantSelectCardActivity : BaseActivity<FormBinding, GameSelectViewModel
         super.initListeners()
         edit_search.setOnEditorActionListener(SearchEditorActionListener(this@MerchantSelectCardActivity))
         selectCardBinding.setOnItemClick(callback = CardItemClickListener(this@MerchantSelectCardActivity))
-        iv_back.setOnSafeClick(callback = CardBackClick(this@MerchantSelectCardActivity))
-        btn_next_step.setOnSafeClick(callback = {
+        iv_back.onClick(action = CardBackClick(this@MerchantSelectCardActivity))
+        btn_next_step.onClick(action = {
             // open the order creation page with the freight and the selected games
             val route = ezy.router.e.e.a("business/create/order")
             route.a {
                 // The freight is read from binding.maxAmount and sent as a float under
                 // "shop_freight"; toFloat throws if that string is not numeric.
-                writeFloat("shop_freight", binding.maxAmount.toFloat())
+                put("shop_freight", binding.maxAmount.toFloat())
                 // The selected games travel as a parcelable list, so each GameSelectListInfo must
                 // stay Parcelable.
                 putParcelableArrayList("select_game_list", viewModel.selectedGames)
             }
             route.a(it.context)
         })
-        btn_select_card.setOnSafeClick(callback = SelectCardDialogClick(this@MerchantSelectCardActivity))
+        btn_select_card.onClick(action = SelectCardDialogClick(this@MerchantSelectCardActivity))
     }
 
     override fun observeViewModel() {

@@ -1,8 +1,8 @@
 package com.elvorio.share.module.merchant.ui
 
 import android.os.Bundle
-import util.ext.setOnSafeClick
-import util.delegate.args.PreferenceDelegate
+import core.ui.onClick
+import kit.property.delegate.PreferenceDelegate
 import com.elvorio.share.R
 import com.elvorio.share.binding.RecycleDetailBaseBinding
 import com.elvorio.share.common.base.BaseActivity
@@ -59,8 +59,8 @@ class MyMerchantSalesDetailActivity : BaseActivity<RecycleDetailBaseBinding, Rec
     }
 
     override fun initListeners() {
-        btn_sales_logistic.setOnSafeClick(callback=LogisticsInfoClick(this@MyMerchantSalesDetailActivity))
-        btn_amend.setOnSafeClick(callback=LogisticsCardSelectClick(this@MyMerchantSalesDetailActivity))
+        btn_sales_logistic.onClick(action = LogisticsInfoClick(this@MyMerchantSalesDetailActivity))
+        btn_amend.onClick(action = LogisticsCardSelectClick(this@MyMerchantSalesDetailActivity))
     }
 
     override fun observeViewModel() {

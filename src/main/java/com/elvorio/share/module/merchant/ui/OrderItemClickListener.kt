@@ -5,8 +5,8 @@ import androidx.databinding.g
 import com.elvorio.share.binding.GameSelectItemBinding2
 import com.elvorio.share.common.binding.OnItemClickListener
 import com.elvorio.share.module.merchant.data.GameSelectListInfo
-import debug.log.core.Logger
-import util.ext.onDebounceClick
+import base.log.util.Logger
+import core.ui.onClick
 
 /**
  * Wires the add and minus buttons of the clicked row to change its buyer profit by one.
@@ -18,7 +18,7 @@ internal class OrderItemClickListener(private val activity: CreateOrderActivity)
 
         itemBinding?.let {
             // The 100 ms debounce drops repeated taps that land within that window.
-            it.btnAdd.onDebounceClick(100L) {
+            it.btnAdd.onClick(100L) {
                 val item = itemBinding.gameInfo
                 if (item != null) {
                     item.buyerProfit += 1
@@ -30,7 +30,7 @@ internal class OrderItemClickListener(private val activity: CreateOrderActivity)
                 activity.adapter.notifyDataSetChanged()
             }
 
-            it.btnMinus.onDebounceClick(100L) {
+            it.btnMinus.onClick(100L) {
                 val item = itemBinding.gameInfo
                 // Buyer profit never drops below zero: at 0 the minus tap changes nothing, though
                 // the list is still redrawn.

@@ -6,7 +6,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.elvorio.share.R
 import com.elvorio.share.support.ext.isEmpty
-import lib.ext.toast
+import app.ext.toast
 
 /**
  * Handles only the keyboard search action. An empty field shows a prompt instead of searching.

@@ -6,7 +6,7 @@ import com.google.gson.Gson
 import com.elvorio.share.R
 import com.elvorio.share.module.merchant.data.GameSelectListInfo
 import okhttp3.MultipartBody
-import util.ext.textOf
+import lib.ext.textString
 
 /**
  * Builds a multipart form from the adapter rows and the contact fields, then asks the view model
@@ -21,9 +21,9 @@ internal class SubmitOrderClick(private val activity: CreateOrderActivity) : (Vi
         mb.setType(MultipartBody.FORM)
         // All rows, buyer profit included, go as one JSON array in a single field.
         mb.addFormDataPart("gameKindData", Gson().toJson(data))
-        mb.addFormDataPart("contactName", textOf(activity.findViewById<EditText>(R.id.edit_name)))
-        mb.addFormDataPart("phone", textOf(activity.findViewById<EditText>(R.id.edit_phone)))
-        mb.addFormDataPart("fullAddress", textOf(activity.findViewById<EditText>(R.id.edit_address)))
+        mb.addFormDataPart("contactName", activity.findViewById<EditText>(R.id.edit_name).textString())
+        mb.addFormDataPart("phone", activity.findViewById<EditText>(R.id.edit_phone).textString())
+        mb.addFormDataPart("fullAddress", activity.findViewById<EditText>(R.id.edit_address).textString())
         // payMoney is sent as its string form taken from the binding.
         mb.addFormDataPart("payMoney", activity.binding.payMoney.toString())
         val postBody = mb.build()

@@ -12,7 +12,7 @@ import com.elvorio.share.module.common.widget.PageTracker
 import com.elvorio.share.module.setting.ui.dialog.RewardConfirmDialog
 import core.arch.rx.autoDispose
 import core.ui.onClick
-import core.ui.showToast
+import app.ext.toast
 
 class ExchangeInviteCodeActivity : BaseActivity<EditFormBinding2, InviteExchangeViewModel>() {
     override fun getLayoutId(): Int {
@@ -45,7 +45,7 @@ class ExchangeInviteCodeActivity : BaseActivity<EditFormBinding2, InviteExchange
                     viewModel.exchange(findViewById<EditText>(R.id.fld_input_num).text.toString().trim())
                 }.show()
             } else {
-                this@ExchangeInviteCodeActivity.showToast("时间币数量不够")
+                this@ExchangeInviteCodeActivity.toast("时间币数量不够")
             }
         }
     }

@@ -14,7 +14,7 @@ import com.elvorio.share.setting.viewmodel.InviteCodeViewModel
 import com.elvorio.share.module.common.widget.PageTracker
 import com.elvorio.share.module.setting.data.InviteCodeInfo
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import core.arch.rx.EventBus
+import core.rx.bus.EventBus
 import core.arch.rx.autoDispose
 import core.ui.onClick
 import ezy.ui.widget.recyclerview.adapter.EndlessAdapter
@@ -77,7 +77,7 @@ class InviteCodeActivity : BaseActivity<TextRecyclerRefreshBaseBinding, InviteCo
         super.observeViewModel()
         // An ExchangeMarker event reloads the list, so codes obtained on the exchange screen show
         // up here. The subscription is dropped together with this activity.
-        EventBus.observe(ExchangeMarker::class.java)
+        EventBus.toObservable(ExchangeMarker::class.java)
             .autoDispose(this)
             .subscribe {
                 onLoadingChanged()

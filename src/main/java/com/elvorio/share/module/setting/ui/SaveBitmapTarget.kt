@@ -2,8 +2,8 @@ package com.elvorio.share.module.setting.ui
 
 import android.graphics.Bitmap
 import com.bumptech.glide.e.a.f
-import lib.base.image.BitmapSaver
-import lib.ext.showToast
+import app.storage.BitmapSaver
+import app.ext.toast
 
 class SaveBitmapTarget(private val activity: ServiceActivity) : f<Bitmap>() {
 
@@ -12,6 +12,6 @@ class SaveBitmapTarget(private val activity: ServiceActivity) : f<Bitmap>() {
      */
     override fun onResourceReady(resource: Bitmap, transition: com.bumptech.glide.e.b.f<in Bitmap>?) {
         BitmapSaver.save(this.activity, resource)
-        this.activity.showToast("保存成功")
+        this.activity.toast("保存成功")
     }
 }

@@ -3,7 +3,7 @@ package com.elvorio.share.module.setting.ui
 import android.os.Bundle
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import b.b.a.e
+import base.log.util.Logger
 import com.alipay.sdk.app.AuthTask
 import com.elvorio.share.R
 import com.elvorio.share.binding.RecyclerTitleBarBinding2
@@ -16,7 +16,7 @@ import com.elvorio.share.module.setting.data.AliAuthResult
 import com.elvorio.share.module.setting.data.SettingInfo
 import com.elvorio.share.module.setting.data.ThirdAuthInfo
 import com.elvorio.share.extensions.ResourceUtils
-import core.arch.rx.EventBus
+import core.rx.bus.EventBus
 import core.arch.rx.autoDispose
 import core.ui.onClick
 import ezy.ui.widget.recyclerview.adapter.SingleTypeAdapter
@@ -64,7 +64,7 @@ class SettingActivity : BaseActivity<RecyclerTitleBarBinding2, AliAuthPresenter>
         super.observeViewModel()
         // An InviteCodeMarker event reloads the settings list. The subscription ends with this
         // activity.
-        EventBus.observe(InviteCodeMarker::class.java)
+        EventBus.toObservable(InviteCodeMarker::class.java)
             .autoDispose(this)
             .subscribe {
                 onLoadingChanged()
@@ -110,7 +110,7 @@ class SettingActivity : BaseActivity<RecyclerTitleBarBinding2, AliAuthPresenter>
                     // result only logs a failure.
                     if ("200" == aliAuthResult.resultCode && "9000" == aliAuthResult.resultStatus) {
 
-                        e.a("授权成功")
+                        Logger.log("授权成功")
                         // bindAlipay is posted to the main thread, since the view model is updated
                         // from there.
                         Observable.just(0)
@@ -119,7 +119,7 @@ class SettingActivity : BaseActivity<RecyclerTitleBarBinding2, AliAuthPresenter>
                                 viewModel.bindAlipay(aliAuthResult, isRelease)
                             }
                     } else {
-                        e.a("授权失败")
+                        Logger.log("授权失败")
                     }
                 }).start()
             }

@@ -2,7 +2,7 @@ package com.qiyukf.nim.uikit.session.audio;
 
 import android.content.Context;
 
-import lib.base.common.util.toast.Toaster;
+import app.ext.ToastUtils;
 import lib.base.core.app.AppContextProvider;
 import lib.base.core.app.ui.list.MessageAdapter;
 
@@ -39,7 +39,7 @@ public class AudioPlayer extends lib.base.core.app.ui.media.audio.AudioPlayer<IM
             }
             return;
         }
-        Toaster.show(R.string.ysf_audio_record_sdcard_not_exist_error);
+        ToastUtils.show(R.string.ysf_audio_record_sdcard_not_exist_error);
     }
 
     /** Plays the first unread incoming audio message at or after the given one. */

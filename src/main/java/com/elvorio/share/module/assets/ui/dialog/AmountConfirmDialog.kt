@@ -3,7 +3,7 @@ package com.elvorio.share.module.assets.ui.dialog
 import android.content.Context
 import androidx.databinding.DataBindingUtil
 import app.dialog.BaseDialog
-import app.view.clickDebounced
+import core.ui.onClick
 import com.elvorio.share.R
 import com.elvorio.share.binding.TitleImageBinding
 
@@ -38,12 +38,12 @@ class AmountConfirmDialog(
     }
 
     private fun setupClickListeners() {
-        binding.ivClose.clickDebounced {
+        binding.ivClose.onClick {
             dismiss()
         }
         // The callback runs before dismiss, so it still fires when the dialog is closing; the
         // close icon dismisses without calling it.
-        binding.btnConfirm.clickDebounced {
+        binding.btnConfirm.onClick {
             action()
             dismiss()
         }

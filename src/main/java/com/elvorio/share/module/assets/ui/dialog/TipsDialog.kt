@@ -3,7 +3,7 @@ package com.elvorio.share.module.assets.ui.dialog
 import android.content.Context
 import androidx.databinding.DataBindingUtil
 import app.dialog.BaseDialog
-import app.view.clickDebounced
+import core.ui.onClick
 import com.elvorio.share.R
 import com.elvorio.share.binding.TextHeaderBinding
 
@@ -29,7 +29,7 @@ class TipsDialog(context: Context, tips0: String, tips1: String, tips2: String) 
 
     private fun setupClickListeners() {
         // The only button just dismisses; no result is reported to the caller.
-        binding.btnConfirm.clickDebounced {
+        binding.btnConfirm.onClick {
             dismiss()
         }
     }

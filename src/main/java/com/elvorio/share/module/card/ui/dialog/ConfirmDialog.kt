@@ -2,7 +2,7 @@ package com.elvorio.share.module.card.ui.dialog
 
 import android.content.Context
 import androidx.databinding.DataBindingUtil
-import app.ext.setDebounceClick
+import core.ui.onClick
 import app.dialog.BaseDialog
 import com.elvorio.share.binding.ImageTextBinding
 
@@ -18,15 +18,15 @@ class ConfirmDialog(context: Context, type: Int, private val action: () -> Unit)
     private fun bindClicks() {
         // The action runs before dismissal, so it sees the dialog still open; debouncing guards
         // against double confirms.
-        binding.btnConfirm.setDebounceClick {
+        binding.btnConfirm.onClick {
             action()
             dismiss()
         }
         // Close and cancel both only dismiss the dialog; neither invokes the action.
-        binding.btnClose.setDebounceClick {
+        binding.btnClose.onClick {
             dismiss()
         }
-        binding.btnCancel.setDebounceClick {
+        binding.btnCancel.onClick {
             dismiss()
         }
     }

@@ -2,7 +2,7 @@ package com.elvorio.share.module.card.ui.dialog
 
 import android.view.View
 import app.ext.ToastUtils
-import app.ext.textValue
+import lib.ext.textString
 
 class EditSubmitClick(private val dialog: LogisticsInputDialog) : (View) -> Unit {
     override fun invoke(view: View) {
@@ -12,7 +12,7 @@ class EditSubmitClick(private val dialog: LogisticsInputDialog) : (View) -> Unit
             return
         }
         dialog.selectedItem?.let {
-            dialog.action.invoke(it, dialog.binding.edit.textValue())
+            dialog.action.invoke(it, dialog.binding.edit.textString())
             dialog.dismiss()
         }
     }

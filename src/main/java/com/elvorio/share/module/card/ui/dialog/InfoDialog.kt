@@ -2,7 +2,7 @@ package com.elvorio.share.module.card.ui.dialog
 
 import android.content.Context
 import androidx.databinding.DataBindingUtil
-import app.ext.setDebounceClick
+import core.ui.onClick
 import app.dialog.BaseDialog
 import com.elvorio.share.binding.TextItemBinding
 
@@ -22,12 +22,12 @@ class InfoDialog(
     }
 
     private fun bindClicks() {
-        binding.ivClose.setDebounceClick {
+        binding.ivClose.onClick {
             dismiss()
         }
         // Here the dialog is dismissed before the action runs, the reverse of the confirm dialog's
         // order.
-        binding.btnSee.setDebounceClick {
+        binding.btnSee.onClick {
             dismiss()
             action()
         }

@@ -3,7 +3,7 @@ package com.elvorio.share.module.card.ui.dialog
 import android.content.Context
 import androidx.databinding.DataBindingUtil
 import app.ext.ToastUtils
-import app.ext.setDebounceClick
+import core.ui.onClick
 import app.dialog.PopupDialog
 import com.elvorio.share.binding.ImageListBinding
 import com.elvorio.share.common.binding.BindingType
@@ -28,7 +28,7 @@ class LogisticsCodeDialog(
     }
 
     private fun bindListeners() {
-        binding.ivBack.setDebounceClick {
+        binding.ivBack.onClick {
             dismiss()
         }
         // Clicks on rows go through the item type, so every bound row shares one handler.

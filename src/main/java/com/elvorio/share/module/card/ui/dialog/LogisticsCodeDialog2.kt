@@ -3,8 +3,8 @@ package com.elvorio.share.module.card.ui.dialog
 import android.annotation.SuppressLint
 import android.content.Context
 import app.dialog.PopupDialog
-import app.rx.textChanges
-import app.view.onThrottleClick
+import com.jakewharton.rxbinding3.widget.textChanges
+import core.ui.onClick
 import com.elvorio.share.binding.FormEditBaseBinding
 import com.elvorio.share.extensions.isEmpty
 import com.elvorio.share.module.card.data.LogisticsCodeItem
@@ -30,21 +30,21 @@ class LogisticsCodeDialog2(
 
 
     private fun bindClicks() {
-        binding.lytCompany.onThrottleClick {
+        binding.lytCompany.onClick {
             // Tapping the company row always picks the first list entry; an empty list leaves the
             // selection unset and commit disabled.
-            val item = list.firstOrNull() ?: return@onThrottleClick
+            val item = list.firstOrNull() ?: return@onClick
             selectedItem = item
             binding.tvCompany.text = item.toString()
             refreshCommitButton()
         }
-        binding.btnCommit.onThrottleClick {
+        binding.btnCommit.onClick {
             dismiss()
             // Relies on commit being enabled only after a company was picked, so selectedItem is
             // set here.
             action(selectedItem!!, binding.edit.text.toString())
         }
-        binding.ivClose.onThrottleClick {
+        binding.ivClose.onClick {
             dismiss()
         }
     }

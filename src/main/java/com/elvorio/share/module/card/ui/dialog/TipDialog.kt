@@ -2,7 +2,7 @@ package com.elvorio.share.module.card.ui.dialog
 
 import android.content.Context
 import app.dialog.BaseDialog
-import app.view.onThrottleClick
+import core.ui.onClick
 import com.elvorio.share.binding.TextImageBinding
 
 //提示
@@ -27,12 +27,12 @@ class TipDialog(
 
 
     private fun bindClicks() {
-        binding.ivClose.onThrottleClick {
+        binding.ivClose.onClick {
             dismiss()
         }
         // The callback runs after the dialog is dismissed, so it can open another screen or
         // dialog.
-        binding.btnSee.onThrottleClick {
+        binding.btnSee.onClick {
             dismiss()
             action()
         }

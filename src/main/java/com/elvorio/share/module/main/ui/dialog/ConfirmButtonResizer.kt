@@ -1,7 +1,7 @@
 package com.elvorio.share.module.main.ui.dialog
 
 import android.view.View
-import lib.util.log.Logger
+import base.log.util.Logger
 
 // Scales the confirm button to the screen size, relative to a 1080x1920 layout, then shows the content
 internal class ConfirmButtonResizer(private val owner: SystemDialogImageTarget, private val width: Int, private val height: Int) : Runnable {

@@ -3,7 +3,7 @@ package com.elvorio.share.module.main.ui.dialog
 import android.content.Context
 import androidx.databinding.DataBindingUtil
 import app.dialog.BaseDialog
-import app.ext.click
+import core.ui.onClick
 import com.elvorio.share.R
 import com.elvorio.share.binding.ImageTextFrameBinding
 import ezy.router.core.Router
@@ -26,11 +26,11 @@ class GetTicketDialog(context: Context, private val action: () -> Unit) : BaseDi
     }
 
     private fun bindClicks() {
-        binding.btnGet.click { view ->
+        binding.btnGet.onClick { view ->
             Router.route("event/newTicket").open(view.context)
             dismiss()
         }
-        binding.btnClose.click {
+        binding.btnClose.onClick {
             action()
             dismiss()
         }

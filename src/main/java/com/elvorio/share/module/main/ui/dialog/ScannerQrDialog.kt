@@ -3,7 +3,7 @@ package com.elvorio.share.module.main.ui.dialog
 import android.content.Context
 import androidx.databinding.DataBindingUtil
 import app.dialog.PopupDialog
-import app.ext.click
+import core.ui.onClick
 import com.elvorio.share.R
 import com.elvorio.share.binding.ScannerQrBinding
 import com.elvorio.share.module.main.data.ScannerQrInfo
@@ -30,22 +30,22 @@ class ScannerQrDialog(context: Context, scannerInfo: ScannerQrInfo, private val 
     }
 
     private fun bindClicks() {
-        binding.ivClose.click {
+        binding.ivClose.onClick {
             dismiss()
         }
-        binding.btnCancel.click {
+        binding.btnCancel.onClick {
             dismiss()
         }
-        binding.btnMyCard.click {
+        binding.btnMyCard.onClick {
             // Runs the callback before dismissing, so the caller acts while the dialog is still
             // showing.
             actionCommit()
             dismiss()
         }
-        binding.btnLook.click {
+        binding.btnLook.onClick {
             actionLook()
             dismiss()
         }
-        binding.btnYes.click { dismiss() }
+        binding.btnYes.onClick { dismiss() }
     }
 }

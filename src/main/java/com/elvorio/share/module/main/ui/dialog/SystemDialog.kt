@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.dialog.BaseDialog
-import app.ext.click
+import core.ui.onClick
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
@@ -45,7 +45,7 @@ class SystemDialog(context: Context, info: SystemDialogInfo, private val action:
     }
 
     private fun bindClicks() {
-        binding.btnConfirm.click { view ->
+        binding.btnConfirm.onClick { view ->
             binding.systemDialogInfo?.let { info ->
                 Router.route(info.route).open(view.context)
                 // A forced notice stays open after routing and never calls back, so the user
@@ -56,7 +56,7 @@ class SystemDialog(context: Context, info: SystemDialogInfo, private val action:
                 }
             }
         }
-        binding.btnClose.click {
+        binding.btnClose.onClick {
             // The close button is only shown for notices that are not forced, so this path is
             // never reached for a forced one.
             action()

@@ -3,7 +3,7 @@ package com.elvorio.share.module.main.ui.fragment
 import androidx.lifecycle.Observer
 import com.elvorio.share.module.merchant.data.ApplyRecycleOwnerInfo
 import ezy.router.core.Router
-import toolkit.extensions.put
+import support.extensions.put
 
 internal class ApplyRecycleResultObserver constructor(private val fragment: MeFragment) : Observer<ApplyRecycleOwnerInfo> {
 

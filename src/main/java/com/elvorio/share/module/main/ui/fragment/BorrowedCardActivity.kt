@@ -13,9 +13,9 @@ import com.elvorio.share.module.common.widget.PageTracker
 import com.elvorio.share.module.main.data.LendCardsItem
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import ezy.ui.widget.recyclerview.adapter.EndlessAdapter
-import toolkit.prefs.delegate.PreferenceDelegate
-import toolkit.rx.bus.EventBus
-import toolkit.rx.bus.bindToLifecycle
+import kit.property.delegate.PreferenceDelegate
+import core.rx.bus.EventBus
+import core.arch.rx.autoDispose
 
 class BorrowedCardActivity : BaseActivity<RefreshListBinding4, LendCardsViewModel>() {
 
@@ -79,8 +79,8 @@ class BorrowedCardActivity : BaseActivity<RefreshListBinding4, LendCardsViewMode
         super.observeData()
         // The bus subscription ends with this activity's lifecycle, so events posted after it is
         // destroyed are not delivered here.
-        EventBus.get(ChineseSupportEventBus::class.java)
-                .bindToLifecycle(this).subscribe(BorrowedCardLoadingConsumer(this))
+        EventBus.toObservable(ChineseSupportEventBus::class.java)
+                .autoDispose(this).subscribe(BorrowedCardLoadingConsumer(this))
         viewModel.getLendCardsResult().observe(this, BorrowedCardPageObserver(this))
     }
 

@@ -3,7 +3,7 @@ package com.elvorio.share.module.main.ui.fragment
 import android.view.View
 import com.elvorio.share.common.binding.OnItemClickListener
 import com.elvorio.share.module.main.data.LendCardsItem
-import core.ktx.putArg
+import support.extensions.put
 
 class BorrowedCardItemClickListener(private val activity: BorrowedCardActivity) : OnItemClickListener {
     override fun onItemClick(v: View, position: Int, id: Long) {
@@ -13,7 +13,7 @@ class BorrowedCardItemClickListener(private val activity: BorrowedCardActivity) 
         // Opens the borrow detail route with the item's lendId passed as "lend_id".
         val request = ezy.router.e.e.a("card/borrow/Detail")
         request.a {
-            putArg(
+            put(
                 "lend_id",
                 item.lendId
             )

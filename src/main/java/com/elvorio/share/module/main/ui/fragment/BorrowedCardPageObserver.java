@@ -8,7 +8,7 @@ import com.elvorio.share.extensions.PageLoader;
 import com.elvorio.share.module.card.data.MyCardDataPage;
 import com.elvorio.share.module.main.data.LendCardsItem;
 
-import util.event.bus.EventBus;
+import core.rx.bus.EventBus;
 
 /**
  * Loads each page of borrowed or reserved cards, sets the title with the total count, and posts
@@ -50,6 +50,6 @@ final class BorrowedCardPageObserver<T> implements Observer<MyCardDataPage<LendC
         binding.setTitle(valueOf);
         // Posted right away with tag 0. A refresh with an empty item list reports "0" instead of
         // the total.
-        EventBus.bus.post(new NumberCount(myCardDataPage.isRefresh() && myCardDataPage.getItems() != null && myCardDataPage.getItems().isEmpty() ? "0" : String.valueOf(myCardDataPage.getTotal()), 0));
+        EventBus.post(new NumberCount(myCardDataPage.isRefresh() && myCardDataPage.getItems() != null && myCardDataPage.getItems().isEmpty() ? "0" : String.valueOf(myCardDataPage.getTotal()), 0));
     }
 }

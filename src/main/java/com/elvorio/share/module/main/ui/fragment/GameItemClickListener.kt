@@ -1,7 +1,7 @@
 package com.elvorio.share.module.main.ui.fragment
 
 import android.view.View
-import c.c.a
+import support.extensions.put
 import com.elvorio.share.common.binding.OnItemClickListener
 import com.elvorio.share.module.card.data.GameHallItem
 
@@ -15,7 +15,7 @@ class GameItemClickListener(private val fragment: GameListFragment) : OnItemClic
         val item = (fragment.adapter.getItem(position) as GameHallItem)
         val route = ezy.router.e.e.a("card/stock/Detail")
         route.a {
-            a("gameKindId", item.gameKindId)
+            put("gameKindId", item.gameKindId)
         }
         // Needs an attached fragment; context!! throws if the click comes after detach.
         route.a(fragment.context!!)

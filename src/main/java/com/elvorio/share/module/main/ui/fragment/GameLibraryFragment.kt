@@ -9,8 +9,9 @@ import androidx.constraintlayout.widget.Group
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
-import c.a.b.a
-import c.c.a
+import core.arch.rx.autoDispose
+import core.rx.bus.EventBus
+import core.ui.onClick
 import com.elvorio.share.R
 import com.elvorio.share.binding.HomeTabBinding
 import com.elvorio.share.common.base.BaseListFragment
@@ -135,7 +136,7 @@ class GameLibraryFragment : BaseListFragment<HomeTabBinding, GameTagViewModel>()
             .a(100, TimeUnit.MILLISECONDS)
             .c(GameSearchTextConsumer)
         requireView().findViewById<TextView>(R.id.btn_filter)
-            .a {
+            .onClick {
                 // Toggles the search group: a visible group is hidden, a hidden one is shown.
                 if (requireView().findViewById<Group>(R.id.group_search).isVisible) {
                     requireView().findViewById<Group>(R.id.group_search).isVisible = false
@@ -152,8 +153,8 @@ class GameLibraryFragment : BaseListFragment<HomeTabBinding, GameTagViewModel>()
         super.observeData()
         // Subscription is tied to this fragment's lifecycle, so touch events stop reaching
         // GameSearchConsumer after it ends.
-        c.a.b.c_2.b.a(TouchEventWrapper::class.java).a(this)
-            .a(GameSearchConsumer(this))
+        EventBus.toObservable(TouchEventWrapper::class.java).autoDispose(this)
+            .subscribe(GameSearchConsumer(this))
         viewModel.gameTagLiveData.observe(this, GameTagListObserver(this))
     }
 

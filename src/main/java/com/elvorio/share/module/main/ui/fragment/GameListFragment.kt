@@ -2,8 +2,9 @@ package com.elvorio.share.module.main.ui.fragment
 
 import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
-import c.a.b.a
-import c.c.a
+import core.arch.rx.autoDispose
+import core.rx.bus.EventBus
+import support.extensions.put
 import com.elvorio.share.R
 import com.elvorio.share.binding.ListRefreshBinding
 import com.elvorio.share.common.base.BaseListFragment
@@ -44,7 +45,7 @@ class GameListFragment : BaseListFragment<ListRefreshBinding, GameHallViewModel>
             val fragment = GameListFragment()
             val bundle = Bundle()
 
-            bundle.a("tagId", tagId)
+            bundle.put("tagId", tagId)
             fragment.arguments = bundle
             return fragment
         }
@@ -81,11 +82,11 @@ class GameListFragment : BaseListFragment<ListRefreshBinding, GameHallViewModel>
     override fun observeData() {
         super.observeData()
         // A language switch and a search text change both reload from the first page.
-        c.a.b.c_2.b.a(ChineseSupportEvent::class.java).a(this).a {
+        EventBus.toObservable(ChineseSupportEvent::class.java).autoDispose(this).subscribe {
             loadData(true)
         }
 
-        c.a.b.c_2.b.a(SearchTextChangeEvent::class.java).a(this).a {
+        EventBus.toObservable(SearchTextChangeEvent::class.java).autoDispose(this).subscribe {
             loadData(true)
         }
 

@@ -6,7 +6,7 @@ import com.elvorio.share.R;
 import com.elvorio.share.event.TouchEventWrapper;
 
 import io.reactivex.functions.Consumer;
-import app.device.KeyboardUtils;
+import app.framework.core.common.util.KeyboardUtils;
 
 /**
  * On each touch event, checks whether the search field should submit, and hides the keyboard only
@@ -25,7 +25,7 @@ final class GameSearchConsumer<T> implements Consumer<TouchEventWrapper> {
         // The field comes from the fragment's view cache, not from the binding.
         EditText editText = (EditText) gameLibraryFragment.getCachedView(R.id.edit_game_search);
         if (GameLibraryFragment.shouldSubmit(gameLibraryFragment, editText, touchEventWrapper.getEvent())) {
-            KeyboardUtils.hide(GameLibraryFragment.getBinding(this.host).getSearchView());
+            KeyboardUtils.hideKeyboard(GameLibraryFragment.getBinding(this.host).getSearchView());
         }
     }
 }

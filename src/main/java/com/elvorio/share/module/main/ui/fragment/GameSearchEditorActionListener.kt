@@ -5,7 +5,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import com.elvorio.share.event.SearchTextChangeEvent
 import com.elvorio.share.util.extensions.isEmpty
-import core.ktx.ToastUtils
+import app.ext.ToastUtils
 import core.rx.bus.EventBus
 import kotlinx.android.synthetic.main.fragment_game_library.*
 

@@ -8,7 +8,7 @@ import com.elvorio.share.viewmodel.main.GameSummaryViewModel
 import com.elvorio.share.module.common.widget.PageTracker
 import com.elvorio.share.module.main.ui.dialog.GetTicketDialog
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import toolkit.extensions.setThrottleClick
+import core.ui.onClick
 
 class HomePageFragment : BaseListFragment<GameSummaryBinding, GameSummaryViewModel>() {
 
@@ -69,7 +69,7 @@ class HomePageFragment : BaseListFragment<GameSummaryBinding, GameSummaryViewMod
     }
 
     override fun bindEvents() {
-        requireView().findViewById<TextView>(R.id.btn_lend).setThrottleClick(action = LendClickAction)
+        requireView().findViewById<TextView>(R.id.btn_lend).onClick(action = LendClickAction)
     }
 
     override fun observeData() {

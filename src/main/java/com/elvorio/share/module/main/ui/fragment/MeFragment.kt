@@ -12,9 +12,9 @@ import com.elvorio.share.module.common.widget.PageTracker
 import com.elvorio.share.module.main.data.MeListMenusInfo
 import com.elvorio.share.module.main.data.MeTopMenusInfo
 import com.elvorio.share.extensions.ResourceUtils
-import core.ktx.throttleClick
+import core.ui.onClick
 import core.rx.bus.EventBus
-import core.rx.bus.ServiceLocator
+import core.arch.rx.autoDispose
 import ezy.ui.widget.recyclerview.adapter.SingleTypeAdapter
 import ezy.ui.widget.recyclerview.decoration.HorizontalDividerItemDecoration
 import kotlinx.android.synthetic.main.fragment_me.*
@@ -74,12 +74,12 @@ class MeFragment : BaseListFragment<MeIndexBaseBinding, MeViewModel>() {
     // The scanner-dialog subscription is tied to this fragment's lifecycle, so events stop
     // arriving once it is destroyed.
     override fun initListener() {
-        ServiceLocator.bindLifecycle(EventBus.toObservable(ScannerDialogEvent::class.java), this)
+        EventBus.toObservable(ScannerDialogEvent::class.java).autoDispose(this)
             .subscribe(
                 MeSelectionConsumer(this)
             )
 
-        btn_time_coin.throttleClick(block = TimeCoinClickAction)
+        btn_time_coin.onClick(action = TimeCoinClickAction)
     }
 
     override fun initObserver() {

@@ -2,7 +2,7 @@ package com.elvorio.share.module.main.ui.fragment;
 
 import com.elvorio.share.event.NumberCount;
 
-import util.event.bus.EventBus;
+import core.rx.bus.EventBus;
 
 /**
  * Posts a count event carrying the given text with tag 1; the borrowed card list posts with tag 0.
@@ -16,6 +16,6 @@ final class PostCountEventRunnable implements Runnable {
 
     @Override
     public final void run() {
-        EventBus.bus.post(new NumberCount(this.message, 1));
+        EventBus.post(new NumberCount(this.message, 1));
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import com.elvorio.share.module.main.data.ScannerQrInfo
 import com.elvorio.share.module.main.ui.dialog.ScannerQrDialog
 import ezy.router.core.Router
-import toolkit.extensions.put
+import support.extensions.put
 
 internal class ScannerQrObserver constructor(private val fragment: MeFragment) : Observer<ScannerQrInfo> {
 

@@ -5,7 +5,7 @@ import com.elvorio.share.common.binding.ClickableBindingHolder
 import com.elvorio.share.common.binding.OnBindListener
 import com.elvorio.share.binding.ShareCardsItemBinding
 import com.elvorio.share.module.main.data.ShareCardsItem
-import core.ktx.throttleClick
+import core.ui.onClick
 
 class ShareCardBindListener(private val activity: SharedCardActivity) : OnBindListener {
     /**
@@ -16,7 +16,7 @@ class ShareCardBindListener(private val activity: SharedCardActivity) : OnBindLi
         val binding = holder.binding as ShareCardsItemBinding
         val menu = item as ShareCardsItem
         // Throttled so a double tap does not send two delete requests for one card.
-        binding.btnShareDel.throttleClick {
+        binding.btnShareDel.onClick {
             activity.viewModel.deleteCard(menu.shareId)
         }
     }

@@ -13,8 +13,8 @@ import com.elvorio.share.module.common.widget.PageTracker
 import com.elvorio.share.module.main.data.ShareCardsItem
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import ezy.ui.widget.recyclerview.adapter.EndlessAdapter
-import toolkit.rx.bus.EventBus
-import toolkit.rx.bus.bindToLifecycle
+import core.rx.bus.EventBus
+import core.arch.rx.autoDispose
 
 class SharedCardActivity : BaseActivity<RecyclerRefreshBaseBinding, ShareCardsViewModel>() {
 
@@ -69,8 +69,8 @@ class SharedCardActivity : BaseActivity<RecyclerRefreshBaseBinding, ShareCardsVi
         super.observeData()
         // Subscription lives only as long as this activity, stopping delivery after it is
         // destroyed.
-        EventBus.get(ChineseSupportEventBus::class.java)
-                .bindToLifecycle(this)
+        EventBus.toObservable(ChineseSupportEventBus::class.java)
+                .autoDispose(this)
                 .subscribe(SharedCardLoadingConsumer(this))
         // Page results fill the list; the share result is observed separately so a share action
         // can refresh the screen.

@@ -3,7 +3,7 @@ package com.elvorio.share.module.main.ui.fragment
 import android.view.View
 import com.elvorio.share.common.binding.OnItemClickListener
 import com.elvorio.share.module.main.data.ShareCardsItem
-import core.ktx.putArg
+import support.extensions.put
 
 class SharedCardItemClickListener(private val activity: SharedCardActivity) : OnItemClickListener {
     override fun onItemClick(v: View, position: Int, id: Long) {
@@ -13,7 +13,7 @@ class SharedCardItemClickListener(private val activity: SharedCardActivity) : On
         // Opens the share detail route with the card's shareId passed as "cardId".
         val request = ezy.router.e.e.a("card/share/Detail")
         request.a {
-            putArg(
+            put(
                 "cardId",
                 item.shareId
             )

@@ -3,7 +3,7 @@ package com.elvorio.share.module.main.ui.fragment
 import com.elvorio.share.event.ChineseSupportEventBus
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
-import toolkit.rx.bus.EventBus
+import core.rx.bus.EventBus
 
 internal class TabRefreshListener(private val fragment: MeFragment) : OnRefreshListener {
 

@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.log.util.LogUtil
+import base.log.util.Logger
 import com.elvorio.share.R
 import com.elvorio.share.app.ext.dp
 import com.elvorio.share.app.ext.hasNoItems
@@ -26,10 +26,10 @@ import com.yqritc.recyclerviewflexibledivider.VerticalDividerItemDecoration
 import ezy.ui.widget.recyclerview.adapter.EndlessAdapter
 import ezy.ui.widget.recyclerview.adapter.SingleTypeAdapter
 import ezy.ui.widget.recyclerview.decoration.HorizontalDividerItemDecoration
-import ktx.common.BundleExtras
-import ktx.common.ToastUtils
-import ktx.common.clickThrottle
-import ktx.event.bus.MessageBus
+import support.extensions.put
+import app.ext.ToastUtils
+import core.ui.onClick
+import core.rx.bus.EventBus
 
 class MerchantOrderFragment : BaseListFragment<RecyclerRefreshBaseBinding, ShopOrderHallViewModel>() {
 
@@ -66,7 +66,7 @@ class MerchantOrderFragment : BaseListFragment<RecyclerRefreshBaseBinding, ShopO
         // refresh as well.
         requireView().findViewById<SmartRefreshLayout>(R.id.refresh).setOnRefreshListener {
             loadInitial()
-            MessageBus.post(MerchantOrderRefreshEvent())
+            EventBus.post(MerchantOrderRefreshEvent())
         }
         // Passing true asks for the next page to be appended rather than replacing the list.
         adapter.setOnLoadMoreListener { loadInitial(true) }
@@ -76,14 +76,14 @@ class MerchantOrderFragment : BaseListFragment<RecyclerRefreshBaseBinding, ShopO
     override fun setupListeners() {
         bindingType.setOnItemClick { view, _, _ ->
             DataBindingUtil.getBinding<ShopOrderHallBinding>(view)?.run {
-                btnCancel.clickThrottle {
-                    LogUtil.debug("pyq============>btnCancel")
+                btnCancel.onClick {
+                    Logger.debug("pyq============>btnCancel")
                     item?.let { info ->
                         viewModel.cancelOrder(info.buyOrderId)
                     }
                 }
-                btnCopy.clickThrottle {
-                    LogUtil.debug("pyq============>btnCopy")
+                btnCopy.onClick {
+                    Logger.debug("pyq============>btnCopy")
                     item?.let { info ->
                         ClipboardHelper.copy(it.context, null, info.logisticsNum)
                         ToastUtils.show(it.context, "复制成功${info.logisticsNum}")
@@ -108,7 +108,7 @@ class MerchantOrderFragment : BaseListFragment<RecyclerRefreshBaseBinding, ShopO
         fun newInstance(tabIndex: Int): MerchantOrderFragment {
             return MerchantOrderFragment().also {
                 it.arguments = Bundle().apply {
-                    BundleExtras.put(this, "tabIndex", tabIndex)
+                    put("tabIndex", tabIndex)
                 }
             }
         }
@@ -142,12 +142,12 @@ class MerchantOrderFragment : BaseListFragment<RecyclerRefreshBaseBinding, ShopO
             (holder.binding as ShopOrderHallBinding).run {
                 // Handlers are set again on every bind, so a recycled row acts on the order it
                 // currently shows, not on an earlier one.
-                btnCancel.clickThrottle {
-                    LogUtil.debug("pyq============>btnCancel")
+                btnCancel.onClick {
+                    Logger.debug("pyq============>btnCancel")
                     viewModel.cancelOrder(item.buyOrderId)
                 }
-                btnCopy.clickThrottle {
-                    LogUtil.debug("pyq============>btnCopy")
+                btnCopy.onClick {
+                    Logger.debug("pyq============>btnCopy")
                     ClipboardHelper.copy(it.context, null, item.logisticsNum)
                     ToastUtils.show(it.context, "复制成功${item.logisticsNum}")
 

@@ -3,8 +3,8 @@ package com.elvorio.share.module.merchant.ui.select
 import android.content.Context
 import androidx.databinding.DataBindingUtil
 import app.ext.ToastUtils
-import app.ext.clickDelay
-import app.ext.set
+import core.ui.onClick
+import support.extensions.put
 import app.dialog.PopupDialog
 import com.elvorio.share.R
 import com.elvorio.share.binding.CashRateBinding
@@ -17,7 +17,7 @@ import com.elvorio.share.module.merchant.data.GameSelectListInfo
 import ezy.router.e.e
 import ezy.ui.widget.recyclerview.adapter.SingleTypeAdapter
 import ezy.ui.widget.recyclerview.decoration.HorizontalDividerItemDecoration
-import lib.util.log.Logger
+import base.log.util.Logger
 
 class GameSelectDialog(
         context: Context,
@@ -54,7 +54,7 @@ class GameSelectDialog(
             if (itemBinding != null) {
                 // Buttons are bound on item click, so add and minus do nothing until the row has
                 // been tapped once.
-                itemBinding.btnAdd.clickDelay(100) {
+                itemBinding.btnAdd.onClick(100) {
                     val info = itemBinding.info
                     if (info != null) {
                         info.num += 1
@@ -66,7 +66,7 @@ class GameSelectDialog(
                     Logger.logc("dev==========>itemBinding"+list.toString())
                     updateTotals(list)
                 }
-                itemBinding.btnMinus.clickDelay(100) {
+                itemBinding.btnMinus.onClick(100) {
                     val info = itemBinding.info
                     // Quantity never goes below zero; reaching zero drops the item from the list.
                     if (info != null && info.num > 0) {
@@ -95,19 +95,19 @@ class GameSelectDialog(
         })
 
         // Runs the callback first, then empties the adapter's list in place, then closes.
-        binding.btnClear.clickDelay {
+        binding.btnClear.onClick {
             clearAction.invoke()
             adapter.items.clear()
             adapter.notifyDataSetChanged()
             dismiss()
         }
 
-        binding.btnNextStep.clickDelay {
+        binding.btnNextStep.onClick {
             e.a("business/create/order").apply {
                 a {
                     // Sends the computed price total under this key, as a float, together with the
                     // current item list.
-                    this["shop_freight"] = binding.rate.toFloat()
+                    this.put("shop_freight", binding.rate.toFloat())
                     putParcelableArrayList("select_game_list", adapter.items as java.util.ArrayList<GameSelectListInfo>)
                 }
                 a(it.context)

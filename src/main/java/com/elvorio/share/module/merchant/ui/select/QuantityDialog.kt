@@ -2,7 +2,7 @@ package com.elvorio.share.module.merchant.ui.select
 
 import android.content.Context
 import androidx.databinding.DataBindingUtil
-import app.ext.clickDelay
+import core.ui.onClick
 import app.dialog.PopupDialog
 import com.elvorio.share.R
 import com.elvorio.share.binding.AmountInputBinding
@@ -30,13 +30,13 @@ class QuantityDialog(context: Context, number:Double, private val action:(Double
     private fun bindButtons()
     {
         // Neither button checks amount against zero or maxAmount here.
-        binding.btnMinus.clickDelay(200) {
+        binding.btnMinus.onClick(200) {
             binding.amount -= 1
         }
-        binding.btnAdd.clickDelay(200) {
+        binding.btnAdd.onClick(200) {
             binding.amount += 1
         }
-        binding.btnCommit.clickDelay() {
+        binding.btnCommit.onClick() {
             // Dismisses first, then passes the final amount to the callback.
             dismiss()
             action.invoke(binding.amount.toDouble())

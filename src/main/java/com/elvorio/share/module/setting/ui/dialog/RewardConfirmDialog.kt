@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingUtil
 import com.elvorio.share.R
 import com.elvorio.share.binding.TwoTextBinding
 import app.dialog.BaseDialog
-import lib.ext.onDebouncedClick
+import core.ui.onClick
 
 class RewardConfirmDialog(
     context: Context,
@@ -28,13 +28,13 @@ class RewardConfirmDialog(
 
 
     private fun setupButtons(context: Context) {
-        binding.btnConfirm.onDebouncedClick {
+        binding.btnConfirm.onClick {
             // The action runs before dismissal, so a throwing action leaves the dialog open.
             action.invoke()
             dismiss()
         }
         // Close and cancel both dismiss without running the action.
-        binding.btnClose.onDebouncedClick { this.dismiss() }
-        binding.btnCancel.onDebouncedClick { this.dismiss() }
+        binding.btnClose.onClick { this.dismiss() }
+        binding.btnCancel.onClick { this.dismiss() }
     }
 }

@@ -1,7 +1,7 @@
 package com.qiyukf.nim.uikit.session.context.controller;
 
-import app.ui.core.util.helper.KeyboardUtil;
-import app.ui.core.util.helper.ScreenUtil;
+import app.framework.core.common.util.KeyboardUtils;
+import app.ext.ToastUtils;
 import com.qiyukf.nim.uikit.common.ui.listview.ListViewUtil;
 import com.qiyukf.nim.uikit.common.ui.listview.MessageListView;
 
@@ -24,7 +24,7 @@ final class MessageListListener implements MessageListView.ListEventListener {
     public void onLayoutChanged(int first, int end) {
         // Scrolls to the bottom when the layout height changed by more than the status and
         // navigation bars together, or when the list was already near the bottom.
-        if ((end - first > ScreenUtil.getStatusBarHeight() + ScreenUtil.getNavigationBarHeight()) || this.owner
+        if ((end - first > ToastUtils.getStatusBarHeight() + ToastUtils.getNavigationBarHeight()) || this.owner
             .isNearBottom()) {
             ListViewUtil.scrollToBottom(this.owner.listView);
         }
@@ -33,6 +33,6 @@ final class MessageListListener implements MessageListView.ListEventListener {
     @Override
     public void onTouched() {
         // Touching the list hides the soft keyboard.
-        KeyboardUtil.hideKeyboardInFragment(this.owner.sessionContext.fragment);
+        KeyboardUtils.hideKeyboard(this.owner.sessionContext.fragment);
     }
 }

@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import androidx.fragment.app.FragmentTransaction;
 
 import app.ui.core.util.helper.ClipboardUtil;
-import app.ui.core.util.helper.KeyboardUtil;
-import app.ui.core.util.helper.ToastUtil;
+import app.framework.core.common.util.KeyboardUtils;
+import app.ext.ToastUtils;
 import com.qiyukf.nimlib.sdk.NimClient;
 import com.qiyukf.nimlib.sdk.messaging.MessageService;
 import com.qiyukf.nimlib.sdk.msg.constant.AttachStatusEnum;
@@ -96,7 +96,7 @@ final class MessageMenuListener implements DialogHelper.OnItemSelectedListener {
             // An incoming audio whose attachment is not transferred yet cannot be translated, so
             // only a toast is shown.
             if (targetMessage.getDirect() == MsgDirectionEnum.In && targetMessage.getAttachStatus() != AttachStatusEnum.transferred) {
-                ToastUtil.showToast(R.string.ysf_no_permission_audio_error);
+                ToastUtils.show(R.string.ysf_no_permission_audio_error);
             } else {
                 // Opening an unread incoming audio marks it read, both locally and through the
                 // message service.
@@ -105,7 +105,7 @@ final class MessageMenuListener implements DialogHelper.OnItemSelectedListener {
                     NimClient.getService(MessageService.class)
                         .updateMessageStatus(targetMessage, true);
                 }
-                KeyboardUtil.hideKeyboard(menuHolder.controller.sessionContext.activity);
+                KeyboardUtils.hideKeyboard(menuHolder.controller.sessionContext.activity);
                 FragmentTransaction fragmentTransaction = menuHolder.controller.sessionContext.fragment.getActivity()
                     .getSupportFragmentManager().beginTransaction();
                 // Replaces the activity's content view with the translate fragment; the back stack
