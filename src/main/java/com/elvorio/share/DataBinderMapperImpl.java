@@ -1141,6 +1141,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
+   * The bindings use numeric variable ids and there is no BR class, so no id has a name.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
+  /**
    * This lists the mappers consulted alongside this one: the base adapters mapper from the data
    * binding library, and a fresh instance of this class. Its capacity of 2 matches the two
    * entries.

@@ -70,12 +70,12 @@ public class BalanceBinding2 extends BalanceBinding {
         this.cashoutText.setTag(null);
 
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
     public void setBalanceInfo(@Nullable BalanceInfo balanceInfo) {
-        this.balanceInfo = balanceInfo;
+        this.mBalanceInfo = balanceInfo;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -105,6 +105,13 @@ public class BalanceBinding2 extends BalanceBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         String balanceInfoUsableBalance = null;
@@ -114,7 +121,7 @@ public class BalanceBinding2 extends BalanceBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        BalanceInfo balanceInfo = this.balanceInfo;
+        BalanceInfo balanceInfo = this.mBalanceInfo;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -139,7 +146,7 @@ public class BalanceBinding2 extends BalanceBinding {
         }
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }

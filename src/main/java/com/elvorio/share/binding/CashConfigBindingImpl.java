@@ -46,7 +46,7 @@ public class CashConfigBindingImpl extends CashConfigBinding  {
         this.balanceText = (android.widget.TextView) bindings[2];
         this.balanceText.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -69,6 +69,13 @@ public class CashConfigBindingImpl extends CashConfigBinding  {
             variableSet = false;
         }
         return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 
     @Override
@@ -121,7 +128,7 @@ public class CashConfigBindingImpl extends CashConfigBinding  {
         }
         return false;
     }
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }

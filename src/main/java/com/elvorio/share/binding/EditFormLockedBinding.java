@@ -54,7 +54,7 @@ public class EditFormLockedBinding extends EditFormBinding {
         this.submitText.setTag(null);
 
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -89,6 +89,13 @@ public class EditFormLockedBinding extends EditFormBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         boolean locked = false;
@@ -115,7 +122,7 @@ public class EditFormLockedBinding extends EditFormBinding {
         }
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }

@@ -99,7 +99,7 @@ public class GameDetailBinding extends CardDetailBinding  {
         this.textStorage = (android.widget.TextView) bindings[9];
         this.textStorage.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
     @Override
@@ -134,6 +134,13 @@ public class GameDetailBinding extends CardDetailBinding  {
             variableSet = false;
         }
         return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 
     @Override
@@ -239,7 +246,7 @@ public class GameDetailBinding extends CardDetailBinding  {
             ImageBindings.loadImage(this.coverImage, gameTitle, 0, null, null);
         }
     }
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }

@@ -13,9 +13,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.elvorio.share.common.adapter.HtmlBindingAdapter;
-import com.elvorio.share.common.adapter.ImageBindingAdapter;
-import com.elvorio.share.common.adapter.VisibilityBindingAdapter;
+import com.elvorio.share.adapter.ImageBindings;
+import com.elvorio.share.adapter.TextViewBindings;
+import com.elvorio.share.adapter.ViewBindings;
 import com.elvorio.share.module.card.data.BRLogisticsData;
 import com.elvorio.share.module.card.data.BackInfo;
 import com.elvorio.share.module.card.data.DistInfo;
@@ -153,7 +153,7 @@ public class LendCardsDetailBinding extends CardLendDetailsBinding {
         this.lendDaysText.setTag((Object)null);
 
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -169,7 +169,7 @@ public class LendCardsDetailBinding extends CardLendDetailsBinding {
 
     @Override
     public void setDetails(@Nullable LendCardsDetailsRsp lendCardsDetails) {
-        this.lendCardsDetails = lendCardsDetails;
+        this.details = lendCardsDetails;
         synchronized(this) {
             this.mDirtyFlags |= 1L;
         }
@@ -180,7 +180,7 @@ public class LendCardsDetailBinding extends CardLendDetailsBinding {
 
     @Override
     public void setSendLogistics(@Nullable LogisticsItemsInfo sendLogistics) {
-        this.returnLogistics2 = sendLogistics;
+        this.sendLogistics = sendLogistics;
         synchronized(this) {
             this.mDirtyFlags |= 4L;
         }
@@ -210,13 +210,20 @@ public class LendCardsDetailBinding extends CardLendDetailsBinding {
 
     @Override
     public void setReturnLogistics(@Nullable LogisticsItemsInfo returnLogistics) {
-        this.lendLogistics = returnLogistics;
+        this.returnLogistics = returnLogistics;
         synchronized(this) {
             this.mDirtyFlags |= 2L;
         }
 
         this.notifyPropertyChanged(42);
         super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 
     @Override
@@ -229,9 +236,9 @@ public class LendCardsDetailBinding extends CardLendDetailsBinding {
 
         // Bit 0x10 forces a full rebind; 0x1, 0x2, 0x4 and 0x8 track lendCardsDetails,
         // lendLogistics, returnLogistics2 and backInfo respectively.
-        LendCardsDetailsRsp details = this.lendCardsDetails;
-        LogisticsItemsInfo lendLogistics = this.lendLogistics;
-        LogisticsItemsInfo returnLogistics = this.returnLogistics2;
+        LendCardsDetailsRsp details = this.details;
+        LogisticsItemsInfo lendLogistics = this.returnLogistics;
+        LogisticsItemsInfo returnLogistics = this.sendLogistics;
         BackInfo backInfo = this.backInfo;
         boolean secondTextVisible = false;
         long detailsDirty = dirtyFlags & 0x11L;
@@ -564,48 +571,48 @@ public class LendCardsDetailBinding extends CardLendDetailsBinding {
             secondTextVisible = earlyState ? true : stateNine;
         }
         if (bindDirty != 0L) {
-            VisibilityBindingAdapter.setVisible(this.firstText, firstTextVisible);
-            VisibilityBindingAdapter.setVisible(this.secondText, secondTextVisible);
-            VisibilityBindingAdapter.setVisible(this.thirdText, thirdTextVisible);
-            HtmlBindingAdapter.setHtml(this.fourthText, costTimeCoinHtml);
-            ImageBindingAdapter.loadImage(this.coverImage, cover, 7, null, null);
-            VisibilityBindingAdapter.setVisible(this.lendLogisticsLayout, hasLendLogistics);
-            HtmlBindingAdapter.setHtml(this.lendCompanyText, lendCompanyHtml);
-            VisibilityBindingAdapter.setVisible(this.lendCompanyText, hasLendCompany);
-            HtmlBindingAdapter.setHtml(this.lendNumText, lendNumHtml);
-            VisibilityBindingAdapter.setVisible(this.lendNumText, hasLendNum);
+            ViewBindings.setVisible(this.firstText, firstTextVisible);
+            ViewBindings.setVisible(this.secondText, secondTextVisible);
+            ViewBindings.setVisible(this.thirdText, thirdTextVisible);
+            TextViewBindings.setHtml(this.fourthText, costTimeCoinHtml);
+            ImageBindings.loadImage(this.coverImage, cover, 7, null, null);
+            ViewBindings.setVisible(this.lendLogisticsLayout, hasLendLogistics);
+            TextViewBindings.setHtml(this.lendCompanyText, lendCompanyHtml);
+            ViewBindings.setVisible(this.lendCompanyText, hasLendCompany);
+            TextViewBindings.setHtml(this.lendNumText, lendNumHtml);
+            ViewBindings.setVisible(this.lendNumText, hasLendNum);
             TextViewBindingAdapter.setText(this.subTextView, subText);
-            VisibilityBindingAdapter.setVisible(this.subTextView, noLendNum);
-            HtmlBindingAdapter.setHtml(this.lendContactText, lendContactHtml);
+            ViewBindings.setVisible(this.subTextView, noLendNum);
+            TextViewBindings.setHtml(this.lendContactText, lendContactHtml);
             TextViewBindingAdapter.setText(this.lendAddressText, lendAddress);
             TextViewBindingAdapter.setText(this.titleText, titleCn);
-            VisibilityBindingAdapter.setVisible(this.backLayout, hasBackLogistics);
-            HtmlBindingAdapter.setHtml(this.returnCompanyText, backCompanyHtml);
-            VisibilityBindingAdapter.setVisible(this.returnCompanyText, hasBackCompany);
-            HtmlBindingAdapter.setHtml(this.returnNumText, backNumHtml);
-            VisibilityBindingAdapter.setVisible(this.returnNumText, hasBackNum);
-            HtmlBindingAdapter.setHtml(this.returnContactText, backContactHtml);
+            ViewBindings.setVisible(this.backLayout, hasBackLogistics);
+            TextViewBindings.setHtml(this.returnCompanyText, backCompanyHtml);
+            ViewBindings.setVisible(this.returnCompanyText, hasBackCompany);
+            TextViewBindings.setHtml(this.returnNumText, backNumHtml);
+            ViewBindings.setVisible(this.returnNumText, hasBackNum);
+            TextViewBindings.setHtml(this.returnContactText, backContactHtml);
             TextViewBindingAdapter.setText(this.returnAddressText, backAddress);
-            HtmlBindingAdapter.setHtml(this.remarkText, remarkHtml);
-            HtmlBindingAdapter.setHtml(this.applyDateText, applyDateHtml);
+            TextViewBindings.setHtml(this.remarkText, remarkHtml);
+            TextViewBindings.setHtml(this.applyDateText, applyDateHtml);
             TextViewBindingAdapter.setText(this.statusText, statusTextStr);
-            HtmlBindingAdapter.setHtml(this.startDateText, startDateHtml);
-            VisibilityBindingAdapter.setVisible(this.startDateText, hasStartDate);
-            HtmlBindingAdapter.setHtml(this.lendDaysText, lendDaysHtml);
+            TextViewBindings.setHtml(this.startDateText, startDateHtml);
+            ViewBindings.setVisible(this.startDateText, hasStartDate);
+            TextViewBindings.setHtml(this.lendDaysText, lendDaysHtml);
         }
         if ((dirtyFlags & 0x12L) != 0L) {
-            VisibilityBindingAdapter.setVisible(this.secondLayout, hasLendContext);
+            ViewBindings.setVisible(this.secondLayout, hasLendContext);
             TextViewBindingAdapter.setText(this.lendContextText, lendContext);
             TextViewBindingAdapter.setText(this.lendDateText, lendDate);
         }
         if ((dirtyFlags & 0x14L) != 0L) {
-            VisibilityBindingAdapter.setVisible(this.returnLayout, hasReturnContext);
+            ViewBindings.setVisible(this.returnLayout, hasReturnContext);
             TextViewBindingAdapter.setText(this.returnContextText, returnContext);
             TextViewBindingAdapter.setText(this.returnDateText, returnDate);
         }
         if ((dirtyFlags & 0x18L) != 0L) {
-            HtmlBindingAdapter.setHtml(this.backApplyDateText, backApplyDateHtml);
-            VisibilityBindingAdapter.setVisible(this.backApplyDateText, hasBackApplyDate);
+            TextViewBindings.setHtml(this.backApplyDateText, backApplyDateHtml);
+            ViewBindings.setVisible(this.backApplyDateText, hasBackApplyDate);
         }
     }
 
@@ -617,7 +624,7 @@ public class LendCardsDetailBinding extends CardLendDetailsBinding {
     }
 
     /** Marks every binding as changed and schedules a rebind. */
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 16L;
         }

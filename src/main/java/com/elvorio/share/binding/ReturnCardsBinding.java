@@ -75,7 +75,7 @@ public class ReturnCardsBinding extends ReturnCardsBaseBinding {
         this.subtitleView.setTag(null);
 
         setRootTag(view);
-        this.initBinding();
+        this.invalidateAll();
     }
 
     @Override
@@ -98,6 +98,13 @@ public class ReturnCardsBinding extends ReturnCardsBaseBinding {
             variableSet = false;
         }
         return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 
     @Override
@@ -173,7 +180,7 @@ public class ReturnCardsBinding extends ReturnCardsBaseBinding {
         }
         return false;
     }
-    public void initBinding() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }

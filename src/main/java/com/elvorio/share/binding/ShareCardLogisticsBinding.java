@@ -113,10 +113,10 @@ public class ShareCardLogisticsBinding extends ShareCardsDetailsBinding {
      */
     private ShareCardLogisticsBinding(DataBindingComponent fVar, View view, Object[] objArr) {
         super(fVar, view, 0, (TextView) objArr[10], (LinearLayout) objArr[32], (LinearLayout) objArr[23], (TextView) objArr[28], (TextView) objArr[8], (LinearLayout) objArr[30], (SmartRefreshLayout) objArr[31], (CenteredTitleBar) objArr[29]);
-        logisticsActionText.setTag(null);
-        returnTraceLayout.setTag(null);
-        cardActionText.setTag(null);
-        earnedCoinText.setTag(null);
+        noDataText.setTag(null);
+        returnContainer.setTag(null);
+        statusText.setTag(null);
+        timeText.setTag(null);
         this.rootLayout = (LinearLayout) objArr[0];
         this.rootLayout.setTag(null);
         this.coverImage = (ImageView) objArr[1];
@@ -227,6 +227,13 @@ public class ShareCardLogisticsBinding extends ShareCardsDetailsBinding {
         }
         notifyPropertyChanged(42);
         super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 
     @Override
@@ -384,7 +391,7 @@ public class ShareCardLogisticsBinding extends ShareCardsDetailsBinding {
             hasStartDate = !startDateEmpty;
             shareNumMissing = logisticsNum == null;
             shareDaysLabel = shareDaysText.getResources().getString(2131755050, "\u5171\u4eab\u5361\u5929\u6570\uff1a", shareDaysValue);
-            earnedLabel = earnedCoinText.getResources().getString(2131755050, "\u5171\u4eab\u5361\u6536\u83b7\uff1a", earnedCoinValue);
+            earnedLabel = timeText.getResources().getString(2131755050, "\u5171\u4eab\u5361\u6536\u83b7\uff1a", earnedCoinValue);
             returnNumLabel = returnNumberText.getResources().getString(2131755050, "\u5feb\u9012\u5355\u53f7\uff1a", returnLogisticsNum);
             hasReturnNum = returnLogisticsNum != null;
             returnNumMissing = returnLogisticsNum == null;
@@ -566,10 +573,10 @@ public class ShareCardLogisticsBinding extends ShareCardsDetailsBinding {
         // All details-driven views are written together, so a single details change refreshes the
         // whole card section at once.
         if (detailsToBind != 0L) {
-            ViewBindings.setVisible(logisticsActionText, showLogisticsAction);
-            TextViewBindingAdapter.setText(cardActionText, cardActionLabel);
-            ViewBindings.setVisible(cardActionText, showCardAction);
-            TextViewBindings.setHtml(earnedCoinText, earnedLabel);
+            ViewBindings.setVisible(noDataText, showLogisticsAction);
+            TextViewBindingAdapter.setText(this.statusText, cardActionLabel);
+            ViewBindings.setVisible(this.statusText, showCardAction);
+            TextViewBindings.setHtml(timeText, earnedLabel);
             ImageBindings.loadImage(coverImage, cover, 7, null, null);
             ViewBindings.setVisible(shareCompanyText, hasShareCompany);
             TextViewBindings.setHtml(shareCompanyText, shareCompanyLabel);
@@ -600,7 +607,7 @@ public class ShareCardLogisticsBinding extends ShareCardsDetailsBinding {
             ViewBindings.setVisible(shareLogisticsLayout, hasShareLogistics);
         }
         if ((dirtyFlags & 0x14L) != 0L) {
-            ViewBindings.setVisible(this.returnTraceLayout, hasReturnContext);
+            ViewBindings.setVisible(this.returnContainer, hasReturnContext);
             TextViewBindingAdapter.setText(returnTraceContextText, returnContext);
             TextViewBindingAdapter.setText(returnTraceDateText, returnDate);
         }

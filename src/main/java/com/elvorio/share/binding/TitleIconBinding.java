@@ -57,7 +57,7 @@ public class TitleIconBinding extends StatusTitleBinding {
         this.labelText2.setTag(null);
 
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -99,6 +99,13 @@ public class TitleIconBinding extends StatusTitleBinding {
             if (dirtyFlags != 0) {
                 return true;
             }
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
         }
         return false;
     }
@@ -156,7 +163,7 @@ public class TitleIconBinding extends StatusTitleBinding {
         }
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }

@@ -42,7 +42,7 @@ public class VersionUpdateBinding extends TitleTextBinding {
             , (android.widget.TextView) bindings[1]
             , (ezy.ui.widget.CenteredTitleBar) bindings[3]
             );
-        this.statusText.setTag(null);
+        this.textView.setTag(null);
         this.contentLayout = (android.widget.LinearLayout) bindings[0];
         this.contentLayout.setTag(null);
         this.descriptionText = (android.widget.TextView) bindings[2];
@@ -92,7 +92,7 @@ public class VersionUpdateBinding extends TitleTextBinding {
 
     @Override
     public void setTitle(@Nullable java.lang.String Title) {
-        this.subtitle = Title;
+        this.mSubtitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -100,7 +100,7 @@ public class VersionUpdateBinding extends TitleTextBinding {
         super.requestRebind();
     }
     public void setUpdateAvailable(boolean UpdateAvailable) {
-        this.visible = UpdateAvailable;
+        this.mVisible = UpdateAvailable;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -110,12 +110,19 @@ public class VersionUpdateBinding extends TitleTextBinding {
 
     @Override
     public void setSubtitle(@Nullable java.lang.String Subtitle) {
-        this.title = Subtitle;
+        this.mTitle = Subtitle;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(51);
         super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 
     @Override
@@ -125,10 +132,10 @@ public class VersionUpdateBinding extends TitleTextBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String subtitle = this.subtitle;
+        java.lang.String subtitle = this.mSubtitle;
         java.lang.String statusValue = null;
-        java.lang.String title = this.title;
-        boolean visible = this.visible;
+        java.lang.String title = this.mTitle;
+        boolean visible = this.mVisible;
 
         // 0xe is 0x2, 0x4 and 0x8 together: the title field, the update flag or a full rebind.
         if ((dirtyFlags & 0xeL) != 0) {
@@ -146,7 +153,7 @@ public class VersionUpdateBinding extends TitleTextBinding {
                     statusValue = (visible) ? "发现新版本" : title;
             }
         if ((dirtyFlags & 0xeL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, statusValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, statusValue);
         }
         // descriptionText follows the subtitle field, which setTitle writes under bit 0x1.
         if ((dirtyFlags & 0x9L) != 0) {

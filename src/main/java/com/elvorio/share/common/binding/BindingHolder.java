@@ -3,7 +3,7 @@ package com.elvorio.share.common.binding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 
 import ezy.ui.widget.recyclerview.holder.ItemHolder;
 
@@ -16,6 +16,6 @@ public class BindingHolder<Binding extends ViewDataBinding> extends ItemHolder {
 
     public BindingHolder(View itemView) {
         super(itemView);
-        binding = g.a(itemView);
+        binding = DataBindingUtil.bind(itemView);
     }
 }

@@ -45,9 +45,9 @@ public class BindingType extends ItemType<Object, ClickableBindingHolder> {
             b.onBind(holder, data);
         }
         // 17 is the binding variable id that receives the item
-        holder.binding.a(17, data);
+        holder.binding.setVariable(17, data);
         // Called right after setting the item, so views update during this bind.
-        holder.binding.d();
+        holder.binding.executePendingBindings();
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.elvorio.share.common.binding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 
 import ezy.ui.widget.recyclerview.holder.ItemHolder;
 
@@ -19,9 +19,9 @@ public class ClickableBindingHolder<Binding extends ViewDataBinding> extends Ite
     public ClickableBindingHolder(View itemView) {
         super(itemView);
 
-        binding = g.a(itemView);
+        binding = DataBindingUtil.bind(itemView);
         // 2 is the binding variable id that receives this holder as click listener
-        binding.a(2, this);
+        binding.setVariable(2, this);
     }
 
     @Override

@@ -16,8 +16,8 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.elvorio.share.R
-import com.elvorio.share.common.extensions.dp2px
-import com.elvorio.share.common.extensions.px2dp
+import com.elvorio.share.extensions.dp2px
+import com.elvorio.share.extensions.px2dp
 
 /**
  * A row of single-character EditText boxes, one per code position, that reports the joined text
@@ -74,7 +74,7 @@ class VerifyCodeView(private val mContext: Context, attrs: AttributeSet) : Linea
     }
 
     private fun setupEditText(et: EditText, id: Int) {
-        val margin10 = dp2px(this, 10f)
+        val margin10 = dp2px(10f)
         val params = LayoutParams(itemWidth, itemHeight)
         params.bottomMargin = 0
         params.topMargin = 0
@@ -90,7 +90,7 @@ class VerifyCodeView(private val mContext: Context, attrs: AttributeSet) : Linea
         et.setTextColor(textColor)
         // textSize is held in pixels and converted, because setTextSize without a unit treats its
         // value as scaled units.
-        et.setTextSize(px2dp(et, textSize))
+        et.setTextSize(et.px2dp(textSize).toFloat())
         et.maxLines = 1
         // Each box holds at most one character, so content length never exceeds count.
         et.filters = arrayOf(InputFilter.LengthFilter(1))
