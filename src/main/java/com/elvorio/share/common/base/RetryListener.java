@@ -16,7 +16,7 @@ final class RetryListener implements Callback.OnReloadListener {
 
     @Override
     public final void onReload(View v) {
-        BaseListFragment.showLoadingDefault(this.owner, false, 1, null);
+        this.owner.showLoading(false);
         this.owner.loadData();
     }
 }

@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer;
  * Forwards the cancel response unchanged to the order detail view model's action result, whether
  * it reports success or not.
  */
-final class CancelOrderConsumer<T>
+final class CancelOrderConsumer
   implements Consumer<ResponseMessage> {
   final MerchantOrderDetailViewModel owner;
 
@@ -18,6 +18,6 @@ final class CancelOrderConsumer<T>
 
   @Override
   public final void accept(ResponseMessage responseMessage) {
-    this.owner.getActionResult().a(responseMessage);
+    this.owner.getActionResult().setValue(responseMessage);
   }
 }

@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer;
  * Forwards each created order result unchanged to the view model's create-order holder. It does no
  * checking of the result.
  */
-final class CreateOrderConsumer<T>
+final class CreateOrderConsumer
   implements Consumer<MerchantCreateOrderInfo> {
   final MerchantCreateOrderViewModel owner;
 
@@ -18,6 +18,6 @@ final class CreateOrderConsumer<T>
 
   @Override
   public final void accept(MerchantCreateOrderInfo paramMerchantCreateOrderInfo) {
-    this.owner.getCreateOrderInfo().a(paramMerchantCreateOrderInfo);
+    this.owner.getCreateOrderInfo().setValue(paramMerchantCreateOrderInfo);
   }
 }

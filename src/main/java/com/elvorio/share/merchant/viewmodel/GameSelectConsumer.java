@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer;
  * Marks the page and stores its next cursor before publishing, so the next load-more request picks
  * up where this page ended.
  */
-final class GameSelectConsumer<T>
+final class GameSelectConsumer
   implements Consumer<GameSelectDataPage<GameSelectListInfo>>
 {
   final GameSelectViewModel owner;
@@ -25,7 +25,7 @@ final class GameSelectConsumer<T>
   public final void accept(GameSelectDataPage<GameSelectListInfo> paramGameSelectDataPage)
   {
     paramGameSelectDataPage.setRefresh(this.refresh);
-    GameSelectViewModel.setKeyword(this.owner, paramGameSelectDataPage.getNext());
-    this.owner.getGameSelectPage().a(paramGameSelectDataPage);
+    this.owner.setKeyword(paramGameSelectDataPage.getNext());
+    this.owner.getGameSelectPage().setValue(paramGameSelectDataPage);
   }
 }

@@ -1,19 +1,19 @@
 package com.elvorio.share.merchant.viewmodel
 
 import android.annotation.SuppressLint
-import androidx.lifecycle.s
+import androidx.lifecycle.MutableLiveData
 import com.elvorio.share.common.base.BaseViewModel
-import com.elvorio.share.core.extensions.asyncRequest
+import com.elvorio.share.extensions.asyncRequest
 import com.elvorio.share.a.util.DecimalUtils
 import com.elvorio.share.merchant.api.merchant
 import com.elvorio.share.module.merchant.data.GameSelectDataPage
 import com.elvorio.share.module.merchant.data.GameSelectListInfo
-import lib.network.api.ServiceLocator
+import core.network.api.Api
 
 @SuppressLint("CheckResult")
 class GameSelectViewModel : BaseViewModel() {
 
-    val gameSelectPage = s<GameSelectDataPage<GameSelectListInfo>>()
+    val gameSelectPage = MutableLiveData<GameSelectDataPage<GameSelectListInfo>>()
 
     val selectedGames = arrayListOf<GameSelectListInfo>()
 
@@ -28,10 +28,10 @@ class GameSelectViewModel : BaseViewModel() {
         // always sent.
         keyword = if (refresh) "" else keyword
 
-        ServiceLocator.merchant()
+        Api.merchant()
             .getGameKindSelectList(keyword, searchName)
             .asyncRequest(loadingState)
-            .c(GameSelectConsumer(this, refresh))
+            .subscribe(GameSelectConsumer(this, refresh))
     }
 
     /**

@@ -1,13 +1,13 @@
 package com.elvorio.share.merchant.viewmodel
 
 import android.annotation.SuppressLint
-import androidx.lifecycle.s
+import androidx.lifecycle.MutableLiveData
 import com.elvorio.share.common.base.BaseViewModel
-import com.elvorio.share.core.extensions.asyncRequest
+import com.elvorio.share.extensions.asyncRequest
 import com.elvorio.share.merchant.api.merchant
 import com.elvorio.share.module.merchant.data.MerchantCreateOrderInfo
-import lib.network.api.ServiceLocator
-import okhttp3.N
+import core.network.api.Api
+import okhttp3.RequestBody
 
 /**
  * The lint check is suppressed because the value returned by c(...) is never kept; the request
@@ -16,16 +16,16 @@ import okhttp3.N
 @SuppressLint("CheckResult")
 class MerchantCreateOrderViewModel : BaseViewModel() {
 
-    val createOrderInfo = s<MerchantCreateOrderInfo>()
+    val createOrderInfo = MutableLiveData<MerchantCreateOrderInfo>()
 
     /**
      * The body is passed through unchanged. All outcomes go through CreateOrderConsumer, and
      * loadingState follows the request.
      */
-    fun createOrder(body: N) {
-        ServiceLocator.merchant().createBuyCardsOrder(body)
+    fun createOrder(body: RequestBody) {
+        Api.merchant().createBuyCardsOrder(body)
             .asyncRequest(loadingState)
-            .c(CreateOrderConsumer(this))
+            .subscribe(CreateOrderConsumer(this))
     }
 
 }

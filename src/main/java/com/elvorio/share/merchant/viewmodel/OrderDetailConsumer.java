@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer;
  * Hands each fetched order detail unchanged to the owning view model's detail holder, one call per
  * emitted value.
  */
-final class OrderDetailConsumer<T>
+final class OrderDetailConsumer
   implements Consumer<MerchantOrderDetailInfo>
 {
   final MerchantOrderDetailViewModel owner;
@@ -21,6 +21,6 @@ final class OrderDetailConsumer<T>
   @Override
   public final void accept(MerchantOrderDetailInfo paramMerchantOrderDetailInfo)
   {
-    this.owner.getOrderDetail().a(paramMerchantOrderDetailInfo);
+    this.owner.getOrderDetail().setValue(paramMerchantOrderDetailInfo);
   }
 }

@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer;
  * Stores the page's cursor on the view model before publishing the page, so observers that load
  * more already see the new cursor.
  */
-final class OrderHallPageConsumer<T>
+final class OrderHallPageConsumer
   implements Consumer<ShopOrderHallDataPage<ShopOrderHallListInfo>>
 {
   final ShopOrderHallViewModel owner;
@@ -26,7 +26,7 @@ final class OrderHallPageConsumer<T>
   {
     // Flagging the page as a refresh lets observers replace the list instead of appending to it.
     paramShopOrderHallDataPage.setRefresh(this.refresh);
-    ShopOrderHallViewModel.setKeyword(this.owner, paramShopOrderHallDataPage.getNext());
-    this.owner.getOrderHallPage().a(paramShopOrderHallDataPage);
+    this.owner.setKeyword(paramShopOrderHallDataPage.getNext());
+    this.owner.getOrderHallPage().setValue(paramShopOrderHallDataPage);
   }
 }

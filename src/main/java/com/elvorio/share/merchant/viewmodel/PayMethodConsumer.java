@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Publishes only the methods list from the response; any other fields in it are dropped here.
  */
-final class PayMethodConsumer<T>
+final class PayMethodConsumer
   implements Consumer<PayMethodRsp>
 {
   final PayChannelViewModel owner;
@@ -20,6 +20,6 @@ final class PayMethodConsumer<T>
   @Override
   public final void accept(PayMethodRsp paramPayMethodRsp)
   {
-    this.owner.getPayChannels().a(paramPayMethodRsp.getMethods());
+    this.owner.getPayChannels().setValue(paramPayMethodRsp.getMethods());
   }
 }

@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Forwards the payment response unchanged to the pay channel view model's result holder.
  */
-final class PayRespConsumer<T>
+final class PayRespConsumer
   implements Consumer<PayResp>
 {
   final PayChannelViewModel owner;
@@ -20,6 +20,6 @@ final class PayRespConsumer<T>
   @Override
   public final void accept(PayResp paramPayResp)
   {
-    this.owner.getPayResult().a(paramPayResp);
+    this.owner.getPayResult().setValue(paramPayResp);
   }
 }

@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Logs a fixed marker line, then forwards the recycle detail unchanged to the view model.
  */
-final class RecycleDetailConsumer<T> implements Consumer<MerchantRecycleDetailInfo> {
+final class RecycleDetailConsumer implements Consumer<MerchantRecycleDetailInfo> {
 
     final RecycleDetailViewModel owner;
 
@@ -18,6 +18,6 @@ final class RecycleDetailConsumer<T> implements Consumer<MerchantRecycleDetailIn
     @Override
     public final void accept(MerchantRecycleDetailInfo shopRecycleInfo) {
         base.log.util.Logger.log("dev===========>shopRecycleInfo");
-        owner.getRecycleDetail().a(shopRecycleInfo);
+        owner.getRecycleDetail().setValue(shopRecycleInfo);
     }
 }

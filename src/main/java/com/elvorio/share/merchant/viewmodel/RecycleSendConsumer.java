@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Forwards the recycle-send response unchanged to the order hall view model's action result.
  */
-final class RecycleSendConsumer<T>
+final class RecycleSendConsumer
   implements Consumer<ResponseMessage> {
   final ShopOrderHallViewModel owner;
 
@@ -17,6 +17,6 @@ final class RecycleSendConsumer<T>
 
   @Override
   public final void accept(ResponseMessage responseMessage) {
-    this.owner.getActionResult().a(responseMessage);
+    this.owner.getActionResult().setValue(responseMessage);
   }
 }

@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Records the page's next cursor on the view model, then publishes the page.
  */
-final class ShopOrderHallPageConsumer<T>
+final class ShopOrderHallPageConsumer
   implements Consumer<ShopOrderHallDataPage<ShopOrderHallListInfo>>
 {
   final ShopOrderHallViewModel2 owner;
@@ -26,6 +26,6 @@ final class ShopOrderHallPageConsumer<T>
     // The refresh flag tells observers whether to replace the list or append this page to it.
     paramShopOrderHallDataPage.setRefresh(this.refresh);
     ShopOrderHallViewModel2.setNext(this.owner, paramShopOrderHallDataPage.getNext());
-    this.owner.getResultLive().a(paramShopOrderHallDataPage);
+    this.owner.getResultLive().setValue(paramShopOrderHallDataPage);
   }
 }

@@ -1,14 +1,14 @@
 package com.elvorio.share.merchant.viewmodel
 
 import android.annotation.SuppressLint
-import androidx.lifecycle.s
+import androidx.lifecycle.MutableLiveData
 import com.elvorio.share.common.base.BaseViewModel
 import com.elvorio.share.common.data.ResponseMessage
-import com.elvorio.share.core.extensions.asyncRequest
+import com.elvorio.share.extensions.asyncRequest
 import com.elvorio.share.merchant.api.merchant
 import com.elvorio.share.module.merchant.data.ShopOrderHallDataPage
 import com.elvorio.share.module.merchant.data.ShopOrderHallListInfo
-import lib.network.api.ServiceLocator
+import core.network.api.Api
 
 /**
  * Each request ignores the value returned by c(...), so nothing here cancels a request that is
@@ -17,8 +17,8 @@ import lib.network.api.ServiceLocator
 @SuppressLint("CheckResult")
 class ShopOrderHallViewModel : BaseViewModel() {
 
-    val orderHallPage = s<ShopOrderHallDataPage<ShopOrderHallListInfo>>()
-    val actionResult = s<ResponseMessage>()
+    val orderHallPage = MutableLiveData<ShopOrderHallDataPage<ShopOrderHallListInfo>>()
+    val actionResult = MutableLiveData<ResponseMessage>()
 
     private var keyword = ""
 
@@ -27,10 +27,10 @@ class ShopOrderHallViewModel : BaseViewModel() {
     }
 
     fun cancelOrder(buyOrderId: String){
-        ServiceLocator.merchant()
+        Api.merchant()
             .cancelBuyCards(buyOrderId)
             .asyncRequest(loadingState)
-            .c(RecycleSendConsumer(this))
+            .subscribe(RecycleSendConsumer(this))
     }
 
     fun loadOrderHall(refresh: Boolean, page: Int) {
@@ -38,10 +38,10 @@ class ShopOrderHallViewModel : BaseViewModel() {
         // refresh. Loading later pages keeps the last keyword.
         keyword = if (refresh) "" else keyword
 
-        ServiceLocator.merchant()
+        Api.merchant()
             .getShopOrderHall(keyword, page)
             .asyncRequest(loadingState)
-            .c(OrderHallPageConsumer(this, refresh))
+            .subscribe(OrderHallPageConsumer(this, refresh))
     }
 
 }

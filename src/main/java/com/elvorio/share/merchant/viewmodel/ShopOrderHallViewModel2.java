@@ -2,12 +2,13 @@ package com.elvorio.share.merchant.viewmodel;
 
 import android.annotation.SuppressLint;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
 import com.elvorio.share.common.base.BaseViewModel;
 import com.elvorio.share.extensions.RequestScheduler;
 import com.elvorio.share.merchant.api.MerchantApiKt;
 import com.elvorio.share.merchant.api.MerchantService;
+import core.network.api.Api;
 import com.elvorio.share.module.merchant.data.ShopOrderHallDataPage;
 import com.elvorio.share.module.merchant.data.ShopOrderHallListInfo;
 
@@ -21,7 +22,7 @@ import org.jetbrains.annotations.NotNull;
 public final class ShopOrderHallViewModel2  extends BaseViewModel {
 
     @NotNull
-    private final s<ShopOrderHallDataPage<ShopOrderHallListInfo>> resultLive = new s<>();
+    private final MutableLiveData<ShopOrderHallDataPage<ShopOrderHallListInfo>> resultLive = new MutableLiveData<>();
 
     /**
      * An empty cursor asks for the first page; after each response it holds that page's next
@@ -49,14 +50,14 @@ public final class ShopOrderHallViewModel2  extends BaseViewModel {
             next = "";
         }
         // A new service instance is created on every load; nothing is cached on the view model.
-        mService = MerchantApiKt.createMerchantService(c.a.a.a_2.b);
+        mService = MerchantApiKt.merchant(Api.INSTANCE);
         // The cursor is read when the request is built. A load-more fired before the previous page
         // arrives reuses the same cursor and fetches that page again.
         RequestScheduler.schedule(mService.getShopOrderHall(next, category), getLoadingState())
-                .c(new ShopOrderHallPageConsumer(this, refresh));
+                .subscribe(new ShopOrderHallPageConsumer(this, refresh));
     }
 
     @NotNull
-    public final s<ShopOrderHallDataPage<ShopOrderHallListInfo>> getResultLive() { return this.resultLive; }
+    public final MutableLiveData<ShopOrderHallDataPage<ShopOrderHallListInfo>> getResultLive() { return this.resultLive; }
 
 }

@@ -18,7 +18,7 @@ class MerchantOrderTabView : CommonPagerTitleView {
      */
     constructor(context: Context, text: String, num: String, index: Int) : super(context) {
         val binding = DataBindingUtil.inflate<TwoTextBindingBase>(
-                LayoutInflater.from(context), R.layout.merchant_order_tab_layout, null, false
+                LayoutInflater.from(context), R.layout.layout_tab_textview, null, false
         )
         // Wrap-content and vertical centring keep the inflated two-line layout from stretching to
         // the title view's full height.

@@ -1,7 +1,7 @@
 package com.elvorio.share.module.merchant.ui
 
 import android.view.View
-import ezy.router.e.e
+import ezy.router.Router
 import support.extensions.put
 
 /**
@@ -9,7 +9,7 @@ import support.extensions.put
  */
 internal class CardPostClick(private val activity: MerchantCommitResultActivity) : (View) -> Unit {
     override fun invoke(it: View) {
-        val builder = e.a("card/post")
+        val builder = Router.build("card/post")
         builder.a { bundle ->
             bundle.put("cardIds", activity.getRecycleId2())
             bundle.put("postType", "1")

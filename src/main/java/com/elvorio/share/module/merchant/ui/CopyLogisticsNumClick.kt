@@ -1,7 +1,7 @@
 package com.elvorio.share.module.merchant.ui
 
 import android.view.View
-import com.elvorio.share.a.util.ClipboardHelper
+import app.ui.core.util.helper.ClipboardUtil
 import app.ext.toast
 
 /**
@@ -11,7 +11,7 @@ internal class CopyLogisticsNumClick(private val activity: MerchantOrderDetailAc
     override fun invoke(it: View) {
         activity.binding.orderDetail?.let { info ->
             if (info.buyLogisticsData.logisticsNum.isNotEmpty()) {
-                ClipboardHelper.ShareHelper.copyText(activity, null, info.buyLogisticsData.logisticsNum)
+                ClipboardUtil.copy(activity, info.buyLogisticsData.logisticsNum)
                 activity.toast("复制成功:${info.buyLogisticsData.logisticsNum}")
             }
         }

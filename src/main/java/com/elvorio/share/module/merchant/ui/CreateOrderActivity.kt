@@ -2,7 +2,7 @@ package com.elvorio.share.module.merchant.ui
 
 import android.os.Bundle
 import androidx.lifecycle.Observer
-import b.d.a.a.a
+import com.jakewharton.rxbinding2.widget.RxTextView
 import com.elvorio.share.R
 import com.elvorio.share.binding.FormBinding2
 import com.elvorio.share.common.base.BaseActivity
@@ -13,7 +13,7 @@ import com.elvorio.share.module.common.widget.PageTracker
 import com.elvorio.share.module.merchant.data.GameSelectListInfo
 import com.elvorio.share.support.ext.colorOf
 import com.elvorio.share.a.util.DecimalUtils
-import ezy.router.e.e
+import ezy.router.Router
 import ezy.ui.widget.recyclerview.adapter.SingleTypeAdapter
 import ezy.ui.widget.recyclerview.decoration.HorizontalDividerItemDecoration
 import kotlinx.android.synthetic.main.activity_create_order.*
@@ -28,7 +28,7 @@ class CreateOrderActivity : BaseActivity<FormBinding2, MerchantCreateOrderViewMo
      * goods price alone.
      */
     private val shopFreight by PreferenceDelegate(0f, "shop_freight")
-    private val bindingType = BindingType.create(GameSelectListInfo::class.java, R.layout.list_game_buy_item)
+    private val bindingType = BindingType.create(GameSelectListInfo::class.java, R.layout.item_merchant_create_order)
     private val adapter = SingleTypeAdapter<GameSelectListInfo>(bindingType)
 
     /**
@@ -84,15 +84,15 @@ class CreateOrderActivity : BaseActivity<FormBinding2, MerchantCreateOrderViewMo
         // updateCommitButton first runs.
         updateTotals()
         // text change streams of the form fields
-        a.a(edit_name).c {
+        RxTextView.textChanges(edit_name).subscribe {
             binding.name = it.toString()
             updateCommitButton()
         }
-        a.a(edit_phone).c {
+        RxTextView.textChanges(edit_phone).subscribe {
             binding.phone = it.toString()
             updateCommitButton()
         }
-        a.a(edit_address).c {
+        RxTextView.textChanges(edit_address).subscribe {
             binding.address = it.toString()
             updateCommitButton()
         }
@@ -102,7 +102,7 @@ class CreateOrderActivity : BaseActivity<FormBinding2, MerchantCreateOrderViewMo
 
     override fun onResume() {
         super.onResume()
-        PageTracker.getInstance()?.report(this, "CreateOrderActivity")
+        PageTracker.getInstance()?.trackPage(this, "CreateOrderActivity")
     }
 
     override fun getViewModelClass() = MerchantCreateOrderViewModel::class.java
@@ -125,7 +125,7 @@ class CreateOrderActivity : BaseActivity<FormBinding2, MerchantCreateOrderViewMo
             viewModel.commitCreateOrder(edit_name.text.toString().trim(), edit_phone.text.toString().trim(), edit_address.text.toString().trim(), selectedGames!!, shopFreight)
         }
         btn_set_profit.onClick {
-            e.a("business/profit/setResult").a(this@CreateOrderActivity)
+            Router.build("business/profit/setResult").go(this@CreateOrderActivity)
         }
     }
 
@@ -135,7 +135,7 @@ class CreateOrderActivity : BaseActivity<FormBinding2, MerchantCreateOrderViewMo
         // Only the params part of the result is used, joined into the query string of the pay
         // route.
         viewModel.getCreateOrderInfo().observe(this, Observer { (_, params) ->
-            e.a("business/pay?${params.joinParams()}").a(this)
+            Router.build("business/pay?${params.joinParams()}").a(this)
         })
     }
 }

@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Each change to the text re-checks whether the commit button is enabled.
  */
-final class CreateOrderFirstInputConsumer<T> implements Consumer<CharSequence> {
+final class CreateOrderFirstInputConsumer implements Consumer<CharSequence> {
     final CreateOrderActivity host;
 
     CreateOrderFirstInputConsumer(CreateOrderActivity createOrderActivity) {

@@ -7,7 +7,7 @@ import com.elvorio.share.module.merchant.data.MerchantCreateOrderInfo;
 /**
  * Opens the resale detail route, with the bundle built from the created order.
  */
-final class CreateOrderRouteObserver<T> implements Observer<MerchantCreateOrderInfo> {
+final class CreateOrderRouteObserver implements Observer<MerchantCreateOrderInfo> {
     final CreateOrderActivity host;
 
     CreateOrderRouteObserver(CreateOrderActivity createOrderActivity) {
@@ -17,7 +17,7 @@ final class CreateOrderRouteObserver<T> implements Observer<MerchantCreateOrderI
     @Override
     public final void onChanged(MerchantCreateOrderInfo merchantCreateOrderInfo) {
         // The route is built, given its extras, then started from this activity, in that order.
-        ezy.router.e.a_2 route = ezy.router.e.e.a("business/resale/detail");
+        ezy.router.e.a_2 route = Router.build("business/resale/detail");
         route.a(new RecycleIdBundleBuilder(merchantCreateOrderInfo));
         route.a(this.host);
     }

@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Any change to the text re-checks whether the commit button is enabled.
  */
-final class CreateOrderSecondInputConsumer<T> implements Consumer<CharSequence> {
+final class CreateOrderSecondInputConsumer implements Consumer<CharSequence> {
     final CreateOrderActivity host;
 
     CreateOrderSecondInputConsumer(CreateOrderActivity createOrderActivity) {

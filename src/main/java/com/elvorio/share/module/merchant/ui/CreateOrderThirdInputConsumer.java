@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Each edit to the text re-checks whether the commit button is enabled.
  */
-final class CreateOrderThirdInputConsumer<T> implements Consumer<CharSequence> {
+final class CreateOrderThirdInputConsumer implements Consumer<CharSequence> {
     final CreateOrderActivity host;
 
     CreateOrderThirdInputConsumer(CreateOrderActivity createOrderActivity) {

@@ -11,7 +11,7 @@ import base.log.util.Logger;
 /**
  * Loads the game selection page and shows the shop freight from the same page.
  */
-final class GameSelectPageObserver<T> implements Observer<GameSelectDataPage<GameSelectListInfo>> {
+final class GameSelectPageObserver implements Observer<GameSelectDataPage<GameSelectListInfo>> {
     final MerchantSelectCardActivity host;
 
     GameSelectPageObserver(MerchantSelectCardActivity merchantSelectCardActivity) {

@@ -1,7 +1,7 @@
 package com.elvorio.share.module.merchant.ui
 
 import android.view.View
-import ezy.router.e.e
+import ezy.router.Router
 import support.extensions.put
 
 /**
@@ -12,7 +12,7 @@ internal class LogisticsInfoClick(private val activity: MyMerchantSalesDetailAct
     override fun invoke(it: View) {
         // Before the detail is bound the click is ignored.
         activity.binding.recycleDetail?.let { info ->
-            val builder = e.a("logistics/info")
+            val builder = Router.build("logistics/info")
             builder.a { bundle ->
                 bundle.put("defaultDate", info.logisticsInfo.defaultDate)
                 bundle.put("logisticsNum", info.logisticsInfo.logisticsNum)

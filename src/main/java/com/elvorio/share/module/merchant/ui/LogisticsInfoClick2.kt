@@ -1,7 +1,7 @@
 package com.elvorio.share.module.merchant.ui
 
 import android.view.View
-import ezy.router.e.e
+import ezy.router.Router
 
 internal class LogisticsInfoClick2(private val activity: MerchantOrderDetailActivity) : (View) -> Unit{
 
@@ -9,7 +9,7 @@ internal class LogisticsInfoClick2(private val activity: MerchantOrderDetailActi
         // Opens the logistics screen only once order info is bound; otherwise the click is
         // ignored.
         activity.binding.info?.let {
-            e.a("logistics/info").apply {
+            Router.build("logistics/info").apply {
                 a(LogisticsBundleFiller(it))
                 a(activity)
             }

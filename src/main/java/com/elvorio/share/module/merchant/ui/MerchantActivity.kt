@@ -12,7 +12,7 @@ import com.elvorio.share.module.common.widget.PageTracker
 import com.elvorio.share.module.common.widget.TabFragmentPagerAdapter
 import com.elvorio.share.module.merchant.data.OrderNumArrInfo
 import com.elvorio.share.module.merchant.ui.orderhall.MerchantOrderFragment
-import ezy.router.e.e
+import ezy.router.Router
 import kotlinx.android.synthetic.main.activity_merchant.*
 import core.rx.bus.EventBus
 import core.arch.rx.autoDispose
@@ -41,7 +41,7 @@ class MerchantActivity : BaseActivity<MagicTabBindingBase, ShopOrderHallViewMode
         // The indicator must be bound to the pager before the pager adapter is set below.
         ViewPagerHelper.bind(tab_layout, view_pager)
         // start on the first tab
-        tab_layout.b(0)
+        tab_layout.onPageSelected(0)
         val fragmentList = ArrayList<Fragment>()
         for (item in tabTitles) {
             // indexOf gives the correct position only while the titles stay distinct.
@@ -59,7 +59,7 @@ class MerchantActivity : BaseActivity<MagicTabBindingBase, ShopOrderHallViewMode
 
     override fun onResume() {
         super.onResume()
-        PageTracker.getInstance()?.report(this, "MerchantActivity")
+        PageTracker.getInstance()?.trackPage(this, "MerchantActivity")
     }
 
     override fun getViewModelClass() = ShopOrderHallViewModel2::class.java
@@ -68,7 +68,7 @@ class MerchantActivity : BaseActivity<MagicTabBindingBase, ShopOrderHallViewMode
         // A posted service event reloads the hall with a loading indicator.
         EventBus.toObservable(MerchantServiceHolderA::class.java).autoDispose(this)
             .subscribe { loadData(true) }
-        btn_game_kind.onClick { e.a("business/game/choice").a(this@MerchantActivity) }
+        btn_game_kind.onClick { Router.build("business/game/choice").go(this@MerchantActivity) }
     }
 
     override fun observeViewModel() {
@@ -81,7 +81,7 @@ class MerchantActivity : BaseActivity<MagicTabBindingBase, ShopOrderHallViewMode
                 if (result.hadSelect){
                     setupTabs(result.orderNumArr)
                 }else{
-                    e.a("business/game/choice").a(this)
+                    Router.build("business/game/choice").go(this)
                     finish()
                 }
             }

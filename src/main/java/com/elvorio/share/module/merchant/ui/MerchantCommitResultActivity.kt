@@ -7,7 +7,7 @@ import com.elvorio.share.common.base.BaseActivity
 import com.elvorio.share.merchant.event.MerchantServiceHolderA
 import com.elvorio.share.merchant.viewmodel.CreateOrderViewModel
 import com.elvorio.share.module.common.widget.PageTracker
-import ezy.router.e.e
+import ezy.router.Router
 import kotlinx.android.synthetic.main.activity_merchant_commit_result.*
 import core.rx.bus.EventBus
 import kit.property.delegate.PreferenceDelegate
@@ -29,7 +29,7 @@ class MerchantCommitResultActivity : BaseActivity<TitleBarTextBindingBase, Creat
 
     override fun onResume() {
         super.onResume()
-        PageTracker.getInstance()?.report(this, "MerchantCommitResultActivity")
+        PageTracker.getInstance()?.trackPage(this, "MerchantCommitResultActivity")
     }
 
     override fun getViewModelClass() =CreateOrderViewModel::class.java
@@ -43,7 +43,7 @@ class MerchantCommitResultActivity : BaseActivity<TitleBarTextBindingBase, Creat
             // Posting the event first lets a live merchant screen reload before navigating back to
             // the business page.
             EventBus.post(MerchantServiceHolderA(true))
-            e.a("business").a(this)
+            Router.build("business").go(this)
             finish()
         }
     }

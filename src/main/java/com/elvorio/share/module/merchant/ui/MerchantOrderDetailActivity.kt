@@ -15,14 +15,14 @@ import com.elvorio.share.module.common.widget.PageTracker
 import com.elvorio.share.module.merchant.data.MerchantGameData
 import ezy.ui.widget.recyclerview.adapter.SingleTypeAdapter
 import ezy.ui.widget.recyclerview.decoration.HorizontalDividerItemDecoration
-import kotlinx.android.synthetic.main.merchant_act_order_detail.*
+import kotlinx.android.synthetic.main.activity_merchant_order_detail.*
 
 class MerchantOrderDetailActivity : BaseActivity<MerchantOrderDetailBinding, MerchantOrderDetailViewModel>() {
 
     // The order id is read from the preference key "recycleId", and an empty string is the default
     // when that key is absent.
     val buyOrderId:String by PreferenceDelegate("","recycleId")
-    val gameBinding = BindingType.create(MerchantGameData::class.java, R.layout.merchant_item_game_order_info)
+    val gameBinding = BindingType.create(MerchantGameData::class.java, R.layout.item_merchant_order_detail)
     val gameAdapter = SingleTypeAdapter<MerchantGameData>(gameBinding)
 
     override fun initViews(savedInstanceState: Bundle?) {
@@ -34,7 +34,7 @@ class MerchantOrderDetailActivity : BaseActivity<MerchantOrderDetailBinding, Mer
                 .build())
 
         // refresh listener of the pull-to-refresh layout
-        refresh.a(OrderDetailRefreshListener(this@MerchantOrderDetailActivity))
+        refresh.setOnRefreshListener(OrderDetailRefreshListener(this@MerchantOrderDetailActivity))
 
         // This load runs after the adapter and the refresh listener are attached, so the first
         // result has a list to fill.
@@ -51,7 +51,7 @@ class MerchantOrderDetailActivity : BaseActivity<MerchantOrderDetailBinding, Mer
 
     override fun getLayoutId(): Int {
 
-        return R.layout.merchant_act_order_detail
+        return R.layout.activity_merchant_order_detail
     }
 
     override fun getViewModelClass(): Class<MerchantOrderDetailViewModel> {

@@ -7,7 +7,7 @@ import com.elvorio.share.module.merchant.data.MerchantOrderDetailInfo;
 /**
  * Fills the order detail screen: binding fields first, then the game list.
  */
-final class MerchantOrderDetailObserver<T> implements Observer<MerchantOrderDetailInfo> {
+final class MerchantOrderDetailObserver implements Observer<MerchantOrderDetailInfo> {
     final MerchantOrderDetailActivity host;
 
     MerchantOrderDetailObserver(MerchantOrderDetailActivity merchantOrderDetailActivity) {

@@ -9,7 +9,7 @@ import app.ext.ToastUtils;
 /**
  * Shows the server message as a toast and then closes the detail screen.
  */
-final class MerchantOrderMessageObserver<T> implements Observer<ResponseMessage> {
+final class MerchantOrderMessageObserver implements Observer<ResponseMessage> {
     final MerchantOrderDetailActivity host;
 
     MerchantOrderMessageObserver(MerchantOrderDetailActivity merchantOrderDetailActivity) {

@@ -8,7 +8,7 @@ import com.elvorio.share.module.common.data.PayResp;
 /**
  * Hands the payment credential and method to the auth helper, with a navigator for the result.
  */
-final class MerchantPayObserver<T> implements Observer<PayResp> {
+final class MerchantPayObserver implements Observer<PayResp> {
     final MerchantPayOrderActivity host;
 
     MerchantPayObserver(MerchantPayOrderActivity merchantPayOrderActivity) {

@@ -15,7 +15,7 @@ import com.elvorio.share.merchant.viewmodel.PayChannelViewModel
 import com.elvorio.share.module.common.widget.PageTracker
 import ezy.ui.widget.recyclerview.adapter.SingleTypeAdapter
 import ezy.ui.widget.recyclerview.decoration.HorizontalDividerItemDecoration
-import kotlinx.android.synthetic.main.merchant_act_pay_result.*
+import kotlinx.android.synthetic.main.activity_merchant_pay_order.*
 
 class MerchantPayOrderActivity : BaseActivity<RecyclerTitleBinding, PayChannelViewModel>() {
 
@@ -29,7 +29,7 @@ class MerchantPayOrderActivity : BaseActivity<RecyclerTitleBinding, PayChannelVi
     val expressFee:String by PreferenceDelegate("0","express_fee")
 
 
-    val payChannelBinding = BindingType.create(PayChannelItem::class.java, R.layout.merchant_item_pay_result)
+    val payChannelBinding = BindingType.create(PayChannelItem::class.java, R.layout.item_pay)
     val payChannelAdapter = SingleTypeAdapter<PayChannelItem>(payChannelBinding)
 
     override fun initViews(savedInstanceState: Bundle?) {
@@ -62,7 +62,7 @@ class MerchantPayOrderActivity : BaseActivity<RecyclerTitleBinding, PayChannelVi
 
     override fun getLayoutId(): Int {
 
-        return R.layout.merchant_act_pay_result
+        return R.layout.activity_merchant_pay_order
     }
 
 

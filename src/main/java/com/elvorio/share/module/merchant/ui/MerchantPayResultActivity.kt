@@ -7,7 +7,7 @@ import com.elvorio.share.binding.TwoTextTitleBinding
 import com.elvorio.share.common.base.BaseActivity
 import com.elvorio.share.merchant.viewmodel.RecycleViewModel
 import com.elvorio.share.module.common.widget.PageTracker
-import kotlinx.android.synthetic.main.merchant_act_result.*
+import kotlinx.android.synthetic.main.activity_merchant_pay_result.*
 
 class MerchantPayResultActivity : BaseActivity<TwoTextTitleBinding, RecycleViewModel>() {
 
@@ -21,7 +21,7 @@ class MerchantPayResultActivity : BaseActivity<TwoTextTitleBinding, RecycleViewM
 
 
     override fun getLayoutId(): Int {
-        return R.layout.merchant_act_result
+        return R.layout.activity_merchant_pay_result
     }
 
 

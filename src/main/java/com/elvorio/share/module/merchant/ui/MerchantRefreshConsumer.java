@@ -10,7 +10,7 @@ import io.reactivex.functions.Consumer;
  * Each refresh event reloads the merchant screen with the default refresh arguments, then logs a
  * debug line.
  */
-final class MerchantRefreshConsumer<T> implements Consumer<MerchantRefreshEvent> {
+final class MerchantRefreshConsumer implements Consumer<MerchantRefreshEvent> {
     final MerchantActivity host;
 
     MerchantRefreshConsumer(MerchantActivity merchantActivity) {

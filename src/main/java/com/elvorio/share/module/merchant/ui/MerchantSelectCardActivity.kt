@@ -15,17 +15,17 @@ import com.elvorio.share.module.common.widget.PageTracker
 import com.elvorio.share.module.merchant.data.GameSelectListInfo
 import ezy.ui.widget.recyclerview.adapter.EndlessAdapter
 import ezy.ui.widget.recyclerview.decoration.HorizontalDividerItemDecoration
-import kotlinx.android.synthetic.main.merchant_act_select_card.*
+import kotlinx.android.synthetic.main.activity_merchant_select_card.*
 import java.util.concurrent.TimeUnit
 
 class MerchantSelectCardActivity : BaseActivity<FormBinding, GameSelectViewModel>() {
 
-    val selectCardBinding = BindingType.create(GameSelectListInfo::class.java, R.layout.merchant_item_select_game)
+    val selectCardBinding = BindingType.create(GameSelectListInfo::class.java, R.layout.item_merchant_select_card)
     /**
      * The empty-state binding lets the endless list show a placeholder when the search returns
      * nothing.
      */
-    val cardAdapter = EndlessAdapter(selectCardBinding, ListEmptyBinding.create())
+    val cardAdapter = EndlessAdapter(selectCardBinding, ListEmptyBinding.instance)
 
     override fun initViews(savedInstanceState: Bundle?) {
         list.adapter = cardAdapter
@@ -44,7 +44,7 @@ class MerchantSelectCardActivity : BaseActivity<FormBinding, GameSelectViewModel
         binding.pageSize = viewModel.totalCount
 
         // listen to the search input, 100 ms window
-        b.d.a.a.a_2.a(edit_search).a(100, TimeUnit.MILLISECONDS).c(MerchantSelectSearchConsumer(this@MerchantSelectCardActivity))
+        RxTextView.textChanges(edit_search).debounce(100, TimeUnit.MILLISECONDS).subscribe(MerchantSelectSearchConsumer(this@MerchantSelectCardActivity))
 
     }
 
@@ -55,7 +55,7 @@ class MerchantSelectCardActivity : BaseActivity<FormBinding, GameSelectViewModel
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.merchant_act_select_card
+        return R.layout.activity_merchant_select_card
     }
 
 
@@ -76,7 +76,7 @@ class MerchantSelectCardActivity : BaseActivity<FormBinding, GameSelectViewModel
         iv_back.onClick(action = CardBackClick(this@MerchantSelectCardActivity))
         btn_next_step.onClick(action = {
             // open the order creation page with the freight and the selected games
-            val route = ezy.router.e.e.a("business/create/order")
+            val route = Router.build("business/create/order")
             route.a {
                 // The freight is read from binding.maxAmount and sent as a float under
                 // "shop_freight"; toFloat throws if that string is not numeric.

@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Every change to the search text restarts the list from the first page.
  */
-final class MerchantSelectSearchConsumer<T> implements Consumer<CharSequence> {
+final class MerchantSelectSearchConsumer implements Consumer<CharSequence> {
     final MerchantSelectCardActivity host;
 
     MerchantSelectSearchConsumer(MerchantSelectCardActivity merchantSelectCardActivity) {

@@ -8,7 +8,7 @@ import com.elvorio.share.binding.RecycleDetailBaseBinding
 import com.elvorio.share.common.base.BaseActivity
 import com.elvorio.share.merchant.viewmodel.RecycleDetailViewModel
 import com.elvorio.share.module.common.widget.PageTracker
-import kotlinx.android.synthetic.main.merchant_act_sales_detail.*
+import kotlinx.android.synthetic.main.activity_my_merchant_sales_detail.*
 
 class MyMerchantSalesDetailActivity : BaseActivity<RecycleDetailBaseBinding, RecycleDetailViewModel>() {
     // The same "recycleId" preference key as the order pages, defaulting to an empty string.
@@ -19,7 +19,7 @@ class MyMerchantSalesDetailActivity : BaseActivity<RecycleDetailBaseBinding, Rec
         // The status view wraps the container, and the empty checks below decide when it shows.
         setupStatusView(binding.lytContainer)
         // refresh listener of the pull-to-refresh layout
-        binding.refreshLayout.a(SalesDetailRefreshListener(this@MyMerchantSalesDetailActivity))
+        binding.refreshLayout.setOnRefreshListener(SalesDetailRefreshListener(this@MyMerchantSalesDetailActivity))
         loadData()
     }
 
@@ -33,7 +33,7 @@ class MyMerchantSalesDetailActivity : BaseActivity<RecycleDetailBaseBinding, Rec
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.merchant_act_sales_detail
+        return R.layout.activity_my_merchant_sales_detail
     }
 
     // The page counts as empty until a detail has been bound; a null detail also allows a retry.

@@ -1,14 +1,14 @@
 package com.elvorio.share.module.merchant.ui
 
-import com.scwang.smartrefresh.layout.a.j
-import com.scwang.smartrefresh.layout.b.d_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 
 /**
  * Pull-to-refresh handler for the order detail screen; every refresh reloads the detail data from
  * the activity.
  */
-internal class OrderDetailRefreshListener(private val orderDetailActivity: MerchantOrderDetailActivity): d_2 {
-    override fun a(it: j) {
+internal class OrderDetailRefreshListener(private val orderDetailActivity: MerchantOrderDetailActivity): OnRefreshListener {
+    override fun onRefresh(it: RefreshLayout) {
         orderDetailActivity.loadData()
     }
 }

@@ -1,7 +1,7 @@
 package com.elvorio.share.module.merchant.ui
 
 import android.view.View
-import androidx.databinding.g
+import androidx.databinding.DataBindingUtil
 import com.elvorio.share.binding.GameSelectItemBinding2
 import com.elvorio.share.common.binding.OnItemClickListener
 import com.elvorio.share.module.merchant.data.GameSelectListInfo
@@ -13,7 +13,7 @@ import core.ui.onClick
  */
 internal class OrderItemClickListener(private val activity: CreateOrderActivity) : OnItemClickListener {
     override fun onItemClick(view: View, position: Int, id: Long) {
-        val itemBinding = g.b<GameSelectItemBinding2>(view)
+        val itemBinding = DataBindingUtil.getBinding<GameSelectItemBinding2>(view)
         val data = activity.adapter.items as ArrayList<GameSelectListInfo>
 
         itemBinding?.let {

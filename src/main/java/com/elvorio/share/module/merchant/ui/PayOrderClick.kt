@@ -1,14 +1,14 @@
 package com.elvorio.share.module.merchant.ui
 
 import android.view.View
-import ezy.router.e.e
+import ezy.router.Router
 
 internal class PayOrderClick(private val activity: MerchantOrderDetailActivity) : (View) -> Unit {
 
     override fun invoke(view: View) {
         // Does nothing when the binding has no order info yet, so no route is opened without data.
         activity.binding.info?.let {
-            e.a("business/pay/order").apply {
+            Router.build("business/pay/order").apply {
                 a(OrderDetailBundleBuilder(it))
                 b(171)
                 a(activity)

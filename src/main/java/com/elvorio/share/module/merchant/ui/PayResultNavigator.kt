@@ -1,7 +1,7 @@
 package com.elvorio.share.module.merchant.ui
 
 import android.app.Activity
-import ezy.router.e.e
+import ezy.router.Router
 
 /**
  * Marks the pay screen OK for its caller, opens the result page, then closes the pay screen.
@@ -9,7 +9,7 @@ import ezy.router.e.e
 internal class PayResultNavigator(private val observer: MerchantPayObserver): Function0<Unit>{
     override fun invoke() {
         observer.host.setResult(Activity.RESULT_OK)
-        e.a("business/pay/result").a(observer.host)
+        Router.build("business/pay/result").go(observer.host)
         observer.host.finish()
     }
 }

@@ -9,7 +9,7 @@ import com.elvorio.share.module.merchant.data.RecycleLogisticsInfo;
 /**
  * Binds the recycle detail. A missing logistics info gives a null logistics item.
  */
-final class RecycleDetailObserver<T> implements Observer<MerchantRecycleDetailInfo> {
+final class RecycleDetailObserver implements Observer<MerchantRecycleDetailInfo> {
     final MyMerchantSalesDetailActivity host;
 
     RecycleDetailObserver(MyMerchantSalesDetailActivity myMerchantSalesDetailActivity) {

@@ -20,7 +20,7 @@ class ScannerErrActivity : BaseActivity<TitleBarBinding, ApplyRecycleViewModel>(
     /**
      * The layout is fixed, so the page has no data to load and no listeners to bind.
      */
-    override fun getLayoutId(): Int = R.layout.merchant_act_scanner_err
+    override fun getLayoutId(): Int = R.layout.activity_scanner_err
 
     override fun onResume() {
         super.onResume()

@@ -1,13 +1,13 @@
 package com.elvorio.share.module.merchant.ui
 
 import android.view.View
-import ezy.router.e.e
+import ezy.router.Router
 
 /**
  * Opens the card selection route.
  */
 internal class SelectCardRouteClick(private val activity: MerchantActivity) : (View) -> Unit {
     override fun invoke(it: View) {
-        e.a("business/select/card").a(activity)
+        Router.build("business/select/card").go(activity)
     }
 }

@@ -9,7 +9,7 @@ import com.elvorio.share.module.merchant.data.ShopOrderHallListInfo;
  * Updates today's recycle income and the order counts from each order hall page. The page items
  * are not used here.
  */
-final class ShopOrderHallObserver<T> implements Observer<ShopOrderHallDataPage<ShopOrderHallListInfo>> {
+final class ShopOrderHallObserver implements Observer<ShopOrderHallDataPage<ShopOrderHallListInfo>> {
     final MerchantActivity host;
 
     ShopOrderHallObserver(MerchantActivity merchantActivity) {

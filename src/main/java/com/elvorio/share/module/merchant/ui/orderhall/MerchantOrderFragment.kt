@@ -10,7 +10,7 @@ import com.elvorio.share.R
 import com.elvorio.share.app.ext.dp
 import com.elvorio.share.app.ext.hasNoItems
 import com.elvorio.share.app.ext.resColor
-import com.elvorio.share.a.util.ClipboardHelper
+import app.ui.core.util.helper.ClipboardUtil
 import com.elvorio.share.binding.RecyclerRefreshBaseBinding
 import com.elvorio.share.binding.ShopOrderHallBinding
 import com.elvorio.share.common.base.BaseListFragment
@@ -41,7 +41,7 @@ class MerchantOrderFragment : BaseListFragment<RecyclerRefreshBaseBinding, ShopO
     }
     private val mTagId: Int by tagIdLazy
     override fun getLayoutId(): Int {
-        return R.layout.shop_order_hall_fragment
+        return R.layout.fragment_merchant_order
     }
 
     override fun getViewModelClass(): Class<ShopOrderHallViewModel> {
@@ -49,8 +49,8 @@ class MerchantOrderFragment : BaseListFragment<RecyclerRefreshBaseBinding, ShopO
     }
 
     private val bindingType =
-        BindingType.create(ShopOrderHallListInfo::class.java, R.layout.shop_order_hall)
-    private val adapter = EndlessAdapter(bindingType, ListEmptyBinding.create())
+        BindingType.create(ShopOrderHallListInfo::class.java, R.layout.item_merchant_order)
+    private val adapter = EndlessAdapter(bindingType, ListEmptyBinding.instance)
 
     override fun initialize() {
         super.initialize()
@@ -85,7 +85,7 @@ class MerchantOrderFragment : BaseListFragment<RecyclerRefreshBaseBinding, ShopO
                 btnCopy.onClick {
                     Logger.debug("pyq============>btnCopy")
                     item?.let { info ->
-                        ClipboardHelper.copy(it.context, null, info.logisticsNum)
+                        ClipboardUtil.copy(it.context, info.logisticsNum)
                         ToastUtils.show(it.context, "复制成功${info.logisticsNum}")
                     }
                 }
@@ -148,7 +148,7 @@ class MerchantOrderFragment : BaseListFragment<RecyclerRefreshBaseBinding, ShopO
                 }
                 btnCopy.onClick {
                     Logger.debug("pyq============>btnCopy")
-                    ClipboardHelper.copy(it.context, null, item.logisticsNum)
+                    ClipboardUtil.copy(it.context, item.logisticsNum)
                     ToastUtils.show(it.context, "复制成功${item.logisticsNum}")
 
                 }
@@ -165,12 +165,12 @@ class MerchantOrderFragment : BaseListFragment<RecyclerRefreshBaseBinding, ShopO
                     if (list.itemDecorationCount == 0) {
                         list.addItemDecoration(
                             VerticalDividerItemDecoration.Builder(this@MerchantOrderFragment.context)
-                                .a(R.drawable.vertical_divider_transparent)
+                                .drawable(R.drawable.vertical_divider_transparent)
                                 .build()
                         )
                     }
                     list.adapter =
-                        SingleTypeAdapter(BindingType.create(GameKindDataInfo::class.java,R.layout.shop_order_order_item))
+                        SingleTypeAdapter(BindingType.create(GameKindDataInfo::class.java,R.layout.item_shop_order_image))
                 }
                 val adapter = list.adapter as SingleTypeAdapter<GameKindDataInfo>
                 // Show at most three game kinds

@@ -14,7 +14,7 @@ import com.elvorio.share.common.binding.OnItemClickListener
 import com.elvorio.share.extensions.ResourceUtils
 import com.elvorio.share.a.util.DecimalUtils
 import com.elvorio.share.module.merchant.data.GameSelectListInfo
-import ezy.router.e.e
+import ezy.router.Router
 import ezy.ui.widget.recyclerview.adapter.SingleTypeAdapter
 import ezy.ui.widget.recyclerview.decoration.HorizontalDividerItemDecoration
 import base.log.util.Logger
@@ -28,9 +28,9 @@ class GameSelectDialog(
         private val clearAction: () -> Unit) : PopupDialog(context) {
 
     private val binding: CashRateBinding =
-            DataBindingUtil.inflate(layoutInflater, R.layout.cash_rate, null, false) as CashRateBinding
+            DataBindingUtil.inflate(layoutInflater, R.layout.dialog_select_card, null, false) as CashRateBinding
 
-    private val bindingType = BindingType.create(GameSelectListInfo::class.java, R.layout.item_game_select)
+    private val bindingType = BindingType.create(GameSelectListInfo::class.java, R.layout.item_dialog_select_card)
 
     private val adapter = SingleTypeAdapter<GameSelectListInfo>(bindingType)
 
@@ -103,7 +103,7 @@ class GameSelectDialog(
         }
 
         binding.btnNextStep.onClick {
-            e.a("business/create/order").apply {
+            Router.build("business/create/order").apply {
                 a {
                     // Sends the computed price total under this key, as a float, together with the
                     // current item list.

@@ -10,7 +10,7 @@ import com.elvorio.share.binding.AmountInputBinding
 class QuantityDialog(context: Context, number:Double, private val action:(Double)->Unit) : PopupDialog(context)
 {
 
-    private val binding:AmountInputBinding = DataBindingUtil.inflate(layoutInflater, R.layout.amount_input, null, false) as AmountInputBinding
+    private val binding:AmountInputBinding = DataBindingUtil.inflate(layoutInflater, R.layout.dialog_set_card_profit, null, false) as AmountInputBinding
 
     init {
         setDim(0.7f)

@@ -1,0 +1,22 @@
+@file:JvmName("RequestScheduler")
+
+package com.elvorio.share.extensions
+
+import androidx.lifecycle.MutableLiveData
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+/**
+ * Runs the request on the io threads and hands its result to the main thread, while the state
+ * holder follows it: 1 when it starts, 5 when it is done, 4 when it fails.
+ */
+fun <T> Observable<T>.schedule(state: MutableLiveData<Int>): Observable<T> =
+    subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .doOnSubscribe(LoadingStateConsumer<Any>(state))
+        .doOnComplete(CompleteStateAction(state))
+        .doOnError(ErrorStateConsumer<Any>(state))
+
+/** The same as schedule (the view models call it by this name). */
+fun <T> Observable<T>.asyncRequest(state: MutableLiveData<Int>): Observable<T> = schedule(state)
