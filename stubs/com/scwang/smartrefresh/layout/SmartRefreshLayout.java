@@ -4,10 +4,16 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
 /**
- * Stand-in for the unserved SmartRefreshLayout 1.x: lays out its content child.
+ * Stand-in for the unserved SmartRefreshLayout 1.x: lays out its content child; a pull (autoRefresh)
+ * calls back the refresh listener.
  */
-public class SmartRefreshLayout extends FrameLayout {
+public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
+
+    private OnRefreshListener refreshListener;
 
     public SmartRefreshLayout(Context context) {
         this(context, null);
@@ -15,5 +21,18 @@ public class SmartRefreshLayout extends FrameLayout {
 
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    @Override
+    public RefreshLayout setOnRefreshListener(OnRefreshListener listener) {
+        refreshListener = listener;
+        return this;
+    }
+
+    @Override
+    public boolean autoRefresh() {
+        if (refreshListener == null) return false;
+        refreshListener.onRefresh(this);
+        return true;
     }
 }

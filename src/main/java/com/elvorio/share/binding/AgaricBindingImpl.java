@@ -24,7 +24,7 @@ public class AgaricBindingImpl extends AgaricBaseBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.title_bar, 3);
-        sViewsWithIds.put(R.id.frame, 4);
+        sViewsWithIds.put(R.id.lyt_web, 4);
     }
     // views
     @NonNull

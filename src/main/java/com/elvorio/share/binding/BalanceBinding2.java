@@ -28,7 +28,7 @@ public class BalanceBinding2 extends BalanceBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.viewSpace, 6);
-        sViewsWithIds.put(R.id.layoutToolbar, 7);
+        sViewsWithIds.put(R.id.lyt_web, 7);
     }
 
     @NonNull

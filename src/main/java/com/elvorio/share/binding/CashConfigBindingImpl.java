@@ -19,8 +19,8 @@ public class CashConfigBindingImpl extends CashConfigBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.titleBar, 3);
-        sViewsWithIds.put(R.id.inputEdit, 4);
-        sViewsWithIds.put(R.id.confirmText, 5);
+        sViewsWithIds.put(R.id.edit_amount, 4);
+        sViewsWithIds.put(R.id.list, 5);
         sViewsWithIds.put(R.id.helpText, 6);
     }
     // views

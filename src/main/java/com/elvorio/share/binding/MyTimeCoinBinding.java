@@ -22,7 +22,7 @@ public class MyTimeCoinBinding extends TimeCoinBaseBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.first, 5);
         sViewsWithIds.put(R.id.headerText, 6);
-        sViewsWithIds.put(R.id.container, 7);
+        sViewsWithIds.put(R.id.lyt_web, 7);
     }
     // views
     @NonNull

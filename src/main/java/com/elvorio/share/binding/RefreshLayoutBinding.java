@@ -25,8 +25,8 @@ public class RefreshLayoutBinding extends RefreshListBinding3 {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.viewSpace, 1);
-        sViewsWithIds.put(R.id.refreshLayout, 2);
-        sViewsWithIds.put(R.id.recyclerView, 3);
+        sViewsWithIds.put(R.id.refresh, 2);
+        sViewsWithIds.put(R.id.list, 3);
     }
 
     @NonNull

@@ -17,6 +17,6 @@ final class BalanceInfoConsumer<T> implements Consumer<BalanceInfo> {
     @Override
     public final void accept(BalanceInfo balanceInfo) {
         // Each response replaces the previous balance.
-        this.viewModel.getBalanceInfo().a(balanceInfo);
+        this.viewModel.getBalanceInfo().setValue(balanceInfo);
     }
 }

@@ -24,6 +24,6 @@ final class BalanceLogPageConsumer<T> implements Consumer<DataPage<BalanceLogInf
         // The cursor is stored before the page is published, so observers that load the next page
         // use the new cursor.
         BalanceLogViewModel.setNextCursor(this.viewModel, dataPage.getNext());
-        this.viewModel.getBalanceLogs().a(dataPage);
+        this.viewModel.getBalanceLogs().setValue(dataPage);
     }
 }

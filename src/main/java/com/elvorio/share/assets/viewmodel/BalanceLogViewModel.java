@@ -2,10 +2,11 @@ package com.elvorio.share.assets.viewmodel;
 
 import android.annotation.SuppressLint;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
 import com.elvorio.share.common.base.BaseViewModel;
 import com.elvorio.share.api.AssetsApiKt;
+import core.network.api.Api;
 import com.elvorio.share.module.assets.data.BalanceLogInfo;
 import com.elvorio.share.extensions.RequestScheduler;
 
@@ -16,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
 @SuppressLint({"CheckResult"})
 public final class BalanceLogViewModel extends BaseViewModel {
     @NotNull
-    private final s<DataPage<BalanceLogInfo>> balanceLogs = new s<>();
+    private final MutableLiveData<DataPage<BalanceLogInfo>> balanceLogs = new MutableLiveData<>();
     // An empty cursor means the first page.
     private String nextCursor = "";
 
@@ -25,7 +26,7 @@ public final class BalanceLogViewModel extends BaseViewModel {
         viewModel.nextCursor = nextCursor;
     }
 
-    public final @NotNull s<DataPage<BalanceLogInfo>> getBalanceLogs() {
+    public final @NotNull MutableLiveData<DataPage<BalanceLogInfo>> getBalanceLogs() {
         return this.balanceLogs;
     }
 
@@ -33,6 +34,6 @@ public final class BalanceLogViewModel extends BaseViewModel {
         // A refresh resets to the first page; otherwise the last stored cursor is used, so two
         // loads started before a reply arrives request the same page.
         this.nextCursor = refresh ? "" : this.nextCursor;
-        RequestScheduler.schedule(AssetsApiKt.getAssetsApi(c.a.a.a_2.b).getBalanceLogs(this.nextCursor), getLoadingState()).c(new BalanceLogPageConsumer<Object>(this, refresh));
+        RequestScheduler.schedule(AssetsApiKt.createAssetsService(Api.INSTANCE).getBalanceLogs(this.nextCursor), getLoadingState()).subscribe(new BalanceLogPageConsumer<Object>(this, refresh));
     }
 }

@@ -17,6 +17,6 @@ final class CashApplyConsumer<T> implements Consumer<CashApplyInfo> {
     @Override
     public final void accept(CashApplyInfo cashApplyInfo) {
         // Each result replaces the last one, so observers see only the latest application.
-        this.viewModel.getApplyInfo().a(cashApplyInfo);
+        this.viewModel.getApplyInfo().setValue(cashApplyInfo);
     }
 }

@@ -17,6 +17,6 @@ final class CashConfigConsumer<T> implements Consumer<CashConfigInfo> {
     @Override
     public final void accept(CashConfigInfo cashConfigInfo) {
         // Each new configuration replaces the previous value.
-        this.viewModel.getConfigInfo().a(cashConfigInfo);
+        this.viewModel.getConfigInfo().setValue(cashConfigInfo);
     }
 }

@@ -7,7 +7,7 @@ import com.elvorio.share.common.data.PayChannelItem
 import com.elvorio.share.api.createAssetsService
 import com.elvorio.share.module.assets.data.CashApplyInfo
 import com.elvorio.share.module.assets.data.CashConfigInfo
-import com.elvorio.share.util.extensions.applySchedulers
+import com.elvorio.share.extensions.schedule
 import core.network.api.Api
 
 @SuppressLint("CheckResult")
@@ -23,7 +23,7 @@ class CashViewModel : BaseViewModel() {
     val payChannel = MutableLiveData<PayChannelItem>()
 
     fun selectPayChannel(item: PayChannelItem) {
-        payChannel.a(item)
+        payChannel.value = item
     }
 
     /**
@@ -32,8 +32,8 @@ class CashViewModel : BaseViewModel() {
      */
     fun submitCash(channel: String, amount: String) {
         Api.createAssetsService().applyCash(channel, amount)
-            .applySchedulers(loadingState)
-            .subscribe(CashApplyConsumer(this))
+            .schedule(loadingState)
+            .subscribe(CashApplyConsumer<Any>(this))
     }
 
     /**
@@ -42,7 +42,7 @@ class CashViewModel : BaseViewModel() {
      */
     fun loadCashConfig() {
         Api.createAssetsService().getCashConfig()
-            .subscribe(CashConfigConsumer(this))
+            .subscribe(CashConfigConsumer<Any>(this))
     }
 
 }

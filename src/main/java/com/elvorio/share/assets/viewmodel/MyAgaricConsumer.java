@@ -17,6 +17,6 @@ final class MyAgaricConsumer<T> implements Consumer<MyAgaricInfo> {
     @Override
     public final void accept(MyAgaricInfo myAgaric) {
         // Every emission overwrites the previous value.
-        this.viewModel.getMyAgaric().a(myAgaric);
+        this.viewModel.getMyAgaric().setValue(myAgaric);
     }
 }

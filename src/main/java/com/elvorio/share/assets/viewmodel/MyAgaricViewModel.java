@@ -2,10 +2,11 @@ package com.elvorio.share.assets.viewmodel;
 
 import android.annotation.SuppressLint;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
 import com.elvorio.share.common.base.BaseViewModel;
 import com.elvorio.share.api.AssetsApiKt;
+import core.network.api.Api;
 import com.elvorio.share.module.assets.data.MyAgaricInfo;
 import com.elvorio.share.extensions.RequestScheduler;
 
@@ -18,15 +19,15 @@ import org.jetbrains.annotations.NotNull;
 public final class MyAgaricViewModel extends BaseViewModel {
 
     @NotNull
-    private final s<MyAgaricInfo> myAgaric = new s<>();
+    private final MutableLiveData<MyAgaricInfo> myAgaric = new MutableLiveData<>();
 
     public final void loadMyAgaric() {
         // Loading state is passed to the scheduler; only success values reach the consumer.
-        RequestScheduler.schedule(AssetsApiKt.getAssetsApi(c.a.a.a_2.b).getMyAgaric(), getLoadingState()).c(new MyAgaricConsumer<Object>(this));
+        RequestScheduler.schedule(AssetsApiKt.createAssetsService(Api.INSTANCE).getMyAgaric(), getLoadingState()).subscribe(new MyAgaricConsumer<Object>(this));
     }
 
     @NotNull
-    public final s<MyAgaricInfo> getMyAgaric() {
+    public final MutableLiveData<MyAgaricInfo> getMyAgaric() {
         return this.myAgaric;
     }
 }

@@ -17,6 +17,6 @@ final class MyTimeCoinConsumer<T> implements Consumer<MyTimeCoinInfo> {
     @Override
     public final void accept(MyTimeCoinInfo myTimeCoinInfo) {
         // Every emission overwrites the previous value.
-        this.viewModel.getMyTimeCoin().a(myTimeCoinInfo);
+        this.viewModel.getMyTimeCoin().setValue(myTimeCoinInfo);
     }
 }

@@ -2,10 +2,11 @@ package com.elvorio.share.assets.viewmodel;
 
 import android.annotation.SuppressLint;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
 import com.elvorio.share.common.base.BaseViewModel;
 import com.elvorio.share.api.AssetsApiKt;
+import core.network.api.Api;
 import com.elvorio.share.module.assets.data.MyTimeCoinInfo;
 import com.elvorio.share.extensions.RequestScheduler;
 
@@ -17,15 +18,15 @@ import org.jetbrains.annotations.NotNull;
 @SuppressLint({"CheckResult"})
 public final class MyTimeCoinViewModel extends BaseViewModel {
     @NotNull
-    private final s<MyTimeCoinInfo> myTimeCoin = new s<>();
+    private final MutableLiveData<MyTimeCoinInfo> myTimeCoin = new MutableLiveData<>();
 
     public final void loadMyTimeCoin() {
         // Repeated calls start parallel requests, and the last reply to arrive wins.
-        RequestScheduler.schedule(AssetsApiKt.getAssetsApi(c.a.a.a_2.b).getMyTimeCoin(), getLoadingState()).c(new MyTimeCoinConsumer<Object>(this));
+        RequestScheduler.schedule(AssetsApiKt.createAssetsService(Api.INSTANCE).getMyTimeCoin(), getLoadingState()).subscribe(new MyTimeCoinConsumer<Object>(this));
     }
 
     @NotNull
-    public final s<MyTimeCoinInfo> getMyTimeCoin() {
+    public final MutableLiveData<MyTimeCoinInfo> getMyTimeCoin() {
         return this.myTimeCoin;
     }
 }

@@ -24,7 +24,7 @@ class AgaricActivity : BaseActivity<AgaricBaseBinding, MyAgaricViewModel>() {
 	}
 
 	override fun getLayoutId(): Int {
-		return R.layout.activity_my_agaric
+		return R.layout.activity_agaric
 	}
 
 	override fun onResume() {

@@ -21,8 +21,8 @@ import ezy.ui.widget.recyclerview.decoration.HorizontalDividerItemDecoration
  */
 class BalanceLogsActivity : BaseActivity<RefreshListBinding3, BalanceLogViewModel>() {
 	private val bindingType =
-		BindingType.create<BalanceLogInfo>(BalanceLogInfo::class.java, R.layout.item_balance_log)
-	private val adapter = EndlessAdapter(bindingType, ListEmptyBinding.instance)
+		BindingType.create(BalanceLogInfo::class.java, R.layout.item_logs)
+	val adapter = EndlessAdapter(bindingType, ListEmptyBinding.instance)
 
 	override fun initView(savedInstanceState: Bundle?) {
 		findViewById<RecyclerView>(R.id.list).adapter = adapter
@@ -31,12 +31,12 @@ class BalanceLogsActivity : BaseActivity<RefreshListBinding3, BalanceLogViewMode
 			HorizontalDividerItemDecoration.Builder(this)
 				.color(ResourceUtils.getColor(R.color.color_f0f0f0))
 				.size(1)
-				.margin(ResourceUtils.dp2px(17f))
+				.margin(ResourceUtils.dpToPx(17f))
 				.build()
 		)
 
 		// The refresh listener always calls loadData(true).
-		findViewById<SmartRefreshLayout>(R.id.refresh).a(BalanceLogsRefreshListener(this))
+		findViewById<SmartRefreshLayout>(R.id.refresh).setOnRefreshListener(BalanceLogsRefreshListener(this))
 
 		// Load-more passes the default refresh value, not true, so the view model can tell it
 		// apart from a pull-to-refresh.
@@ -50,7 +50,7 @@ class BalanceLogsActivity : BaseActivity<RefreshListBinding3, BalanceLogViewMode
 	}
 
 	override fun getLayoutId(): Int {
-		return R.layout.activity_balance_log
+		return R.layout.activity_balance_logs
 	}
 
 	override fun onResume() {
@@ -72,6 +72,6 @@ class BalanceLogsActivity : BaseActivity<RefreshListBinding3, BalanceLogViewMode
 
 	override fun observeData() {
 		super.observeData()
-		viewModel.balanceLogs.observe(this, BalanceLogsObserver(this))
+		viewModel.balanceLogs.observe(this, BalanceLogsObserver<Any>(this))
 	}
 }

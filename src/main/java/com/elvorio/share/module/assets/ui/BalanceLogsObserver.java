@@ -21,8 +21,6 @@ final class BalanceLogsObserver<T> implements Observer<DataPage<BalanceLogInfo>>
 
     @Override
     public final void onChanged(DataPage<BalanceLogInfo> dataPage) {
-        // The trailing 6 and null are default-argument bits for the omitted parameters. Only the
-        // adapter and page are given.
-        PageLoader.load(BalanceLogsActivity.getAdapter(this.activity), dataPage, null, false, 6, null);
+        PageLoader.load(this.activity.getAdapter(), dataPage, null, false);
     }
 }

@@ -1,13 +1,13 @@
 package com.elvorio.share.module.assets.ui
 
-import com.scwang.smartrefresh.layout.a.j
-import com.scwang.smartrefresh.layout.b.d_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 
-internal class BalanceLogsRefreshListener(val activity: BalanceLogsActivity) : d_2 {
+internal class BalanceLogsRefreshListener(val activity: BalanceLogsActivity) : OnRefreshListener {
 	/**
 	 * Any pull-to-refresh reloads the balance logs with refresh set to true.
 	 */
-	override fun a(it: j) {
+	override fun onRefresh(it: RefreshLayout) {
 		activity.loadData(true)
 	}
 }

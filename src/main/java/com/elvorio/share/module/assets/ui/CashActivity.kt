@@ -21,9 +21,9 @@ import app.ext.toast
 
 class CashActivity : BaseActivity<CashConfigBinding, CashViewModel>() {
 	private val bindingType =
-		BindingType.create<PayChannelItem>(PayChannelItem::class.java, R.layout.item_cash_channel)
-	private var selectedChannel: PayChannelItem? = null
-	private val adapter = SingleTypeAdapter<PayChannelItem>(bindingType)
+		BindingType.create(PayChannelItem::class.java, R.layout.item_cash)
+	var selectedChannel: PayChannelItem? = null
+	val adapter = SingleTypeAdapter<PayChannelItem>(bindingType)
 
 	override fun initView(savedInstanceState: Bundle?) {
 		// The config request starts before the adapter and listeners are attached. Its result is
@@ -35,7 +35,7 @@ class CashActivity : BaseActivity<CashConfigBinding, CashViewModel>() {
 
 		// Every text change in the amount field is passed to CashInputConsumer.
 		RxTextView.textChanges(findViewById<EditText>(R.id.edit_amount))
-			.subscribe(CashInputConsumer(this))
+			.subscribe(CashInputConsumer<Any>(this))
 	}
 
 	override fun getLayoutId(): Int {
@@ -88,15 +88,15 @@ class CashActivity : BaseActivity<CashConfigBinding, CashViewModel>() {
 
 	override fun observeData() {
 		super.observeData()
-		viewModel.applyInfo.observe(this, CashApplyObserver(this))
-		viewModel.configInfo.observe(this, CashConfigObserver(this))
+		viewModel.applyInfo.observe(this, CashApplyObserver<Any>(this))
+		viewModel.configInfo.observe(this, CashConfigObserver<Any>(this))
 		viewModel.payChannel.observe(this, CashChannelSelectedObserver(this))
 	}
 
 	/**
 	 * The button is enabled only when the given text is non-empty.
 	 */
-	private fun updateCashButton(amount: String) {
+	fun updateCashButton(amount: String) {
 		findViewById<TextView>(R.id.btn_cash).isEnabled = amount.isNotEmpty()
 	}
 
@@ -107,8 +107,8 @@ class CashActivity : BaseActivity<CashConfigBinding, CashViewModel>() {
 			// Only channels with status 1 can be picked, and taps on any others are ignored. All
 			// flags are cleared first, so exactly one item ends up selected.
 			if (item.status == 1) {
-				items.forEach { it.selected = false }
-				item.selected = true
+				items.forEach { it.isSelected = false }
+				item.isSelected = true
 				activity.adapter.setItems(items)
 				activity.selectedChannel = items[position]
 				activity.adapter.notifyDataSetChanged()

@@ -4,6 +4,9 @@ import androidx.lifecycle.Observer;
 
 import com.elvorio.share.module.assets.data.CashApplyInfo;
 
+import ezy.router.RouteRequest;
+import ezy.router.Router;
+
 /**
  * Once a withdrawal application returns, opens the apply result page.
  */
@@ -18,9 +21,9 @@ final class CashApplyObserver<T> implements Observer<CashApplyInfo> {
     @Override
     public final void onChanged(CashApplyInfo cashApplyInfo) {
         // The route string must match the path registered for the result page.
-        ezy.router.e.a_2 data = ezy.router.e.e.a("card/applyResult");
+        RouteRequest data = Router.build("card/applyResult");
         // The apply result is packed into the target page's arguments before navigation.
-        data.a(new CashApplyResultBundler(cashApplyInfo));
-        data.a(this.activity);
+        data.with(new CashApplyResultBundler(cashApplyInfo));
+        data.go(this.activity);
     }
 }

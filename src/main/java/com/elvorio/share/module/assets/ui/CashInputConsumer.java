@@ -15,6 +15,6 @@ final class CashInputConsumer<T> implements Consumer<CharSequence> {
 
     @Override
     public final void accept(CharSequence it) {
-        CashActivity.onAmountChanged(this.activity, it.toString());
+        this.activity.updateCashButton(it.toString());
     }
 }

@@ -13,6 +13,7 @@ import com.elvorio.share.module.assets.data.MyTimeCoinInfo
 import com.elvorio.share.module.common.widget.PageTracker
 import support.extensions.put
 import core.ui.onClick
+import ezy.router.Router
 
 /**
  * Shows time-coin info and a rules web page, and links to the consumption detail screen.
@@ -24,7 +25,7 @@ class TimeCoinActivity : BaseActivity<TimeCoinBaseBinding, MyTimeCoinViewModel>(
 	}
 
 	override fun getLayoutId(): Int {
-		return R.layout.activity_my_time_coin
+		return R.layout.activity_time_coin
 	}
 
 	override fun onResume() {
@@ -43,13 +44,13 @@ class TimeCoinActivity : BaseActivity<TimeCoinBaseBinding, MyTimeCoinViewModel>(
 		findViewById<TextView>(R.id.btn_time_coin_detail).onClick {
 			// Opens the timeCoin/consume route with consume_type and consume_relatedId both set to
 			// empty strings.
-			val request = ezy.router.e.e.a("timeCoin/consume")
-			request.a {
+			val request = Router.build("timeCoin/consume")
+			request.with {
 				put("consume_type", "")
 				put("consume_relatedId", "")
 			}
 			// The extras are filled in before the route is started from this activity.
-			request.a(this)
+			request.go(this)
 		}
 	}
 

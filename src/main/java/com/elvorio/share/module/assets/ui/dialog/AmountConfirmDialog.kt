@@ -22,7 +22,7 @@ class AmountConfirmDialog(
      * rather than a parent layout.
      */
     private val binding: TitleImageBinding =
-        DataBindingUtil.inflate(layoutInflater, R.layout.title_image, null, false)
+        DataBindingUtil.inflate(layoutInflater, R.layout.dialog_cash_confirm, null, false)
 
     private var amount = ""
     private var logo = ""
@@ -38,12 +38,12 @@ class AmountConfirmDialog(
     }
 
     private fun setupClickListeners() {
-        binding.ivClose.onClick {
+        binding.iconView.onClick {
             dismiss()
         }
         // The callback runs before dismiss, so it still fires when the dialog is closing; the
         // close icon dismisses without calling it.
-        binding.btnConfirm.onClick {
+        binding.titleText.onClick {
             action()
             dismiss()
         }
@@ -51,9 +51,9 @@ class AmountConfirmDialog(
 
     private fun bindData() {
         setDim(0.7f)
-        binding.subtitle = amount
+        binding.setSubtitle(amount)
         // The logo string goes into the title binding and the amount into the subtitle.
-        binding.title = logo
+        binding.setTitle(logo)
     }
 
 }

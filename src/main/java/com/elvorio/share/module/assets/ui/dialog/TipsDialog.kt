@@ -14,7 +14,7 @@ class TipsDialog(context: Context, tips0: String, tips1: String, tips2: String) 
     BaseDialog(context) {
 
     private val binding: TextHeaderBinding =
-        DataBindingUtil.inflate(layoutInflater, R.layout.text_header, null, false)
+        DataBindingUtil.inflate(layoutInflater, R.layout.dialog_cash_fee, null, false)
 
     init {
         withView(binding.root)
@@ -22,9 +22,9 @@ class TipsDialog(context: Context, tips0: String, tips1: String, tips2: String) 
         setDim(0.7f)
         // Each string feeds one binding variable: tips0 the sub text, tips1 the header, tips2 the
         // extra text.
-        binding.subText = tips0
-        binding.headerText = tips1
-        binding.extraText = tips2
+        binding.setSubText(tips0)
+        binding.setHeaderText(tips1)
+        binding.setExtraText(tips2)
     }
 
     private fun setupClickListeners() {
