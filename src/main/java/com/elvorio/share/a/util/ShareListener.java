@@ -9,17 +9,17 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Bridges share SDK callbacks to optional callbacks; the error code and message are not passed on.
  */
-public final class ShareListener implements ezy.sdk3rd.social.sdk.f<String> {
+public final class ShareListener implements ezy.sdk3rd.social.sdk.OnCallback<String> {
 
     final BaseActivity activity;
 
-    final kotlin.jvm.a.a_2<kotlin.j> onSuccess;
+    final kotlin.jvm.functions.Function0<kotlin.Unit> onSuccess;
 
-    final kotlin.jvm.a.a_2<kotlin.j> onFailure;
+    final kotlin.jvm.functions.Function0<kotlin.Unit> onFailure;
 
-    final kotlin.jvm.a.a_2<kotlin.j> onErrorCode;
+    final kotlin.jvm.functions.Function0<kotlin.Unit> onErrorCode;
 
-    ShareListener(BaseActivity activity, kotlin.jvm.a.a_2<kotlin.j> onSuccess, kotlin.jvm.a.a_2<kotlin.j> onFailure, kotlin.jvm.a.a_2<kotlin.j> onErrorCode) {
+    ShareListener(BaseActivity activity, kotlin.jvm.functions.Function0<kotlin.Unit> onSuccess, kotlin.jvm.functions.Function0<kotlin.Unit> onFailure, kotlin.jvm.functions.Function0<kotlin.Unit> onErrorCode) {
         this.activity = activity;
         this.onSuccess = onSuccess;
         this.onFailure = onFailure;
@@ -27,25 +27,25 @@ public final class ShareListener implements ezy.sdk3rd.social.sdk.f<String> {
     }
 
     @Override
-    public void a(@Nullable Activity target) {
+    public void onStarted(@Nullable Activity target) {
     }
 
     @Override
-    public void a(@Nullable Activity target, int errorCode, @Nullable String errorMessage) {
+    public void onFailed(@Nullable Activity target, int errorCode, @Nullable String errorMessage) {
         if (onErrorCode != null) onErrorCode.invoke();
     }
 
 
     @Override
-    public void a(@Nullable Activity target, @Nullable String error) {
+    public void onSucceed(@Nullable Activity target, @Nullable String error) {
         if (onFailure != null) onFailure.invoke();
     }
 
 
     @Override
-    public void b(@Nullable Activity target) {
+    public void onCompleted(@Nullable Activity target) {
         // On success the activity is called before onSuccess runs.
-        activity.h();
+        activity.hideLoading();
         if (onSuccess != null) onSuccess.invoke();
     }
 }

@@ -2,12 +2,12 @@ package com.elvorio.share.setting.viewmodel;
 
 import com.elvorio.share.module.setting.data.BindPhoneInfo;
 
-import io.reactivex.d.g;
+import io.reactivex.functions.Consumer;
 
 /**
  * Forwards each received bind-phone result to the bind phone view model's holder.
  */
-final class BindPhoneConsumer<T> implements g<BindPhoneInfo> {
+final class BindPhoneConsumer<T> implements Consumer<BindPhoneInfo> {
     final BindPhoneViewModel viewModel;
 
     BindPhoneConsumer(BindPhoneViewModel viewModel) {
@@ -16,6 +16,6 @@ final class BindPhoneConsumer<T> implements g<BindPhoneInfo> {
 
     @Override
     public final void accept(BindPhoneInfo bindPhoneInfo) {
-        this.viewModel.getBindPhoneData().a(bindPhoneInfo);
+        this.viewModel.getBindPhoneData().setValue(bindPhoneInfo);
     }
 }

@@ -2,12 +2,12 @@ package com.elvorio.share.setting.viewmodel;
 
 import com.elvorio.share.module.setting.data.CheckMobileInfo;
 
-import io.reactivex.d.g;
+import io.reactivex.functions.Consumer;
 
 /**
  * Forwards each received mobile check result to the bind phone view model's holder.
  */
-final class CheckMobileConsumer<T> implements g<CheckMobileInfo> {
+final class CheckMobileConsumer<T> implements Consumer<CheckMobileInfo> {
     final BindPhoneViewModel viewModel;
 
     CheckMobileConsumer(BindPhoneViewModel viewModel) {
@@ -16,6 +16,6 @@ final class CheckMobileConsumer<T> implements g<CheckMobileInfo> {
 
     @Override
     public final void accept(CheckMobileInfo checkMobileInfo) {
-        this.viewModel.getCheckMobileData().a(checkMobileInfo);
+        this.viewModel.getCheckMobileData().setValue(checkMobileInfo);
     }
 }

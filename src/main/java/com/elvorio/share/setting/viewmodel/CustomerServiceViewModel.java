@@ -2,7 +2,7 @@ package com.elvorio.share.setting.viewmodel;
 
 import android.annotation.SuppressLint;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
 import com.elvorio.share.common.base.BaseViewModel;
 import com.elvorio.share.module.common.data.Setting;
@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 public final class CustomerServiceViewModel extends BaseViewModel {
 
     @NotNull
-    private final s<String> customerServiceImageData = new s<>();
+    private final MutableLiveData<String> customerServiceImageData = new MutableLiveData<>();
 
     /**
      * Never returns null: a null image from the launch config becomes an empty string.

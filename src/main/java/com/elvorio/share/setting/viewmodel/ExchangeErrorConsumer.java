@@ -1,12 +1,12 @@
 package com.elvorio.share.setting.viewmodel;
 
-import io.reactivex.d.g;
-import okhttp3.Q;
+import io.reactivex.functions.Consumer;
+import okhttp3.ResponseBody;
 
 /**
- * Forwards each received Q value to the presenter's exchange error holder.
+ * Forwards each received ResponseBody to the presenter's exchange error holder.
  */
-final class ExchangeErrorConsumer<T> implements g<Q> {
+final class ExchangeErrorConsumer<T> implements Consumer<ResponseBody> {
     final AliAuthPresenter viewModel;
 
     ExchangeErrorConsumer(AliAuthPresenter viewModel) {
@@ -14,7 +14,7 @@ final class ExchangeErrorConsumer<T> implements g<Q> {
     }
 
     @Override
-    public final void accept(Q error) {
-        this.viewModel.getExchangeErrorData().a(error);
+    public final void accept(ResponseBody error) {
+        this.viewModel.getExchangeErrorData().setValue(error);
     }
 }

@@ -3,12 +3,12 @@ package com.elvorio.share.setting.viewmodel;
 import com.elvorio.share.module.setting.data.InviteCodeInfo;
 import com.elvorio.share.module.setting.data.InviteCodedPager;
 
-import io.reactivex.d.g;
+import io.reactivex.functions.Consumer;
 
 /**
  * Handles one page of invite codes, tagging it with whether it came from a refresh.
  */
-final class InviteCodePagerConsumer<T> implements g<InviteCodedPager<InviteCodeInfo>> {
+final class InviteCodePagerConsumer<T> implements Consumer<InviteCodedPager<InviteCodeInfo>> {
     final boolean $refresh;
     final InviteCodeViewModel viewModel;
 
@@ -25,6 +25,6 @@ final class InviteCodePagerConsumer<T> implements g<InviteCodedPager<InviteCodeI
         // new value.
         InviteCodeViewModel.updateNext(this.viewModel, pager.getNext());
         this.viewModel.setExchangeCodeNeedTimeCoin(pager.getExchangeCodeNeedTimeCoin());
-        this.viewModel.getPagerData().a(pager);
+        this.viewModel.getPagerData().setValue(pager);
     }
 }

@@ -2,12 +2,12 @@ package com.elvorio.share.setting.viewmodel;
 
 import com.elvorio.share.module.setting.data.InviteExchangeDataInfo;
 
-import io.reactivex.d.g;
+import io.reactivex.functions.Consumer;
 
 /**
  * Forwards each received exchange data object into the view model's exchange holder unchanged.
  */
-final class InviteExchangeDataConsumer<T> implements g<InviteExchangeDataInfo> {
+final class InviteExchangeDataConsumer<T> implements Consumer<InviteExchangeDataInfo> {
     final InviteExchangeViewModel viewModel;
 
     InviteExchangeDataConsumer(InviteExchangeViewModel viewModel) {
@@ -17,6 +17,6 @@ final class InviteExchangeDataConsumer<T> implements g<InviteExchangeDataInfo> {
     @Override
     public final void accept(InviteExchangeDataInfo inviteExchangeDataInfo) {
         // Calls a on the holder returned by getExchangeData, once per emitted item.
-        this.viewModel.getExchangeData().a(inviteExchangeDataInfo);
+        this.viewModel.getExchangeData().setValue(inviteExchangeDataInfo);
     }
 }

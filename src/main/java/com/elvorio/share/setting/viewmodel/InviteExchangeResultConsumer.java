@@ -2,13 +2,13 @@ package com.elvorio.share.setting.viewmodel;
 
 import com.elvorio.share.module.setting.data.InviteExchangeResultInfo;
 
-import io.reactivex.d.g;
+import io.reactivex.functions.Consumer;
 
 /**
  * Forwards each received exchange result object into the view model's exchange result holder
  * unchanged.
  */
-final class InviteExchangeResultConsumer<T> implements g<InviteExchangeResultInfo> {
+final class InviteExchangeResultConsumer<T> implements Consumer<InviteExchangeResultInfo> {
     final InviteExchangeViewModel viewModel;
 
     InviteExchangeResultConsumer(InviteExchangeViewModel viewModel) {
@@ -17,6 +17,6 @@ final class InviteExchangeResultConsumer<T> implements g<InviteExchangeResultInf
 
     @Override
     public final void accept(InviteExchangeResultInfo inviteExchangeResultInfo) {
-        this.viewModel.getExchangeResultData().a(inviteExchangeResultInfo);
+        this.viewModel.getExchangeResultData().setValue(inviteExchangeResultInfo);
     }
 }

@@ -2,7 +2,7 @@ package com.elvorio.share.setting.viewmodel;
 
 import android.annotation.SuppressLint;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
 import com.elvorio.share.common.base.BaseViewModel;
 
@@ -16,5 +16,5 @@ public final class InviteViewModel extends BaseViewModel {
 
 
     @NotNull
-    private final s<Object> resultData = new s<>();
+    private final MutableLiveData<Object> resultData = new MutableLiveData<>();
 }

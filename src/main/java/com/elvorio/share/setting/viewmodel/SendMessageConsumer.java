@@ -2,12 +2,12 @@ package com.elvorio.share.setting.viewmodel;
 
 import com.elvorio.share.module.setting.data.SendMessageInfo;
 
-import io.reactivex.d.g;
+import io.reactivex.functions.Consumer;
 
 /**
  * Forwards each received send message result to the bind phone view model's holder.
  */
-final class SendMessageConsumer<T> implements g<SendMessageInfo> {
+final class SendMessageConsumer<T> implements Consumer<SendMessageInfo> {
     final BindPhoneViewModel viewModel;
 
     SendMessageConsumer(BindPhoneViewModel viewModel) {
@@ -16,6 +16,6 @@ final class SendMessageConsumer<T> implements g<SendMessageInfo> {
 
     @Override
     public final void accept(SendMessageInfo sendMessageInfo) {
-        this.viewModel.getSendMessageData().a(sendMessageInfo);
+        this.viewModel.getSendMessageData().setValue(sendMessageInfo);
     }
 }

@@ -4,12 +4,12 @@ import com.elvorio.share.module.setting.data.SettingInfo;
 
 import java.util.List;
 
-import io.reactivex.d.g;
+import io.reactivex.functions.Consumer;
 
 /**
  * Forwards each received setting list, as given, to the presenter's setting list holder.
  */
-final class SettingListConsumer<T> implements g<List<SettingInfo>> {
+final class SettingListConsumer<T> implements Consumer<List<SettingInfo>> {
     final AliAuthPresenter viewModel;
 
     SettingListConsumer(AliAuthPresenter viewModel) {
@@ -18,6 +18,6 @@ final class SettingListConsumer<T> implements g<List<SettingInfo>> {
 
     @Override
     public final void accept(List<SettingInfo> settingInfoList) {
-        this.viewModel.getSettingListData().a(settingInfoList);
+        this.viewModel.getSettingListData().setValue(settingInfoList);
     }
 }

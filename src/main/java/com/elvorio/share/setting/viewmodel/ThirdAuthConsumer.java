@@ -2,12 +2,12 @@ package com.elvorio.share.setting.viewmodel;
 
 import com.elvorio.share.module.setting.data.ThirdAuthInfo;
 
-import io.reactivex.d.g;
+import io.reactivex.functions.Consumer;
 
 /**
  * Forwards each received third auth result to the presenter's third auth holder.
  */
-final class ThirdAuthConsumer<T> implements g<ThirdAuthInfo> {
+final class ThirdAuthConsumer<T> implements Consumer<ThirdAuthInfo> {
     final AliAuthPresenter viewModel;
 
     ThirdAuthConsumer(AliAuthPresenter viewModel) {
@@ -16,6 +16,6 @@ final class ThirdAuthConsumer<T> implements g<ThirdAuthInfo> {
 
     @Override
     public final void accept(ThirdAuthInfo thirdAuthInfo) {
-        this.viewModel.getThirdAuthData().a(thirdAuthInfo);
+        this.viewModel.getThirdAuthData().setValue(thirdAuthInfo);
     }
 }

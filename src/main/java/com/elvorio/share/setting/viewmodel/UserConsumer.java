@@ -2,12 +2,12 @@ package com.elvorio.share.setting.viewmodel;
 
 import com.elvorio.share.module.common.data.User;
 
-import io.reactivex.d.g;
+import io.reactivex.functions.Consumer;
 
 /**
  * Forwards each received user to the invite code view model's user holder.
  */
-final class UserConsumer<T> implements g<User> {
+final class UserConsumer<T> implements Consumer<User> {
     final InviteCodeViewModel viewModel;
 
     UserConsumer(InviteCodeViewModel viewModel) {
@@ -16,6 +16,6 @@ final class UserConsumer<T> implements g<User> {
 
     @Override
     public final void accept(User user) {
-        this.viewModel.getUserData().a(user);
+        this.viewModel.getUserData().setValue(user);
     }
 }

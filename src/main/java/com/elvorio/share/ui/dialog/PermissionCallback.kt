@@ -11,8 +11,8 @@ internal class PermissionCallback<T>(private val owner: ShareDialog) : Action<Li
 
     override fun onAction(list: List<String>) {
         // 权限被永久拒绝
-        if (AndPermission.hasAlwaysDeniedPermission(owner.onCleared(), list)) {
-            PermissionSettingsDialog(owner.onCleared()).show(list, PermissionSettingsCallback)
+        if (AndPermission.hasAlwaysDeniedPermission(owner.activity, list)) {
+            PermissionSettingsDialog(owner.activity).showSettingsDialog(list, PermissionDeniedTask.INSTANCE)
         }
     }
 }

@@ -35,12 +35,12 @@ class ShareDialog(
      * Inflated with no parent so the popup supplies the layout container through withView.
      */
     private val binding: LabelIconBinding =
-        DataBindingUtil.inflate(layoutInflater, R.layout.label_icon, null, false)
+        DataBindingUtil.inflate(layoutInflater, R.layout.dialog_share, null, false)
     /**
      * Stays null when no user is given, so share receives a null view in that case.
      */
-    private var userCardView: View? = null
-    private val shareCallback by lazy { ShareCallbackFactory(this) }
+    internal var userCardView: View? = null
+    internal val shareCallback by lazy { ShareCallbackFactory(this)() }
 
     /**
      * withView must run before listeners are bound, since the binding root has to belong to the
@@ -56,23 +56,21 @@ class ShareDialog(
      * The share runs only after READ_PHONE_STATE is granted; on denial nothing is shared and only
      * a log line is written.
      */
-    private fun shareCard(page: String, scene: String, type: Int) {
-        requestPhonePermission {
-            shareCallback.share(type, scene, page, userCardView)
-        }
+    internal fun shareCard(page: String, scene: String, type: Int) {
+        requestPhonePermission(ShareImageAction(this, type, page, scene))
     }
 
     private fun bindListeners(content: String, type: Int) {
-        binding.btnCancel.onClick {
+        binding.root.findViewById<View>(R.id.btn_cancel).onClick {
             dismiss()
         }
         // Both targets share the same content and type and differ only in the scene string passed
         // on.
-        binding.ivWx.onClick {
+        binding.root.findViewById<View>(R.id.iv_wx).onClick {
             shareCard(content, "session", type)
         }
 
-        binding.ivWxCircle.onClick {
+        binding.root.findViewById<View>(R.id.iv_wx_circle).onClick {
             shareCard(content, "timeline", type)
         }
     }
@@ -114,7 +112,7 @@ class ShareDialog(
     private fun requestPhonePermission(action: () -> Unit) {
         AndPermission.with(activity)
             .runtime()
-            .permission(Permission.Group.k, arrayOf(Permission.READ_PHONE_STATE))
+            .permission(Permission.Group.PHONE, arrayOf(Permission.READ_PHONE_STATE))
             .rationale(PermissionRationale())
             .onDenied {
                 // Denial is only logged; the pending action is dropped.

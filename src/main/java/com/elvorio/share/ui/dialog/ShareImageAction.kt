@@ -19,8 +19,8 @@ internal class ShareImageAction(
      */
     override fun invoke() {
         val shareBuilder =
-            if (type == 0) ezy.sdk3rd.social.d.a(
-                owner.onCleared(),
+            if (type == 0) ezy.sdk3rd.social.ShareSDK.make(
+                owner.activity,
                 content
             )
             else {
@@ -57,14 +57,14 @@ internal class ShareImageAction(
                     );
                 }
 
-                ezy.sdk3rd.social.d.a(
-                    owner.onCleared(),
-                    ezy.sdk3rd.social.share.b.b(saveFile)
+                ezy.sdk3rd.social.ShareSDK.make(
+                    owner.activity,
+                    ezy.sdk3rd.social.share.media.MoImage(saveFile)
                 )
 
             }
 
         // Sends to the given platform and reports the result through the dialog's callback.
-        shareBuilder.a(platform, owner.getShareCallback())
+        shareBuilder.share(platform, owner.shareCallback)
     }
 }

@@ -16,7 +16,7 @@ import core.ui.onClick
  */
 class AboutUsActivity : BaseActivity<TitleTextBinding, InviteViewModel>() {
     override fun getLayoutId(): Int {
-        return R.layout.about_us_activity
+        return R.layout.activity_about_us
     }
 
     override fun getViewModelClass(): Class<InviteViewModel> {
@@ -37,10 +37,10 @@ class AboutUsActivity : BaseActivity<TitleTextBinding, InviteViewModel>() {
         // The package's own info is looked up, so the name always resolves and its versionName
         // becomes the subtitle.
         packageManager.getPackageInfo(packageName, 0).let {
-            binding.subtitle = it.versionName
+            binding.setSubtitle(it.versionName)
         }
         // The title slot shows the agreement URL from the launch config rather than a heading.
-        binding.title = Setting.launchConfig.agreementUrl
+        binding.setTitle(Setting.launchConfig.agreementUrl)
     }
 
     override fun onResume() {

@@ -16,7 +16,7 @@ import app.ext.toast
 
 class ExchangeInviteCodeActivity : BaseActivity<EditFormBinding2, InviteExchangeViewModel>() {
     override fun getLayoutId(): Int {
-        return R.layout.exchange_invitecode_activity
+        return R.layout.activity_exchange_invite_code
     }
 
     override fun getViewModelClass(): Class<InviteExchangeViewModel> {
@@ -56,13 +56,13 @@ class ExchangeInviteCodeActivity : BaseActivity<EditFormBinding2, InviteExchange
             .autoDispose(this)
             .subscribe {
                 val num = it.toString()
-                binding.editable = num.isNotEmpty()
-                binding.limit =
+                binding.setEditable(num.isNotEmpty())
+                binding.setLimit(
                     if (num.isEmpty()) 0 else {
                         // The cost shown is count times the typed amount, e.g. count 5 and input
                         // "3" give a limit of 15. Input that is not an integer throws here.
                         binding.count * num.trim().toInt()
-                    }
+                    })
             }
         // Loads the current balance on start through onLoadingChanged, which calls loadAmount.
         onLoadingChanged(true)

@@ -13,6 +13,7 @@ import com.elvorio.share.setting.markers.ExchangeMarker
 import com.elvorio.share.setting.viewmodel.InviteCodeViewModel
 import com.elvorio.share.module.common.widget.PageTracker
 import com.elvorio.share.module.setting.data.InviteCodeInfo
+import com.elvorio.share.ui.dialog.ShareDialog
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import core.rx.bus.EventBus
 import core.arch.rx.autoDispose
@@ -21,7 +22,7 @@ import ezy.ui.widget.recyclerview.adapter.EndlessAdapter
 
 class InviteCodeActivity : BaseActivity<TextRecyclerRefreshBaseBinding, InviteCodeViewModel>() {
     override fun getLayoutId(): Int {
-        return R.layout.invitecode_activity
+        return R.layout.activity_invite_code
     }
 
     override fun getViewModelClass(): Class<InviteCodeViewModel> {
@@ -33,15 +34,15 @@ class InviteCodeActivity : BaseActivity<TextRecyclerRefreshBaseBinding, InviteCo
      * the list in initData.
      */
     private val itemType =
-        BindingType.create(InviteCodeInfo::class.java, R.layout.invitecode_item)
+        BindingType.create(InviteCodeInfo::class.java, R.layout.item_invite_code)
     private val adapter =
-        EndlessAdapter(itemType, ListEmptyBinding.create())
+        EndlessAdapter(itemType, ListEmptyBinding.instance.binding)
 
     override fun initViews() {
         itemType.apply {
             setOnItemClick(InviteCodeItemClickListener(this@InviteCodeActivity))
 
-            setOnItemBind(InviteCodeItemBindListener(this@InviteCodeActivity))
+            setOnItemBind(InviteCodeBindListener(this@InviteCodeActivity))
         }
         findViewById<TextView>(R.id.btn_get_code).onClick {
             startActivity(Intent(this@InviteCodeActivity, ExchangeInviteCodeActivity::class.java))
@@ -95,6 +96,14 @@ class InviteCodeActivity : BaseActivity<TextRecyclerRefreshBaseBinding, InviteCo
 
     private fun requestInviteCode(cursor: String) {
         viewModel.load(cursor)
+    }
+
+    companion object {
+        fun getAdapter(activity: InviteCodeActivity) = activity.adapter
+
+        // A code shared as a link: the share card carries its QR code.
+        fun loadInviteCode(activity: InviteCodeActivity, url: String) =
+            ShareDialog(activity, url, 1, activity.viewModel.getUserData().value).show()
     }
 
     override fun onResume() {

@@ -7,7 +7,7 @@ import com.elvorio.share.binding.InviteCodeBinding
 import com.elvorio.share.module.setting.data.InviteCodeInfo
 
 internal class InviteCodeBindListener(val activity: InviteCodeActivity) : OnBindListener {
-    override fun onBind(holder: ClickableBindingHolder<ViewDataBinding>, data: Any?) {
+    override fun onBind(holder: ClickableBindingHolder<*>, data: Any?) {
         (holder.binding as InviteCodeBinding).copyText.setOnLongClickListener(InviteCodeLongClickListener(this, data as InviteCodeInfo))
     }
 }

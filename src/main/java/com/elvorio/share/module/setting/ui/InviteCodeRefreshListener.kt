@@ -1,13 +1,13 @@
 package com.elvorio.share.module.setting.ui
 
-import com.scwang.smartrefresh.layout.a.j
-import com.scwang.smartrefresh.layout.b.d_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 
-internal class InviteCodeRefreshListener(private val activity: InviteCodeActivity) : d_2 {
+internal class InviteCodeRefreshListener(private val activity: InviteCodeActivity) : OnRefreshListener {
     /**
      * Every pull-to-refresh reloads the activity's data.
      */
-    override fun a(it: j) {
+    override fun onRefresh(it: RefreshLayout) {
         this.activity.refreshData()
     }
 }

@@ -10,12 +10,11 @@ import com.elvorio.share.binding.EditFormBinding
 import com.elvorio.share.common.base.BaseActivity
 import com.elvorio.share.setting.viewmodel.BindPhoneViewModel
 import com.elvorio.share.module.common.widget.PageTracker
-import com.elvorio.share.utils.extensions.isEmpty
 import core.ui.onClick
 
 class PhoneBindActivity : BaseActivity<EditFormBinding, BindPhoneViewModel>() {
     override fun getLayoutId(): Int {
-        return R.layout.phone_bind_activity
+        return R.layout.activity_phone_bind
     }
 
     override fun getViewModelClass(): Class<BindPhoneViewModel> {
@@ -56,7 +55,7 @@ class PhoneBindActivity : BaseActivity<EditFormBinding, BindPhoneViewModel>() {
      */
     private fun refreshBindButton() {
         findViewById<TextView>(R.id.btn_bind).isEnabled =
-            !(findViewById<EditText>(R.id.edit_code).isEmpty() || findViewById<EditText>(R.id.edit_phone).isEmpty())
+            !(findViewById<EditText>(R.id.edit_code).text.isEmpty() || findViewById<EditText>(R.id.edit_phone).text.isEmpty())
     }
 
     override fun observeViewModel() {

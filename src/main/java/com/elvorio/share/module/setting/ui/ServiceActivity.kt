@@ -11,7 +11,7 @@ import com.elvorio.share.module.common.widget.PageTracker
 
 class ServiceActivity : BaseActivity<TitleImageBinding2, CustomerServiceViewModel>() {
     override fun getLayoutId(): Int {
-        return R.layout.service_activity
+        return R.layout.activity_service
     }
 
     override fun getViewModelClass(): Class<CustomerServiceViewModel> {
@@ -21,7 +21,7 @@ class ServiceActivity : BaseActivity<TitleImageBinding2, CustomerServiceViewMode
     override fun initData(bundle: Bundle?) {
         super.initData(bundle)
         // The customer-service image address is used as the binding title.
-        binding.title = viewModel.getCustomerServiceImage2()
+        binding.setTitle(viewModel.getCustomerServiceImage())
     }
 
     override fun initViews() {
@@ -31,7 +31,7 @@ class ServiceActivity : BaseActivity<TitleImageBinding2, CustomerServiceViewMode
             // A long press saves the image: Glide loads it as a bitmap into SaveBitmapTarget.
             // Returning true consumes the press.
             setOnLongClickListener {
-                loadQrCode(viewModel.getCustomerServiceImage2())
+                loadQrCode(viewModel.getCustomerServiceImage())
                 true
             }
         }

@@ -27,14 +27,14 @@ import java.lang.ref.WeakReference
 
 class SettingActivity : BaseActivity<RecyclerTitleBarBinding2, AliAuthPresenter>() {
     override fun getLayoutId(): Int {
-        return R.layout.setting_activity
+        return R.layout.activity_setting
     }
 
     override fun getViewModelClass(): Class<AliAuthPresenter> {
         return AliAuthPresenter::class.java
     }
 
-    private val itemType = BindingType.create(SettingInfo::class.java, R.layout.setting_item)
+    private val itemType = BindingType.create(SettingInfo::class.java, R.layout.item_setting)
     private val adapter = SingleTypeAdapter<SettingInfo>(itemType)
 
     override fun initViews() {
@@ -47,9 +47,9 @@ class SettingActivity : BaseActivity<RecyclerTitleBarBinding2, AliAuthPresenter>
     }
 
     override fun initData(bundle: Bundle?) {
-        findViewById<RecyclerView>(R.id.list).apply { adapter = this@SettingActivity.adapter }
+        findViewById<RecyclerView>(R.id.recyclerView).apply { adapter = this@SettingActivity.adapter }
             .also {
-                findViewById<RecyclerView>(R.id.list).addItemDecoration(
+                findViewById<RecyclerView>(R.id.recyclerView).addItemDecoration(
                     HorizontalDividerItemDecoration
                         .Builder(this)
                         .color(ResourceUtils.getColor(R.color.dividerColor))
@@ -123,6 +123,10 @@ class SettingActivity : BaseActivity<RecyclerTitleBarBinding2, AliAuthPresenter>
                     }
                 }).start()
             }
+    }
+
+    companion object {
+        fun getAdapter(activity: SettingActivity) = activity.adapter
     }
 
     override fun onResume() {
