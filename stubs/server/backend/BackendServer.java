@@ -13,6 +13,7 @@ public final class BackendServer {
 
     private final HttpServer http;
     public final State state;
+    public final SettingsHandler settings = new SettingsHandler();
 
     private BackendServer(HttpServer http, State state) {
         this.http = http;
@@ -31,6 +32,7 @@ public final class BackendServer {
             new AppHandler().register(routes);
             new AuthHandler().register(routes);
             new UsersHandler().register(routes);
+            server.settings.register(routes);
             http.createContext("/", routes);
             http.start();
             return server;

@@ -70,6 +70,7 @@ class ExchangeInviteCodeActivity : BaseActivity<EditFormBinding2, InviteExchange
 
     override fun observeViewModel() {
         super.observeViewModel()
+        viewModel.exchangeData.observe(this, ExchangeDataObserver(this@ExchangeInviteCodeActivity))
         viewModel.exchangeResult.observe(this, ExchangeResultObserver(this@ExchangeInviteCodeActivity))
         viewModel.exchangeError
             .observe(this, ExchangeErrorObserver(this@ExchangeInviteCodeActivity))

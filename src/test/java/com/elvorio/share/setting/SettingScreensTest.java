@@ -1,0 +1,187 @@
+package com.elvorio.share.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elvorio.share.R;
+import com.elvorio.share.a.net.RetrofitFactory;
+import com.elvorio.share.api.login.LoginServicesKt;
+import com.elvorio.share.binding.InviteCodeBinding;
+import com.elvorio.share.binding.TitleImageBinding2;
+import com.elvorio.share.common.binding.ClickableBindingHolder;
+import com.elvorio.share.module.common.data.Setting;
+import com.elvorio.share.module.setting.ui.ExchangeInviteCodeActivity;
+import com.elvorio.share.module.setting.ui.InviteCodeActivity;
+import com.elvorio.share.module.setting.ui.PhoneBindActivity;
+import com.elvorio.share.module.setting.ui.ServiceActivity;
+import com.elvorio.share.module.setting.ui.SettingActivity;
+
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+import core.net.api.SessionManager;
+import core.network.api.Api;
+import ezy.app.data.Token;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The settings screens, each driven as a user would against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingScreensTest {
+
+    private static BackendServer server;
+    private static int users;
+
+    @BeforeClass
+    public static void startServer() {
+        server = BackendServer.start();
+        System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty(RetrofitFactory.BASE_URL_PROPERTY);
+        server.stop();
+    }
+
+    /** A new user signed in through the server for each test. */
+    @Before
+    public void signIn() {
+        Token token = LoginServicesKt.login(Api.INSTANCE).login3rd("weixin", "settings-" + (++users), "").blockingFirst();
+        SessionManager.INSTANCE.saveToken(token);
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static RecyclerView layOut(RecyclerView list) {
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    /** The texts of the TextViews in a row. */
+    private static java.util.List<String> texts(android.view.View view) {
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((android.view.ViewGroup) view).getChildAt(i)));
+        }
+        return texts;
+    }
+
+    @Test
+    public void settingsListTheServersRowsAndLogOutReturnsToLogin() throws Exception {
+        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        await(() -> list.getAdapter().getItemCount() == 5);
+        layOut(list);
+        assertTrue(texts(list.getChildAt(0)).contains("绑定手机"));
+
+        String accessToken = SessionManager.INSTANCE.getToken().getAccessToken();
+        activity.findViewById(R.id.btn_logout).performClick();
+        await(activity::isFinishing);
+        assertFalse(SessionManager.INSTANCE.isLoggedIn());
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.elvorio.share.module.login.ui.LoginActivity", next.getComponent().getClassName());
+        // the server ended the token too
+        java.net.HttpURLConnection info = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + "v1/users/info").openConnection();
+        info.setRequestProperty("Authorization", "Bearer " + accessToken);
+        assertEquals(401, info.getResponseCode());
+    }
+
+    @Test
+    public void exchangeChecksTheCoinsThenAddsCodesThatALongPressCopies() throws Exception {
+        ExchangeInviteCodeActivity exchange = Robolectric.buildActivity(ExchangeInviteCodeActivity.class).setup().get();
+        EditText num = exchange.findViewById(R.id.fld_input_num);
+        await(() -> exchange.getBinding().getCount() == 10);
+
+        // 30 coins at 10 a code: 4 codes are too many
+        num.setText("4");
+        exchange.findViewById(R.id.btn_exchange).performClick();
+        assertEquals("时间币数量不够", ShadowToast.getTextOfLatestToast());
+
+        num.setText("2");
+        Thread.sleep(1100); // a second click counts after the click throttle
+        exchange.findViewById(R.id.btn_exchange).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        await(() -> "成功兑换2个邀请码".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> server.settings.timeCoins.containsValue(10f) && exchange.getBinding().getScale() == 1f);
+
+        InviteCodeActivity codes = Robolectric.buildActivity(InviteCodeActivity.class).setup().get();
+        RecyclerView list = codes.findViewById(R.id.list);
+        await(() -> InviteCodeActivity.Companion.getAdapter(codes).getItems().size() == 2);
+        layOut(list);
+        TextView first = ((InviteCodeBinding) ((ClickableBindingHolder<?>) list.findViewHolderForAdapterPosition(0)).binding).copyText;
+        assertTrue(first.performLongClick());
+        ClipboardManager clipboard = (ClipboardManager) codes.getSystemService(Context.CLIPBOARD_SERVICE);
+        String copied = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        assertEquals(6, copied.length());
+        assertEquals(copied, first.getText().toString());
+    }
+
+    @Test
+    public void bindingAPhoneNeedsTheIssuedSmsCode() throws Exception {
+        PhoneBindActivity activity = Robolectric.buildActivity(PhoneBindActivity.class).setup().get();
+        TextView bind = activity.findViewById(R.id.btn_bind);
+        EditText phone = activity.findViewById(R.id.edit_phone);
+        EditText code = activity.findViewById(R.id.edit_code);
+        phone.setText("13800000001");
+        assertFalse(bind.isEnabled());
+
+        activity.findViewById(R.id.tv_get_code).performClick();
+        await(() -> server.settings.smsCodes.containsKey("13800000001"));
+        await(() -> ((TextView) activity.findViewById(R.id.tv_get_code)).getText().toString().startsWith("还剩"));
+        String issued = server.settings.smsCodes.get("13800000001");
+
+        code.setText(issued.equals("000000") ? "111111" : "000000");
+        assertTrue(bind.isEnabled());
+        bind.performClick();
+        await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(activity.isFinishing());
+
+        code.setText(issued);
+        Thread.sleep(1100); // a second click counts after the click throttle
+        bind.performClick();
+        await(activity::isFinishing);
+        assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void servicePageShowsTheImageOfTheLaunchConfig() throws Exception {
+        await(() -> Setting.INSTANCE.getLaunchConfig().getCustomerServiceImage() != null);
+        ServiceActivity activity = Robolectric.buildActivity(ServiceActivity.class).setup().get();
+        Field title = TitleImageBinding2.class.getDeclaredField("title");
+        title.setAccessible(true);
+        assertEquals("images/customer-service.png", title.get(activity.getBinding()));
+        assertNotNull(activity.findViewById(R.id.btn_service_image));
+    }
+}
