@@ -26,6 +26,8 @@ public class EndlessAdapter extends SingleTypeAdapter<Object> {
 
     private boolean loading;
 
+    private Object endCursor = "";
+
     public EndlessAdapter(ItemType type, Object empty) {
         super(type);
         this.empty = empty;
@@ -42,6 +44,30 @@ public class EndlessAdapter extends SingleTypeAdapter<Object> {
 
     public boolean isLoadMoreEnable() {
         return loadMoreEnable;
+    }
+
+    public boolean hasMore() {
+        return loadMoreEnable;
+    }
+
+    public void loadMoreEnd() {
+        setLoadMoreEnable(false);
+    }
+
+    /** The cursor of the page after the last one put in. */
+    public Object getEndCursor() {
+        return endCursor;
+    }
+
+    /** A first page replaces the rows, a later one is added after them. */
+    public void setPage(List<?> page, boolean refresh, Object endCursor, boolean hasMore) {
+        if (refresh) {
+            setItems(new ArrayList<Object>(page == null ? new ArrayList<>() : page));
+        } else {
+            addItems(page);
+        }
+        this.endCursor = endCursor;
+        setLoadMoreEnable(hasMore);
     }
 
     public void addItems(List<?> more) {

@@ -12,12 +12,7 @@ object PageLoader {
     @JvmStatic
     @JvmOverloads
     fun <T> load(adapter: EndlessAdapter, page: DataPage<T>, empty: Any? = null, append: Boolean = false) {
-        if (page.isRefresh && !append) {
-            adapter.setItems(ArrayList<Any?>(page.items.orEmpty()))
-        } else {
-            adapter.addItems(page.items)
-        }
-        adapter.setLoadMoreEnable(page.next.isNotEmpty())
+        adapter.setPage(page.items, page.isRefresh && !append, page.next, page.next.isNotEmpty())
     }
 
     @JvmStatic
