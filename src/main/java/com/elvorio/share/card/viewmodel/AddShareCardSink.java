@@ -2,12 +2,12 @@ package com.elvorio.share.card.viewmodel;
 
 import com.elvorio.share.module.card.data.AddShareCardInfo;
 
-import io.reactivex.d.g;
+import io.reactivex.functions.Consumer;
 
 /**
  * Publishes the info for a newly added cart entry to the owner.
  */
-final class AddShareCardSink<T> implements g<AddShareCardInfo> {
+final class AddShareCardSink implements Consumer<AddShareCardInfo> {
     final AddShareCardViewModel owner;
 
     AddShareCardSink(AddShareCardViewModel addShareCardViewModel) {
@@ -16,6 +16,6 @@ final class AddShareCardSink<T> implements g<AddShareCardInfo> {
 
     @Override
     public final void accept(AddShareCardInfo addShareCardInfo) {
-        this.owner.getAddCardInfo().a(addShareCardInfo);
+        this.owner.getAddCardInfo().setValue(addShareCardInfo);
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.elvorio.share.common.base.BaseViewModel
 import com.elvorio.share.card.api.createGameService
 import com.elvorio.share.module.card.data.AddShareCardInfo
-import com.elvorio.share.util.extensions.schedule
+import com.elvorio.share.extensions.RequestScheduler.schedule
 import core.network.api.Api
 
 @SuppressLint("CheckResult")

@@ -2,7 +2,7 @@ package com.elvorio.share.card.viewmodel;
 
 import android.annotation.SuppressLint;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
 import com.elvorio.share.common.base.BaseViewModel;
 
@@ -15,5 +15,5 @@ import org.jetbrains.annotations.NotNull;
 public final class CardOrderViewModel extends BaseViewModel {
 
     @NotNull
-    private final s<Object> resultLiveData = new s<>();
+    private final MutableLiveData<Object> resultLiveData = new MutableLiveData<>();
 }

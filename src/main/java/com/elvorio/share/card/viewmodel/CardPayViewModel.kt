@@ -2,12 +2,12 @@ package com.elvorio.share.card.viewmodel
 
 import android.annotation.SuppressLint
 import androidx.lifecycle.MutableLiveData
-import app.network.api.Api
+import core.network.api.Api
 import com.elvorio.share.common.base.BaseViewModel
 import com.elvorio.share.common.data.PayChannelItem
-import com.elvorio.share.core.extensions.schedule
-import com.elvorio.share.core.extensions.scheduleQuietly
-import com.elvorio.share.module.card.api.createGameService
+import com.elvorio.share.extensions.RequestScheduler.schedule
+import com.elvorio.share.extensions.RequestScheduler.scheduleQuietly
+import com.elvorio.share.card.api.createGameService
 import com.elvorio.share.module.card.data.BorrowInfo
 import com.elvorio.share.module.card.data.DefaultAddressInfo
 import com.elvorio.share.api2.pay
@@ -44,7 +44,7 @@ class CardPayViewModel : BaseViewModel() {
     fun createPayOrder(amount: String) {
         Api.pay().getPayMethod(amount)
             .schedule(loadingState)
-            .c(PayMethodsSink(this))
+            .subscribe(PayMethodsSink(this))
     }
 
     /**
@@ -54,7 +54,7 @@ class CardPayViewModel : BaseViewModel() {
     fun loadPayChannels(gameKindId: String, chineseSupport: String) {
         Api.createGameService().fetchBorrowInfo(gameKindId, chineseSupport)
             .scheduleQuietly(loadingState)
-            .c(BorrowInfoSink(this))
+            .subscribe(BorrowInfoSink(this))
     }
 
     // 支付
@@ -79,7 +79,7 @@ class CardPayViewModel : BaseViewModel() {
             needSub
         )
             .schedule(loadingState)
-            .c(PayRespSink(this))
+            .subscribe(PayRespSink(this))
     }
 
     // 支付状态查询
@@ -88,7 +88,7 @@ class CardPayViewModel : BaseViewModel() {
         // method.
         Api.pay().checkPayStatus(payOrderId, method)
             .schedule(loadingState)
-            .c(PayStatusSink(this))
+            .subscribe(PayStatusSink(this))
     }
 
     /**
@@ -97,6 +97,6 @@ class CardPayViewModel : BaseViewModel() {
     fun loadDefaultAddress() {
         Api.createGameService().fetchDefaultAddress()
             .scheduleQuietly(loadingState)
-            .c(DefaultAddressSink(this))
+            .subscribe(DefaultAddressSink(this))
     }
 }

@@ -2,7 +2,7 @@ package com.elvorio.share.card.viewmodel;
 
 import com.elvorio.share.module.card.data.LogisticsCodeItem;
 
-import io.reactivex.d.g;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
@@ -10,19 +10,14 @@ import java.util.List;
  * Raw g, so the Object overload casts the value to List before passing the carrier codes to the
  * change logistics owner.
  */
-final class ChangeLogisticsCodesSink<T> implements g {
-    final ChangeLogisticsViewModel owner;
+final class ChangeLogisticsCodesSink implements Consumer<List<LogisticsCodeItem>> {
+    final LogisticsViewModel2 owner;
 
-    ChangeLogisticsCodesSink(ChangeLogisticsViewModel changeLogisticsViewModel) {
+    ChangeLogisticsCodesSink(LogisticsViewModel2 changeLogisticsViewModel) {
         this.owner = changeLogisticsViewModel;
     }
 
     public final void accept(List<LogisticsCodeItem> codes) {
-        this.owner.getLogisticsCodesData().a(codes);
-    }
-
-    @Override
-    public void accept(Object value) {
-        accept((List) value);
+        this.owner.getLogisticsCodesData().setValue(codes);
     }
 }

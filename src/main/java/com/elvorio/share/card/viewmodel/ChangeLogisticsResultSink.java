@@ -1,21 +1,21 @@
 package com.elvorio.share.card.viewmodel;
 
-import io.reactivex.d.g;
+import io.reactivex.functions.Consumer;
 
-import okhttp3.Q;
+import okhttp3.ResponseBody;
 
 /**
  * Passes the raw body of a logistics change to the owner.
  */
-final class ChangeLogisticsResultSink<T> implements g<Q> {
-    final ChangeLogisticsViewModel owner;
+final class ChangeLogisticsResultSink implements Consumer<ResponseBody> {
+    final LogisticsViewModel2 owner;
 
-    ChangeLogisticsResultSink(ChangeLogisticsViewModel changeLogisticsViewModel) {
+    ChangeLogisticsResultSink(LogisticsViewModel2 changeLogisticsViewModel) {
         this.owner = changeLogisticsViewModel;
     }
 
     @Override
-    public final void accept(Q qBody) {
-        this.owner.getSubmitResultData().a(qBody);
+    public final void accept(ResponseBody qBody) {
+        this.owner.getSubmitResultData().setValue(qBody);
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.elvorio.share.common.base.BaseViewModel
 import com.elvorio.share.module.common.api.userService
 import com.elvorio.share.module.common.data.TimeCoinLogsInfo
-import com.elvorio.share.util.extensions.applySchedulers
+import com.elvorio.share.extensions.RequestScheduler.applySchedulers
 import core.network.api.Api
 import ezy.app.data.DataPage
 

@@ -2,12 +2,12 @@ package com.elvorio.share.card.viewmodel;
 
 import com.elvorio.share.module.card.data.AddShareCardInfo;
 
-import io.reactivex.d.g;
+import io.reactivex.functions.Consumer;
 
 /**
  * Publishes the cart entry added from the game detail page.
  */
-final class GameDetailAddCardSink<T> implements g<AddShareCardInfo> {
+final class GameDetailAddCardSink implements Consumer<AddShareCardInfo> {
     final GameDetailViewModel owner;
 
     GameDetailAddCardSink(GameDetailViewModel gameDetailViewModel) {
@@ -16,6 +16,6 @@ final class GameDetailAddCardSink<T> implements g<AddShareCardInfo> {
 
     @Override
     public final void accept(AddShareCardInfo addShareCardInfo) {
-        this.owner.getAddShareCardData().a(addShareCardInfo);
+        this.owner.getAddShareCardData().setValue(addShareCardInfo);
     }
 }

@@ -2,12 +2,12 @@ package com.elvorio.share.card.viewmodel;
 
 import com.elvorio.share.module.card.data.GameDetailRsp;
 
-import io.reactivex.d.g;
+import io.reactivex.functions.Consumer;
 
 /**
  * Publishes the loaded game detail.
  */
-final class GameDetailSink<T> implements g<GameDetailRsp> {
+final class GameDetailSink implements Consumer<GameDetailRsp> {
     final GameDetailViewModel owner;
 
     GameDetailSink(GameDetailViewModel gameDetailViewModel) {
@@ -16,6 +16,6 @@ final class GameDetailSink<T> implements g<GameDetailRsp> {
 
     @Override
     public final void accept(GameDetailRsp gameDetailRsp) {
-        this.owner.getGameDetailData().a(gameDetailRsp);
+        this.owner.getGameDetailData().setValue(gameDetailRsp);
     }
 }

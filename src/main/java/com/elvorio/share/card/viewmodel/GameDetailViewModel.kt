@@ -2,11 +2,11 @@ package com.elvorio.share.card.viewmodel
 
 import android.annotation.SuppressLint
 import androidx.lifecycle.MutableLiveData
-import app.network.api.Api
+import core.network.api.Api
 import com.elvorio.share.common.base.BaseViewModel
-import com.elvorio.share.core.extensions.schedule
-import com.elvorio.share.core.extensions.scheduleQuietly
-import com.elvorio.share.module.card.api.createGameService
+import com.elvorio.share.extensions.RequestScheduler.schedule
+import com.elvorio.share.extensions.RequestScheduler.scheduleQuietly
+import com.elvorio.share.card.api.createGameService
 import com.elvorio.share.module.card.data.AddShareCardInfo
 import com.elvorio.share.module.card.data.GameDetailRsp
 
@@ -23,17 +23,17 @@ class GameDetailViewModel : BaseViewModel() {
      * Shows loading because the screen has nothing to display until this request returns.
      */
     fun loadGameDetail(gameKindId: String) {
-        Api.createGameService().getGameDetail(gameKindId)
+        Api.createGameService().addShareCart(gameKindId)
             .schedule(loadingState)
-            .c(AddShareCardSink(this))
+            .subscribe(GameDetailAddCardSink(this))
     }
 
     /**
      * Runs quietly, so a delete gives no loading feedback of its own.
      */
     fun removeGame(gameId: String) {
-        Api.createGameService().deleteGame(gameId)
+        Api.createGameService().getGameKindDetail(gameId)
             .scheduleQuietly(loadingState)
-            .c(GameDetailSink(this))
+            .subscribe(GameDetailSink(this))
     }
 }

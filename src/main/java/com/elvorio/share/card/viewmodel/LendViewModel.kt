@@ -7,8 +7,8 @@ import com.elvorio.share.common.data.ResponseMessage
 import com.elvorio.share.card.api.createGameService
 import com.elvorio.share.module.card.data.LendCardsDetailsRsp
 import com.elvorio.share.module.card.data.LogisticsCodeItem
-import com.elvorio.share.util.extensions.applySchedulers
-import com.elvorio.share.util.extensions.schedule
+import com.elvorio.share.extensions.RequestScheduler.applySchedulers
+import com.elvorio.share.extensions.RequestScheduler.schedule
 import core.network.api.Api
 import okhttp3.Q
 

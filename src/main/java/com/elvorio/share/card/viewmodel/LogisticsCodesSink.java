@@ -2,14 +2,14 @@ package com.elvorio.share.card.viewmodel;
 
 import com.elvorio.share.module.card.data.LogisticsCodeItem;
 
-import io.reactivex.d.g;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
 /**
  * Raw g, so the Object overload casts the value to List before passing the carrier codes on.
  */
-final class LogisticsCodesSink<T> implements g {
+final class LogisticsCodesSink implements Consumer<List<LogisticsCodeItem>> {
     final LogisticsViewModel owner;
 
     LogisticsCodesSink(LogisticsViewModel logisticsViewModel) {
@@ -17,11 +17,6 @@ final class LogisticsCodesSink<T> implements g {
     }
 
     public final void accept(List<LogisticsCodeItem> codes) {
-        this.owner.getLogisticsCodes().a(codes);
-    }
-
-    @Override
-    public void accept(Object value) {
-        accept((List) value);
+        this.owner.getLogisticsCodes().postValue(codes);
     }
 }

@@ -2,7 +2,7 @@ package com.elvorio.share.card.viewmodel;
 
 import com.elvorio.share.module.merchant.data.LogisticsContactsInfo;
 
-import io.reactivex.d.g;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Implements the raw g interface, so the Object overload casts the value and forwards to the typed
  * contacts handler.
  */
-final class LogisticsContactsSink<T> implements g {
+final class LogisticsContactsSink implements Consumer<List<LogisticsContactsInfo>> {
     final LogisticsViewModel owner;
 
     LogisticsContactsSink(LogisticsViewModel logisticsViewModel) {
@@ -18,11 +18,6 @@ final class LogisticsContactsSink<T> implements g {
     }
 
     public final void accept(List<LogisticsContactsInfo> contacts) {
-        this.owner.getLogisticsContacts().a(contacts);
-    }
-
-    @Override
-    public void accept(Object value) {
-        accept((List) value);
+        this.owner.getLogisticsContacts().postValue(contacts);
     }
 }

@@ -2,12 +2,12 @@ package com.elvorio.share.card.viewmodel;
 
 import com.elvorio.share.module.card.data.LogisticsDataInfo;
 
-import io.reactivex.d.g;
+import io.reactivex.functions.Consumer;
 
 /**
  * Publishes the parcel tracking data.
  */
-final class LogisticsDataSink<T> implements g<LogisticsDataInfo> {
+final class LogisticsDataSink implements Consumer<LogisticsDataInfo> {
     final LogisticsDataViewModel owner;
 
     LogisticsDataSink(LogisticsDataViewModel logisticsDataViewModel) {
@@ -16,6 +16,6 @@ final class LogisticsDataSink<T> implements g<LogisticsDataInfo> {
 
     @Override
     public final void accept(LogisticsDataInfo logisticsDataInfo) {
-        this.owner.getLogisticsData().a(logisticsDataInfo);
+        this.owner.getLogisticsData().setValue(logisticsDataInfo);
     }
 }

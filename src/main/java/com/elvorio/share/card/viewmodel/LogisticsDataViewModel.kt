@@ -2,10 +2,10 @@ package com.elvorio.share.card.viewmodel
 
 import android.annotation.SuppressLint
 import androidx.lifecycle.MutableLiveData
-import app.network.api.Api
+import core.network.api.Api
 import com.elvorio.share.common.base.BaseViewModel
-import com.elvorio.share.core.extensions.scheduleQuietly
-import com.elvorio.share.module.card.api.createGameService
+import com.elvorio.share.extensions.RequestScheduler.scheduleQuietly
+import com.elvorio.share.card.api.createGameService
 import com.elvorio.share.module.card.data.LogisticsDataInfo
 
 /**
@@ -23,6 +23,6 @@ class LogisticsDataViewModel : BaseViewModel() {
     fun loadLogisticsData(logisticsNum: String, defaultDate: String) {
         Api.createGameService().getLogisticsData(logisticsNum, defaultDate)
             .scheduleQuietly(loadingState)
-            .c(LogisticsDataSink(this))
+            .subscribe(LogisticsDataSink(this))
     }
 }

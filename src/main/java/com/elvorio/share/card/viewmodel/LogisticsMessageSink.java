@@ -2,12 +2,12 @@ package com.elvorio.share.card.viewmodel;
 
 import com.elvorio.share.common.data.ResponseMessage;
 
-import io.reactivex.d.g;
+import io.reactivex.functions.Consumer;
 
 /**
  * Passes the server message from a logistics call to the owner's submit message.
  */
-final class LogisticsMessageSink<T> implements g<ResponseMessage> {
+final class LogisticsMessageSink implements Consumer<ResponseMessage> {
     final LogisticsViewModel owner;
 
     LogisticsMessageSink(LogisticsViewModel logisticsViewModel) {
@@ -16,6 +16,6 @@ final class LogisticsMessageSink<T> implements g<ResponseMessage> {
 
     @Override
     public final void accept(ResponseMessage message) {
-        this.owner.getSubmitMessage().a(message);
+        this.owner.getSubmitMessage().setValue(message);
     }
 }

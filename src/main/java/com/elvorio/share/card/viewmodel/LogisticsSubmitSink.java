@@ -1,13 +1,13 @@
 package com.elvorio.share.card.viewmodel;
 
-import io.reactivex.d.g;
+import io.reactivex.functions.Consumer;
 
-import okhttp3.Q;
+import okhttp3.ResponseBody;
 
 /**
  * Passes the raw result body of a logistics submit to the owner's submit result.
  */
-final class LogisticsSubmitSink<T> implements g<Q> {
+final class LogisticsSubmitSink implements Consumer<ResponseBody> {
     final LogisticsViewModel owner;
 
     LogisticsSubmitSink(LogisticsViewModel logisticsViewModel) {
@@ -15,7 +15,7 @@ final class LogisticsSubmitSink<T> implements g<Q> {
     }
 
     @Override
-    public final void accept(Q qBody) {
-        this.owner.getSubmitResult().a(qBody);
+    public final void accept(ResponseBody qBody) {
+        this.owner.getSubmitResult().setValue(qBody);
     }
 }

@@ -6,20 +6,20 @@ import com.elvorio.share.common.base.BaseViewModel
 import com.elvorio.share.common.data.ResponseMessage
 import com.elvorio.share.card.api.createGameService
 import com.elvorio.share.module.card.data.LogisticsCodeItem
-import com.elvorio.share.module.merchant.api.createMerchantService
+import com.elvorio.share.merchant.api.merchant
 import com.elvorio.share.module.merchant.data.LogisticsContactsInfo
-import com.elvorio.share.util.extensions.schedule
+import com.elvorio.share.extensions.RequestScheduler.schedule
 import core.network.api.Api
-import okhttp3.Q
+import okhttp3.ResponseBody
 
 @SuppressLint("CheckResult")
 class LogisticsViewModel : BaseViewModel() {
-    val submitResult = MutableLiveData<Q>()
+    val submitResult = MutableLiveData<ResponseBody>()
     val submitMessage = MutableLiveData<ResponseMessage>()
     val logisticsCodes = MutableLiveData<List<LogisticsCodeItem>>()
     private var pendingId = ""
 
-    private val recycleResult = MutableLiveData<Q>()
+    private val recycleResult = MutableLiveData<ResponseBody>()
     val logisticsContacts = MutableLiveData<List<LogisticsContactsInfo>>()
 
     /**
@@ -29,7 +29,7 @@ class LogisticsViewModel : BaseViewModel() {
         Api.createGameService()
             .sendShareCards(cardShareIdStr, logisticsNum, companyCode)
             .schedule(loadingState)
-            .subscribe(SendShareCardsSink(this))
+            .subscribe(LogisticsSubmitSink(this))
     }
 
     /**
@@ -37,17 +37,17 @@ class LogisticsViewModel : BaseViewModel() {
      * parameters.
      */
     fun submitRecycle(recycleId: String, companyCode: String, logisticsNum: String) {
-        Api.createMerchantService()
+        Api.merchant()
             .sendRecycleLogistics(recycleId, companyCode, logisticsNum)
             .schedule(loadingState)
-            .subscribe(RecycleLogisticsSink(this))
+            .subscribe(LogisticsMessageSink(this))
     }
 
     /**
      * Despite the name, this loads logistics contacts from the merchant service.
      */
     fun fetchCompanies() {
-        Api.createMerchantService().getLogisticsContacts()
+        Api.merchant().getLogisticsContacts()
             .subscribe(LogisticsContactsSink(this))
     }
 

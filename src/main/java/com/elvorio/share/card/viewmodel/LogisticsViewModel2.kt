@@ -2,10 +2,10 @@ package com.elvorio.share.card.viewmodel
 
 import android.annotation.SuppressLint
 import androidx.lifecycle.MutableLiveData
-import app.network.api.Api
+import core.network.api.Api
 import com.elvorio.share.common.base.BaseViewModel
-import com.elvorio.share.core.extensions.schedule
-import com.elvorio.share.module.card.api.createGameService
+import com.elvorio.share.extensions.RequestScheduler.schedule
+import com.elvorio.share.card.api.createGameService
 import com.elvorio.share.module.card.data.LogisticsCodeItem
 
 /**
@@ -14,7 +14,7 @@ import com.elvorio.share.module.card.data.LogisticsCodeItem
 @SuppressLint("CheckResult")
 class LogisticsViewModel2 : BaseViewModel() {
 
-    val submitResultData = MutableLiveData<okhttp3.Q>()
+    val submitResultData = MutableLiveData<okhttp3.ResponseBody>()
     val logisticsCodesData = MutableLiveData<List<LogisticsCodeItem>>()
 
     /**
@@ -22,17 +22,17 @@ class LogisticsViewModel2 : BaseViewModel() {
      * shown.
      */
     fun submitLogistics(shareId: String, companyCode: String, logisticsNum: String) {
-        Api.createGameService().submitLogistics(shareId, companyCode, logisticsNum)
+        Api.createGameService().backLendCard(shareId, companyCode, logisticsNum)
             .schedule(loadingState)
-            .c(ResponseSink(this))
+            .subscribe(ChangeLogisticsResultSink(this))
     }
 
     /**
      * Fetches the carrier code list the user picks from before submitting.
      */
     fun loadLogisticsCodes() {
-        Api.createGameService().fetchLogisticsCodes()
+        Api.createGameService().getCardsBackLogisticsCodes()
             .schedule(loadingState)
-            .c(LogisticsCodeSink(this))
+            .subscribe(ChangeLogisticsCodesSink(this))
     }
 }

@@ -9,8 +9,8 @@ import com.elvorio.share.module.card.data.DefaultAddressInfo
 import com.elvorio.share.module.card.data.ReturnCardsInfo
 import com.elvorio.share.module.common.api.payService
 import com.elvorio.share.module.common.data.PayResp
-import com.elvorio.share.util.extensions.applySchedulers
-import com.elvorio.share.util.extensions.schedule
+import com.elvorio.share.extensions.RequestScheduler.applySchedulers
+import com.elvorio.share.extensions.RequestScheduler.schedule
 import core.network.api.Api
 
 @SuppressLint("CheckResult")

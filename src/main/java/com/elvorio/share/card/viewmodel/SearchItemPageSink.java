@@ -7,13 +7,13 @@ import com.elvorio.share.module.card.data.SearchItem;
 
 import ezy.app.data.DataPage;
 
-import io.reactivex.d.g;
+import io.reactivex.functions.Consumer;
 
 /**
  * Handles one page of search results. It marks whether the page was a refresh, saves the cursor,
  * and highlights matches before publishing.
  */
-final class SearchItemPageSink<T> implements g<DataPage<SearchItem>> {
+final class SearchItemPageSink implements Consumer<DataPage<SearchItem>> {
     final SearchViewModel owner;
     final boolean $refresh;
     final String $keyword;
@@ -30,19 +30,19 @@ final class SearchItemPageSink<T> implements g<DataPage<SearchItem>> {
         // and appending.
         items.setRefresh(this.$refresh);
         // Saves the next cursor so the following load continues from this page.
-        SearchViewModel.setLastSearchName(this.owner, items.getNext());
+        this.owner.setLastSearchName(items.getNext());
         Iterable searchItems = items.getItems();
         if (searchItems != null) {
             // highlight the keyword in every title that contains it
             for (SearchItem item : (Iterable<SearchItem>) searchItems) {
                 // Matching is case-sensitive, because the flag is false. Titles that do not
                 // contain the keyword keep their spanStr unchanged.
-                if (kotlin.text.s.a((CharSequence) item.getTitleCn(), (CharSequence) this.$keyword, false, 2, (Object) null)) {
+                if (kotlin.text.StringsKt.contains((CharSequence) item.getTitleCn(), (CharSequence) this.$keyword, false)) {
                     item.setSpanStr(HighlightUtils.INSTANCE.highlightKeyword(this.$keyword, item.getTitleCn(), ResourceUtils.getColor(R.color.common_red)));
                 }
             }
         }
         // Publishes the page even when its items are null.
-        this.owner.getSearchResults().a(items);
+        this.owner.getSearchResults().postValue(items);
     }
 }

@@ -2,12 +2,12 @@ package com.elvorio.share.card.viewmodel;
 
 import com.elvorio.share.module.card.data.ShareCardsDetailsRsp;
 
-import io.reactivex.d.g;
+import io.reactivex.functions.Consumer;
 
 /**
  * Publishes the loaded share card details to the owner's share details.
  */
-final class ShareCardsDetailsSink<T> implements g<ShareCardsDetailsRsp> {
+final class ShareCardsDetailsSink implements Consumer<ShareCardsDetailsRsp> {
     final ShareDetailViewModel owner;
 
     ShareCardsDetailsSink(ShareDetailViewModel shareDetailViewModel) {
@@ -16,6 +16,6 @@ final class ShareCardsDetailsSink<T> implements g<ShareCardsDetailsRsp> {
 
     @Override
     public final void accept(ShareCardsDetailsRsp cardsDetailsRsp) {
-        this.owner.getShareDetails().a(cardsDetailsRsp);
+        this.owner.getShareDetails().setValue(cardsDetailsRsp);
     }
 }

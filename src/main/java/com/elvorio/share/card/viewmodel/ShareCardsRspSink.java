@@ -2,12 +2,12 @@ package com.elvorio.share.card.viewmodel;
 
 import com.elvorio.share.module.card.data.ShareCardsRsp;
 
-import io.reactivex.d.g;
+import io.reactivex.functions.Consumer;
 
 /**
  * Publishes the response from creating shares to the owner's share cards.
  */
-final class ShareCardsRspSink<T> implements g<ShareCardsRsp> {
+final class ShareCardsRspSink implements Consumer<ShareCardsRsp> {
     final ShareLibraryViewModel owner;
 
     ShareCardsRspSink(ShareLibraryViewModel shareLibraryViewModel) {
@@ -16,6 +16,6 @@ final class ShareCardsRspSink<T> implements g<ShareCardsRsp> {
 
     @Override
     public final void accept(ShareCardsRsp rsp) {
-        this.owner.getShareCards().a(rsp);
+        this.owner.getShareCards().setValue(rsp);
     }
 }

@@ -2,7 +2,7 @@ package com.elvorio.share.card.viewmodel;
 
 import com.elvorio.share.module.card.data.LogisticsCodeItem;
 
-import io.reactivex.d.g;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Raw g, so the Object overload casts the value to List before passing the carrier codes to the
  * share detail owner.
  */
-final class ShareDetailCodesSink<T> implements g {
+final class ShareDetailCodesSink implements Consumer<List<LogisticsCodeItem>> {
     final ShareDetailViewModel owner;
 
     ShareDetailCodesSink(ShareDetailViewModel shareDetailViewModel) {
@@ -18,11 +18,6 @@ final class ShareDetailCodesSink<T> implements g {
     }
 
     public final void accept(List<LogisticsCodeItem> codes) {
-        this.owner.getLogisticsCodes().a(codes);
-    }
-
-    @Override
-    public void accept(Object value) {
-        accept((List) value);
+        this.owner.getLogisticsCodes().postValue(codes);
     }
 }

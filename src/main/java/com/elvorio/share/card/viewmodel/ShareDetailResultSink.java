@@ -1,13 +1,13 @@
 package com.elvorio.share.card.viewmodel;
 
-import io.reactivex.d.g;
+import io.reactivex.functions.Consumer;
 
-import okhttp3.Q;
+import okhttp3.ResponseBody;
 
 /**
  * Passes the raw body of a share detail operation to the owner's operation result.
  */
-final class ShareDetailResultSink<T> implements g<Q> {
+final class ShareDetailResultSink implements Consumer<ResponseBody> {
     final ShareDetailViewModel owner;
 
     ShareDetailResultSink(ShareDetailViewModel shareDetailViewModel) {
@@ -15,7 +15,7 @@ final class ShareDetailResultSink<T> implements g<Q> {
     }
 
     @Override
-    public final void accept(Q qBody) {
-        this.owner.getOperationResult().a(qBody);
+    public final void accept(ResponseBody qBody) {
+        this.owner.getOperationResult().setValue(qBody);
     }
 }

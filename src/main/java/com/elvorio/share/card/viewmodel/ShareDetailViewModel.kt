@@ -6,15 +6,15 @@ import com.elvorio.share.common.base.BaseViewModel
 import com.elvorio.share.card.api.createGameService
 import com.elvorio.share.module.card.data.LogisticsCodeItem
 import com.elvorio.share.module.card.data.ShareCardsDetailsRsp
-import com.elvorio.share.util.extensions.applySchedulers
+import com.elvorio.share.extensions.RequestScheduler.applySchedulers
 import core.network.api.Api
-import okhttp3.Q
+import okhttp3.ResponseBody
 
 @SuppressLint("CheckResult")
 class ShareDetailViewModel : BaseViewModel() {
     val shareDetails = MutableLiveData<ShareCardsDetailsRsp>()
     val logisticsCodes = MutableLiveData<List<LogisticsCodeItem>>()
-    val operationResult = MutableLiveData<Q>()
+    val operationResult = MutableLiveData<ResponseBody>()
 
     /**
      * Detail and logistics changes both show loadingState; the company list loads without it.
@@ -33,11 +33,11 @@ class ShareDetailViewModel : BaseViewModel() {
         Api.createGameService()
             .changeShareLogistics(shareId, companyCode, logisticsNum)
             .applySchedulers(loadingState)
-            .subscribe(ChangeShareLogisticsSink(this))
+            .subscribe(ShareDetailResultSink(this))
     }
 
     fun fetchCompanies() {
         Api.createGameService().getCardsBackLogisticsCodes()
-            .subscribe(ShareLogisticsCodesSink(this))
+            .subscribe(ShareDetailCodesSink(this))
     }
 }

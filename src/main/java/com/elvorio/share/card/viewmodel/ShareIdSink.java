@@ -1,14 +1,14 @@
 package com.elvorio.share.card.viewmodel;
 
-import io.reactivex.d.g;
+import io.reactivex.functions.Consumer;
 
-import okhttp3.Q;
+import okhttp3.ResponseBody;
 
 /**
  * After the call succeeds, publishes the captured position to the owner's total count and ignores
  * the body.
  */
-final class ShareIdSink<T> implements g<Q> {
+final class ShareIdSink implements Consumer<ResponseBody> {
     final ShareLibraryViewModel owner;
     final int $position;
 
@@ -18,7 +18,7 @@ final class ShareIdSink<T> implements g<Q> {
     }
 
     @Override
-    public final void accept(Q qBody) {
-        this.owner.getTotalCount().a(Integer.valueOf(this.$position));
+    public final void accept(ResponseBody qBody) {
+        this.owner.getTotalCount().setValue(Integer.valueOf(this.$position));
     }
 }

@@ -4,13 +4,13 @@ import com.elvorio.share.module.card.data.ShareLibraryItem;
 
 import ezy.app.data.DataPage;
 
-import io.reactivex.d.g;
+import io.reactivex.functions.Consumer;
 
 /**
  * Tags each library page as a refresh or an append, and saves the next cursor before publishing
  * it.
  */
-final class ShareLibraryPageSink<T> implements g<DataPage<ShareLibraryItem>> {
+final class ShareLibraryPageSink implements Consumer<DataPage<ShareLibraryItem>> {
     final ShareLibraryViewModel owner;
     final boolean $refresh;
 
@@ -23,7 +23,7 @@ final class ShareLibraryPageSink<T> implements g<DataPage<ShareLibraryItem>> {
     public final void accept(DataPage<ShareLibraryItem> items) {
         items.setRefresh(this.$refresh);
         // Stores the paging cursor, despite the name of the method it calls.
-        ShareLibraryViewModel.setLastSearchName(this.owner, items.getNext());
-        this.owner.getLibraryPage().a(items);
+        this.owner.setLastSearchName(items.getNext());
+        this.owner.getLibraryPage().setValue(items);
     }
 }

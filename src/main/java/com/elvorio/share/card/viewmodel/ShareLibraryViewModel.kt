@@ -6,8 +6,8 @@ import com.elvorio.share.common.base.BaseViewModel
 import com.elvorio.share.card.api.createGameService
 import com.elvorio.share.module.card.data.ShareCardsRsp
 import com.elvorio.share.module.card.data.ShareLibraryItem
-import com.elvorio.share.util.extensions.applySchedulers
-import com.elvorio.share.util.extensions.schedule
+import com.elvorio.share.extensions.RequestScheduler.applySchedulers
+import com.elvorio.share.extensions.RequestScheduler.schedule
 import core.network.api.Api
 import ezy.app.data.DataPage
 
@@ -48,7 +48,7 @@ class ShareLibraryViewModel : BaseViewModel() {
             selectedList.remove(cardId)
         }
         // Posts the same list instance each time, so observers see later changes made to it.
-        selectedIds.a(selectedList)
+        selectedIds.setValue(selectedList)
     }
 
     /**

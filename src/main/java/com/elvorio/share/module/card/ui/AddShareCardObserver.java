@@ -6,7 +6,7 @@ import com.elvorio.share.module.card.data.AddShareCardInfo;
 import com.elvorio.share.module.card.ui.dialog.InfoDialog;
 
 /** 添加共享卡成功后弹窗提示 */
-final class AddShareCardObserver<T> implements Observer<AddShareCardInfo> {
+final class AddShareCardObserver implements Observer<AddShareCardInfo> {
 
     /**
      * After a share card is added, shows a dialog.
@@ -21,7 +21,7 @@ final class AddShareCardObserver<T> implements Observer<AddShareCardInfo> {
     public final void onChanged(AddShareCardInfo addShareCardInfo) {
         // The 6 and null mark the title and button text as defaults. Confirming navigates to the
         // share list.
-        InfoDialog infoDialog = new InfoDialog(this.activity, null, null, new NavigateToShareListAction(this), 6, null);
+        InfoDialog infoDialog = new InfoDialog(this.activity, null, null, new NavigateToShareListAction(this));
         infoDialog.show();
     }
 }

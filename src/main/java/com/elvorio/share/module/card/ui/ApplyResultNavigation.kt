@@ -1,7 +1,7 @@
 package com.elvorio.share.module.card.ui
 
 import android.app.Activity
-import ezy.router.core.Router
+import ezy.router.Router
 
 /**
  * Opens the apply result page, then closes the calling activity.
@@ -10,8 +10,8 @@ internal class ApplyResultNavigation(private val activity: Activity) : () -> Uni
 
     override fun invoke() {
         Router.build("card/applyResult").run {
-            initBundle(ApplyResultBundleInit)
-            open(activity)
+            with(ApplyResultBundleInit)
+            go(activity)
         }
         // Finishing after open keeps the calling screen out of the back stack.
         activity.finish()

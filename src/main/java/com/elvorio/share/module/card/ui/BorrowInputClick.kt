@@ -1,7 +1,7 @@
 package com.elvorio.share.module.card.ui
 
 import android.view.View
-import ezy.router.e.e
+import ezy.router.Router
 
 /**
  * Opens the borrow input route from the game detail screen.
@@ -11,16 +11,16 @@ internal class BorrowInputClick(
 ) : (View) -> Unit {
 
     override fun invoke(v: View) {
-        val gameKindInfo = activity.viewModel.value
+        val gameKindInfo = activity.viewModel.gameDetailData.value
 
         // Without loaded detail data the click does nothing, so the route never opens with empty
         // arguments.
         if (gameKindInfo != null) {
-            val route = e.a("card/borrow/input")
+            val route = Router.build("card/borrow/input")
             // BorrowInputArgs receives this click handler, not the activity, and reads the detail
             // through it.
-            route.a(BorrowInputArgs(this))
-            route.a(activity)
+            route.with(GameKindIdExtrasWriter(this))
+            route.go(activity)
         }
     }
 }

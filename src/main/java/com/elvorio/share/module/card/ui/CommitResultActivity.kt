@@ -26,7 +26,7 @@ class CommitResultActivity : BaseActivity<CompanyAddressBinding4, CardReturnView
 
     override fun initView(savedInstanceState: Bundle?) {
         // The address loads asynchronously; the callback fills the binding once it arrives.
-        UserViewModel.loadCompanyAddress(CommitResultAddressCallback(this))
+        UserViewModel.INSTANCE.loadCompanyAddress(CommitResultAddressCallback(this), this)
     }
 
     override fun onResume() {
@@ -43,10 +43,10 @@ class CommitResultActivity : BaseActivity<CompanyAddressBinding4, CardReturnView
     }
 
     override fun bindListeners() {
-        findViewById<TextView>(R.id.btn_post).onClick(action = CommitResultPostClickListener(this))
+        findViewById<TextView>(R.id.btn_post).onClick(action = CommitResultPostClick(this))
 
         // 返回
-        findViewById<TextView>(R.id.btn_back).onClick(action = CommitResultBackClickListener(this))
+        findViewById<TextView>(R.id.btn_back).onClick(action = CommitResultBackClick(this))
     }
 
     companion object {

@@ -7,6 +7,6 @@ import com.elvorio.share.module.card.data.CompanyAddressRsp
  */
 class CommitResultAddressCallback(private val activity: CommitResultActivity) : (CompanyAddressRsp) -> Unit {
     override fun invoke(address: CompanyAddressRsp) {
-        activity.getViewModel().onAddressSelected(address)
+        CommitResultActivity.getViewModel(activity).setAddress(address)
     }
 }

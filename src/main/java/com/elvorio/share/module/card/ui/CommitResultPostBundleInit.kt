@@ -11,7 +11,7 @@ internal class CommitResultPostBundleInit(
 ) : (Bundle) -> Unit {
 
     override fun invoke(bundle: Bundle) {
-        bundle.put("cardIds", click.activity.cardShareId)
+        bundle.put("cardIds", CommitResultActivity.getCardShareIdOf(click.activity))
         // "0" makes PostCardLogisticsSubmit take the normal submit path, not recycle.
         bundle.put("postType", "0")
     }

@@ -1,7 +1,7 @@
 package com.elvorio.share.module.card.ui
 
 import android.view.View
-import ezy.router.core.Router
+import ezy.router.Router
 
 /**
  * Opens the card post page for this result's share card.
@@ -11,8 +11,8 @@ internal class CommitResultPostClick(val activity: CommitResultActivity) : (View
     override fun invoke(it: View) {
         Router.build("card/post").run {
             // The bundle builder reads the activity through this click handler.
-            initBundle(CommitResultPostBundleInit(this@CommitResultPostClick))
-            open(activity)
+            with(CommitResultPostBundleInit(this@CommitResultPostClick))
+            go(activity)
         }
     }
 }

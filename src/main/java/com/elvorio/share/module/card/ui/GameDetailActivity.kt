@@ -16,7 +16,7 @@ import com.elvorio.share.common.binding.BindingType
 import com.elvorio.share.module.common.widget.PageTracker
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import ezy.ui.widget.recyclerview.adapter.SingleTypeAdapter
-import io.reactivex.Observable
+import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -32,7 +32,7 @@ class GameDetailActivity : BaseActivity<CardDetailBinding, GameDetailViewModel>(
     /**
      * Kept as a field so bindListeners can attach the item click to it.
      */
-    private val itemBinding = BindingType.create(String::class.java, R.layout.item_card_detail)
+    private val itemBinding = BindingType.create(String::class.java, R.layout.item_game_pic)
     val detailAdapter = SingleTypeAdapter<String>(itemBinding)
 
     override fun getLayoutId(): Int = R.layout.activity_game_detail
@@ -61,7 +61,7 @@ class GameDetailActivity : BaseActivity<CardDetailBinding, GameDetailViewModel>(
      */
     override fun loadData(refresh: Boolean) {
         viewModel.removeGame(gameId)
-        Observable.just(123)
+        Single.just(123)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(NoOpErrorConsumer.instance)

@@ -20,8 +20,8 @@ final class GameItemClickListener implements OnItemClickListener {
     public final void onItemClick(View view, int i, long j) {
         // Items in this adapter are image URL strings, so the cast to String holds for this
         // adapter only.
-        GameDetailActivity.viewModelOf(this.activity).setCover((String) GameDetailActivity.detailAdapterOf(this.activity).getItem(i));
+        this.activity.binding().setGameTitle((String) this.activity.getDetailAdapter().getItem(i));
         // Refresh is needed for the new cover to show.
-        GameDetailActivity.viewModelOf(this.activity).refresh();
+        this.activity.binding().executePendingBindings();
     }
 }

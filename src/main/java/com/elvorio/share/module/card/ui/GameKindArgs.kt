@@ -12,7 +12,7 @@ internal class GameKindArgs(
 
     override fun invoke(bundle: Bundle) {
         // Falls back to an empty string when data or its id is missing, so the key is always set.
-        val gameKindId = observer.activity.viewModel.value?.gameKindId ?: ""
+        val gameKindId = observer.activity.viewModel.gameDetailData.value?.gameKindId ?: ""
         bundle.put("gameKindId", gameKindId)
     }
 }

@@ -24,8 +24,8 @@ class LogisticsDetailActivity : BaseActivity<RecyclerTitleBarBinding, LogisticsD
     /**
      * The endless adapter shows ListEmptyBinding when it has no rows.
      */
-    private val itemBinding = BindingType.create(LogisticsItemsInfo::class.java, R.layout.item_logistics_data)
-    val adapter = EndlessAdapter(itemBinding, ListEmptyBinding.create())
+    private val itemBinding = BindingType.create(LogisticsItemsInfo::class.java, R.layout.item_logistics_detail)
+    val adapter = EndlessAdapter(itemBinding, ListEmptyBinding.instance.binding)
 
     override fun getLayoutId(): Int  = R.layout.activity_logistics_detail
 

@@ -1,7 +1,7 @@
 package com.elvorio.share.module.card.ui
 
 import android.view.View
-import ezy.router.e.e
+import ezy.router.Router
 
 /**
  * Opens logistics info for the outbound shipment of the loaded share detail.
@@ -11,13 +11,13 @@ internal class LogisticsInfoClick(
 ) : (View) -> Unit {
 
     override fun invoke(v: View) {
-        val rsp = activity.viewModel.value
+        val rsp = activity.viewModel.shareDetails.value
 
         // Ignored until the detail response is loaded.
         if (rsp != null) {
-            val route = e.a("logistics/info")
-            route.a(LogisticsInfoArgs(rsp))
-            route.a(activity)
+            val route = Router.build("logistics/info")
+            route.with(LogisticsInfoArgs(rsp))
+            route.go(activity)
         }
     }
 }

@@ -7,7 +7,7 @@ import com.elvorio.share.module.card.data.LogisticsDataInfo;
 /**
  * Loads the logistics timeline and marks its two ends for drawing.
  */
-final class LogisticsObserver<T> implements Observer<LogisticsDataInfo> {
+final class LogisticsObserver implements Observer<LogisticsDataInfo> {
 
     final LogisticsDetailActivity activity;
 
@@ -18,17 +18,17 @@ final class LogisticsObserver<T> implements Observer<LogisticsDataInfo> {
     @Override
     public final void onChanged(LogisticsDataInfo logisticsDataInfo) {
 
-        LogisticsDetailActivity.adapterOf(this.activity).setItems(logisticsDataInfo.getLogisticsItems());
+        this.activity.getAdapter().setItems(logisticsDataInfo.getLogisticsItems());
 
         // Guard needed: on an empty list the end-element helpers throw.
         if (!logisticsDataInfo.getLogisticsItems().isEmpty()) {
             // The same item gets both flags when the list has one entry.
-            kotlin.collections.j.e(logisticsDataInfo.getLogisticsItems()).setLast(true);
-            kotlin.collections.j.d(logisticsDataInfo.getLogisticsItems()).setFirst(true);
+            kotlin.collections.CollectionsKt.last(logisticsDataInfo.getLogisticsItems()).setLast(true);
+            kotlin.collections.CollectionsKt.first(logisticsDataInfo.getLogisticsItems()).setFirst(true);
         }
 
         // The timeline loads all at once, so no load-more footer is shown.
-        LogisticsDetailActivity.adapterOf(this.activity).setLoadMoreVisible(false);
-        LogisticsDetailActivity.adapterOf(this.activity).notifyDataSetChanged();
+        this.activity.getAdapter().setLoadMoreEnabled(false);
+        this.activity.getAdapter().notifyDataSetChanged();
     }
 }

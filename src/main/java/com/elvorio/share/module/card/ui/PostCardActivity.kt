@@ -25,24 +25,22 @@ import kit.property.delegate.PreferenceDelegate
  */
 class PostCardActivity : BaseActivity<CompanyAddressBinding3, LogisticsViewModel>() {
 
-    private val bindingType = BindingType.create(LogisticsContactsInfo::class.java, R.layout.item_logistics_company)
-    private val adapter = EndlessAdapter(
+    private val bindingType = BindingType.create(LogisticsContactsInfo::class.java, R.layout.item_logistics_phone)
+    val adapter = EndlessAdapter(
         bindingType,
-        ListEmptyBinding.instance
+        ListEmptyBinding.instance.binding
     )
 
     /**
      * cardIds and postType are read from preferences under the same keys PostArgs writes into its
      * bundle, "0" being the fallback type.
      */
-    private val cardIds by PreferenceDelegate("", "cardIds")
-    private val postType by PreferenceDelegate("0", "postType")
+    val cardIds by PreferenceDelegate("", "cardIds")
+    val postType by PreferenceDelegate("0", "postType")
 
-    override val layoutId: Int
-        get() = R.layout.activity_post_card_layout
+    override fun getLayoutId(): Int = R.layout.activity_post_card
 
-    override val presenterClass: Class<LogisticsViewModel>
-        get() = LogisticsViewModel::class.java
+    override fun getPresenterClass(): Class<LogisticsViewModel> = LogisticsViewModel::class.java
 
 
     /**
@@ -53,7 +51,7 @@ class PostCardActivity : BaseActivity<CompanyAddressBinding3, LogisticsViewModel
     override fun initViews(savedInstanceState: Bundle?) {
         // super.initViews is not called, unlike the other screens here, so base setup in it does
         // not run.
-        UserViewModel.loadCompanyAddress(CompanyAddressCallback(this))
+        UserViewModel.INSTANCE.loadCompanyAddress(PostCardAddressCallback(this), this)
         findViewById<RecyclerView>(R.id.list).setAdapter(adapter)
         adapter.setOnLoadMoreListener(PostCardLoadMoreListener(this))
         // Forces a fresh load each time the screen is built instead of reusing cached data.
@@ -75,22 +73,22 @@ class PostCardActivity : BaseActivity<CompanyAddressBinding3, LogisticsViewModel
     }
 
     override fun initListeners() {
-        findViewById<TextView>(R.id.btn_commit).onClick(CommitClick(this))
+        findViewById<TextView>(R.id.btn_commit).onClick(PostCardLogisticsOpener(this))
         findViewById<LinearLayout>(R.id.btn_copy_card_info).setOnLongClickListener(
-            CopyCardInfoLongClick(
+            PostCardConsigneeLongClick(
                 this
             )
         )
         // Row clicks are set on the binding type, which is shared by every row the adapter
         // creates.
-        bindingType.setOnItemClick(ItemClick(this))
-        findViewById<TextView>(R.id.btn_copy).onClick(CopyClick(this))
+        bindingType.setOnItemClick(PostCardContactClick(this))
+        findViewById<TextView>(R.id.btn_copy).onClick(PostCardCopyAddressClick(this))
     }
 
     /**
      * Asks for confirmation before dialing; the number is shown as the dialog message.
      */
-    private fun showCallDialog(tel: String) {
+    fun showCallDialog(tel: String) {
         DialogFactory.createDialog(
             this, "确定拨打电话?", tel, "",
             CallPhoneAction(this, tel)
@@ -101,6 +99,6 @@ class PostCardActivity : BaseActivity<CompanyAddressBinding3, LogisticsViewModel
         super.onResume()
         // postType is appended so each post type is tracked as its own page, e.g.
         // "PostCardActivity0".
-        PageTracker.instance?.trackPage(this, "PostCardActivity" + postType)
+        PageTracker.getInstance()?.trackPage(this, "PostCardActivity" + postType)
     }
 }

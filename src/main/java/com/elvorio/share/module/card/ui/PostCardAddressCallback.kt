@@ -7,6 +7,6 @@ class PostCardAddressCallback(private val activity: PostCardActivity) : (Company
      * Passes the chosen address to the presenter, which decides what the screen shows.
      */
     override fun invoke(it: CompanyAddressRsp) {
-        activity.getPresenter().onAddressSelected(it)
+        activity.binding.setCompanyAddress(it)
     }
 }

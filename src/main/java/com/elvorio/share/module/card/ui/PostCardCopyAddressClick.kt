@@ -12,7 +12,7 @@ internal class PostCardCopyAddressClick(
 ) : (View) -> Unit {
 
     override fun invoke(it: View) {
-        val addressRsp = activity.presenter.getCompanyAddress()
+        val addressRsp = activity.binding.getCompanyAddress()
         addressRsp?.let {
             // No clip label is passed, only the address text.
             ClipboardHelper.copy(activity, null, it.address)

@@ -12,7 +12,7 @@ internal class PostCardLogisticsOpener(
 
     override fun invoke(it: View) {
         val viewModel = activity.viewModel
-        val logisticsCodes = viewModel.getLogisticsCodes().value
+        val logisticsCodes = viewModel.logisticsCodes.value
         // If the codes have not loaded yet, the click does nothing.
         logisticsCodes?.let {
             LogisticsCodeDialog2(activity, it, PostCardLogisticsSubmit(this)).show()

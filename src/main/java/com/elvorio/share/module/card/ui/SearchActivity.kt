@@ -2,7 +2,7 @@ package com.elvorio.share.module.card.ui
 
 import android.annotation.SuppressLint
 import android.os.Bundle
-import b.d.a.a.a_2
+import com.jakewharton.rxbinding2.widget.RxTextView
 import core.ui.onClick
 import lib.ext.textString
 import com.elvorio.share.R
@@ -29,13 +29,13 @@ class SearchActivity : BaseActivity<SearchListBinding, SearchViewModel>() {
      * The same binding type backs both the adapter rows and the item click listener, so it must be
      * created before either uses it.
      */
-    private val itemType = BindingType.create(SearchItem::class.java, R.layout.layout_search_item)
+    private val itemType = BindingType.create(SearchItem::class.java, R.layout.item_search)
 
     /**
      * An empty-list binding is passed so the adapter can show an empty state when a search returns
      * nothing.
      */
-    private val adapter = EndlessAdapter(itemType, ListEmptyBinding.create())
+    val adapter = EndlessAdapter(itemType, ListEmptyBinding.instance.binding)
 
     @SuppressLint("CheckResult")
     override fun initViews(savedInstanceState: Bundle?) {
@@ -51,9 +51,9 @@ class SearchActivity : BaseActivity<SearchListBinding, SearchViewModel>() {
         adapter.setOnLoadMoreListener(SearchLoadMoreListener(this))
 
         // Text changes of the search box, debounced by 100 ms
-        a_2.a(edit_search)
-                .a(100L, TimeUnit.MILLISECONDS)
-                .c(SearchInputConsumer(this))
+        RxTextView.textChanges(edit_search)
+                .debounce(100L, TimeUnit.MILLISECONDS)
+                .subscribe(SearchInputConsumer(this))
 
         edit_search.setOnEditorActionListener(SearchEditorActionListener(this))
 
@@ -71,7 +71,7 @@ class SearchActivity : BaseActivity<SearchListBinding, SearchViewModel>() {
 
     override fun onResume() {
         super.onResume()
-        PageTracker.instance?.onResume(this, "SearchActivity")
+        PageTracker.getInstance()?.trackPage(this, "SearchActivity")
     }
 
     override fun getPresenterClass(): Class<SearchViewModel> {

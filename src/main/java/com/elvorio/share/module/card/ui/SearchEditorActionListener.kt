@@ -15,7 +15,7 @@ internal class SearchEditorActionListener(private val activity: SearchActivity):
         // handling.
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             // A blank query shows a toast and consumes the action without loading.
-            activity.findViewById<EditText>(R.id.edit_search).apply { if(isEmpty()) {
+            activity.findViewById<EditText>(R.id.edit_search).apply { if(isEmpty) {
                 ToastUtils.show(activity, "请输入您需要的游戏卡名")
                 return@onEditorAction true
             }

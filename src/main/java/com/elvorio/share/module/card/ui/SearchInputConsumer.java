@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Reloads search results whenever the query text changes.
  */
-final class SearchInputConsumer<T> implements Consumer<CharSequence> {
+final class SearchInputConsumer implements Consumer<CharSequence> {
 
     final SearchActivity activity;
 

@@ -10,7 +10,7 @@ class SearchItemClickListener(private val activity: SearchActivity) : OnItemClic
      * view model's use.
      */
     override fun onItemClick(view: View, position: Int, id: Long) {
-        val item = SearchActivity.getAdapter(activity).getItem(position) as SearchItem
-        activity.mModel.selectItem(item.getGameKindId(), position)
+        val item = activity.adapter.getItem(position) as SearchItem
+        activity.mModel.loadGameKind(item.gameKindId, position)
     }
 }

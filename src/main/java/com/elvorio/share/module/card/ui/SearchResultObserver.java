@@ -8,7 +8,7 @@ import com.elvorio.share.extensions.PageLoader;
 import ezy.app.data.DataPage;
 
 /** 搜索结果 */
-final class SearchResultObserver<T> implements Observer<DataPage<SearchItem>> {
+final class SearchResultObserver implements Observer<DataPage<SearchItem>> {
 
     /**
      * Shows each page of search results in the activity's adapter.
@@ -22,6 +22,6 @@ final class SearchResultObserver<T> implements Observer<DataPage<SearchItem>> {
     @Override
     public final void onChanged(DataPage<SearchItem> dataPage) {
         // Same paging call as the other lists. 6 and null stand for the omitted default arguments.
-        PageLoader.load(SearchActivity.getAdapter(this.activity), dataPage, null, false, 6, null);
+        PageLoader.load(this.activity.getAdapter(), dataPage);
     }
 }

@@ -2,7 +2,7 @@ package com.elvorio.share.module.card.ui
 
 import android.os.Bundle
 import android.view.View
-import ezy.router.e.e
+import ezy.router.Router
 
 /**
  * Chooses between the retrieve and post routes from the loaded share detail state.
@@ -12,21 +12,21 @@ internal class ShareActionClick(
 ) : (View) -> Unit {
 
     override fun invoke(v: View) {
-        val data = activity.viewModel.value
+        val data = activity.viewModel.shareDetails.value
         // Clicks before the detail loads are ignored.
         if (data != null) {
             val args: (Bundle) -> Unit
             // State 2 goes to the retrieve page, anything else to the post page
             val builder = if (data.state == 2) {
                 args = RetrieveArgs(this)
-                e.a("card/share/retrieve")
+                Router.build("card/share/retrieve")
             } else {
                 args = PostArgs(this)
-                e.a("card/post")
+                Router.build("card/post")
             }
             // Arguments are attached before the route is started with the activity.
-            builder.a(args)
-            builder.a(activity)
+            builder.with(args)
+            builder.go(activity)
         }
     }
 }

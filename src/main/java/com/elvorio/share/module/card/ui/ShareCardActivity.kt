@@ -15,18 +15,18 @@ class ShareCardActivity : BaseActivity<CompanyAddressBinding5, AddShareCardViewM
 
     // The card id comes from shared preferences under "cardId", not from the intent; it is empty
     // when nothing was stored.
-    private val cardId: String by PreferenceDelegate("", "cardId")
+    val cardId: String by PreferenceDelegate("", "cardId")
 
     override fun initViews(savedInstanceState: Bundle?) {
         // The company address is loaded once when the views are created, not again on resume.
-        UserViewModel.loadCompanyAddress(CompanyAddressHandler(this), this)
+        UserViewModel.INSTANCE.loadCompanyAddress(CompanyAddressHandler(this), this)
     }
 
     override fun getLayoutId(): Int = R.layout.activity_share_card
 
     override fun onResume() {
         super.onResume()
-        PageTracker.instance?.onResume(this, "ShareCardActivity")
+        PageTracker.getInstance()?.trackPage(this, "ShareCardActivity")
     }
 
     override fun getPresenterClass(): Class<AddShareCardViewModel> {

@@ -7,7 +7,7 @@ import com.elvorio.share.module.card.data.AddShareCardInfo;
 /**
  * After a share card is added from game detail, opens the share card list.
  */
-final class ShareCardAddedObserver<T> implements Observer<AddShareCardInfo> {
+final class ShareCardAddedObserver implements Observer<AddShareCardInfo> {
 
     final GameDetailActivity activity;
 
@@ -17,9 +17,9 @@ final class ShareCardAddedObserver<T> implements Observer<AddShareCardInfo> {
 
     @Override
     public final void onChanged(AddShareCardInfo it) {
-        ezy.router.e.a_2 data = ezy.router.e.e.a("card/share/list");
+        ezy.router.RouteRequest data = ezy.router.Router.INSTANCE.build("card/share/list");
         // GameKindArgs supplies the route arguments from this observer.
-        data.a(new GameKindArgs(this));
-        data.a(this.activity);
+        data.with(new GameKindArgs(this));
+        data.go(this.activity);
     }
 }

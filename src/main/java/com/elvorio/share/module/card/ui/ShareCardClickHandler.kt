@@ -5,6 +5,6 @@ import android.view.View
 internal class ShareCardClickHandler(private val activity: ShareCardActivity): (View) -> Unit{
     override fun invoke(v: View) {
         // Shares the card whose id is stored in preferences.
-        activity.viewModel.shareCard(activity.cardId)
+        activity.viewModel.loadAddCardInfo(activity.cardId)
     }
 }

@@ -12,19 +12,19 @@ import com.elvorio.share.feature.card.event.ShareCardRefreshEvent
 import com.elvorio.share.card.viewmodel.ShareDetailViewModel
 import com.elvorio.share.common.base.BaseActivity
 import com.elvorio.share.module.common.widget.PageTracker
-import ezy.router.e.e
+import ezy.router.Router
 import kotlinx.android.synthetic.main.activity_share_detail.*
 
 class ShareDetailActivity : BaseActivity<ShareCardsDetailsBinding, ShareDetailViewModel>() {
 
     // Read from preferences under "cardId", so it reflects whichever card was last stored, not an
     // intent extra.
-    private val cardId: String by PreferenceDelegate("", "cardId")
+    val cardId: String by PreferenceDelegate("", "cardId")
 
     override fun initViews(savedInstanceState: Bundle?) {
         setupStatusView(lyt_container)
         // Pull-to-refresh listener
-        refresh.a(ShareDetailRefreshListener(this))
+        refresh.setOnRefreshListener(ShareDetailRefreshListener(this))
         loadData()
     }
 
@@ -45,7 +45,7 @@ class ShareDetailActivity : BaseActivity<ShareCardsDetailsBinding, ShareDetailVi
 
     override fun onResume() {
         super.onResume()
-        PageTracker.instance?.onResume(this, "ShareDetailActivity")
+        PageTracker.getInstance()?.trackPage(this, "ShareDetailActivity")
     }
 
     override fun getPresenterClass(): Class<ShareDetailViewModel> {
@@ -60,9 +60,9 @@ class ShareDetailActivity : BaseActivity<ShareCardsDetailsBinding, ShareDetailVi
             // built from them.
             binding.details?.let { details ->
                 // Open the logistics screen for the returned cards
-                val request = e.a("logistics/info")
-                request.a(ReturnLogisticsArgs(details))
-                request.a(this)
+                val request = Router.build("logistics/info")
+                request.with(ReturnLogisticsArgs(details))
+                request.go(this)
             }
         }
         btn_amend.onClick(action = ShareDetailLogisticsDialogLambda(this))

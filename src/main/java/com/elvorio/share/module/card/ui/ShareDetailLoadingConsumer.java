@@ -1,6 +1,6 @@
 package com.elvorio.share.module.card.ui;
 
-import com.elvorio.share.card.bus.event.ShareCardUpdatedEvent;
+import com.elvorio.share.feature.card.event.ShareCardLoadingEvent;
 import com.elvorio.share.common.base.BaseActivity;
 
 import io.reactivex.functions.Consumer;
@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer;
 /**
  * On a share card update event, shows the loading state.
  */
-final class ShareDetailLoadingConsumer<T> implements Consumer<ShareCardUpdatedEvent> {
+final class ShareDetailLoadingConsumer implements Consumer<ShareCardLoadingEvent> {
 
     final ShareDetailActivity activity;
 
@@ -17,9 +17,9 @@ final class ShareDetailLoadingConsumer<T> implements Consumer<ShareCardUpdatedEv
     }
 
     @Override
-    public final void accept(ShareCardUpdatedEvent it) {
+    public final void accept(ShareCardLoadingEvent it) {
         // The false, 1 and null arguments pass false as the first parameter and leave the rest as
         // defaults.
-        BaseActivity.showLoading(this.activity, false, 1, null);
+        this.activity.showLoading(false);
     }
 }

@@ -8,7 +8,7 @@ internal class ShareDetailLogisticsDialogLambda(private val activity: ShareDetai
         // If no logistics codes have arrived yet, the click does nothing.
         activity.viewModel.logisticsCodes.value?.let { data ->
             LogisticsCodeDialog2(activity, data) { item, logisticsNum ->
-                activity.viewModel.submitLogistics(logisticsNum, item.code, activity.cardIdOf)
+                activity.viewModel.submitLogistics(logisticsNum, item.code, activity.cardId)
             }.show()
         }
     }

@@ -8,7 +8,7 @@ import com.elvorio.share.module.card.data.ShareCardsDetailsRsp;
 /**
  * Copies share detail into the view model. Missing logistics blocks are skipped.
  */
-final class ShareDetailObserver<T> implements Observer<ShareCardsDetailsRsp> {
+final class ShareDetailObserver implements Observer<ShareCardsDetailsRsp> {
 
     final ShareDetailActivity activity;
 
@@ -19,20 +19,20 @@ final class ShareDetailObserver<T> implements Observer<ShareCardsDetailsRsp> {
     @Override
     public final void onChanged(ShareCardsDetailsRsp shareCardsDetailsRsp) {
 
-        ShareDetailActivity.getViewModel(this.activity).setDetail(shareCardsDetailsRsp);
+        this.activity.binding().setDetails(shareCardsDetailsRsp);
         // Return data is set even when null, so it clears any earlier value.
-        ShareDetailActivity.getViewModel(this.activity).setReturnData(shareCardsDetailsRsp.getReturnData());
+        this.activity.binding().setReturnInfo(shareCardsDetailsRsp.getReturnData());
 
         BRLogisticsData shareLogisticsData = shareCardsDetailsRsp.getShareLogisticsData();
         // Without share logistics, the view model keeps its previous value.
         if (shareLogisticsData != null) {
-            ShareDetailActivity.getViewModel(this.activity).setShareLogistics(shareLogisticsData.getLogisticsItem());
+            this.activity.binding().setLogisticsInfo(shareLogisticsData.getLogisticsItem());
         }
 
         BRLogisticsData returnLogisticsData = shareCardsDetailsRsp.getReturnLogisticsData();
         // The same holds for return logistics.
         if (returnLogisticsData != null) {
-            ShareDetailActivity.getViewModel(this.activity).setReturnLogistics(returnLogisticsData.getLogisticsItem());
+            this.activity.binding().setReturnLogisticsInfo(returnLogisticsData.getLogisticsItem());
         }
 
     }

@@ -1,6 +1,6 @@
 package com.elvorio.share.module.card.ui;
 
-import com.elvorio.share.card.bus.event.ShareCardStatusEvent;
+import com.elvorio.share.feature.card.event.ShareCardRefreshEvent;
 import com.elvorio.share.common.base.BaseActivity;
 
 import io.reactivex.functions.Consumer;
@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer;
 /**
  * On a share card status event, shows the loading state, the same as for update events.
  */
-final class ShareDetailRefreshConsumer<T> implements Consumer<ShareCardStatusEvent> {
+final class ShareDetailRefreshConsumer implements Consumer<ShareCardRefreshEvent> {
 
     final ShareDetailActivity activity;
 
@@ -17,7 +17,7 @@ final class ShareDetailRefreshConsumer<T> implements Consumer<ShareCardStatusEve
     }
 
     @Override
-    public final void accept(ShareCardStatusEvent it) {
-        BaseActivity.showLoading(this.activity, false, 1, null);
+    public final void accept(ShareCardRefreshEvent it) {
+        this.activity.showLoading(false);
     }
 }

@@ -21,9 +21,9 @@ import kotlinx.android.synthetic.main.activity_share_library.*
 class ShareLibraryActivity : BaseActivity<RefreshTitleBinding, ShareLibraryViewModel>() {
 
     // Shared by the adapter rows and the item click binding below.
-    private val itemType = BindingType.create(ShareLibraryItem::class.java, R.layout.layout_share_library_item)
+    private val itemType = BindingType.create(ShareLibraryItem::class.java, R.layout.item_share_library)
 
-    private val adapter = EndlessAdapter(itemType, ListEmptyBinding.create())
+    val adapter = EndlessAdapter(itemType, ListEmptyBinding.instance.binding)
 
     // The game kind id is read from preferences under "gameKindId" and is empty when unset.
     private val gameId: String by PreferenceDelegate("", "gameKindId")
@@ -41,7 +41,7 @@ class ShareLibraryActivity : BaseActivity<RefreshTitleBinding, ShareLibraryViewM
         // pull-to-refresh flag.
         adapter.setOnLoadMoreListener(ShareLibraryLoadMoreListener(this))
         // Pull-to-refresh listener
-        refresh.a(ShareLibraryRefreshListener(this))
+        refresh.setOnRefreshListener(ShareLibraryRefreshListener(this))
         loadData()
     }
 
@@ -69,7 +69,7 @@ class ShareLibraryActivity : BaseActivity<RefreshTitleBinding, ShareLibraryViewM
 
     override fun onResume() {
         super.onResume()
-        PageTracker.instance?.onResume(this, "ShareLibraryActivity")
+        PageTracker.getInstance()?.trackPage(this, "ShareLibraryActivity")
     }
 
     override fun getPresenterClass(): Class<ShareLibraryViewModel> {
@@ -85,7 +85,7 @@ class ShareLibraryActivity : BaseActivity<RefreshTitleBinding, ShareLibraryViewM
     override fun observeData() {
         super.observeData()
         viewModel.libraryPage.observe(this, ShareLibraryPageObserver(this))
-        viewModel.totalCount.observe(this, ShareLibraryTotalCountObserver(this))
+        viewModel.totalCount.observe(this, ShareItemRemovedObserver(this))
         // The page, total count, cards and selected ids are observed independently, so each can
         // update without the others.
         viewModel.shareCards.observe(this, ShareLibraryObserver(this))

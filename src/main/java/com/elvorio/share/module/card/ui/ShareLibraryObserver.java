@@ -7,7 +7,7 @@ import com.elvorio.share.module.card.data.ShareCardsRsp;
 /**
  * After cards are committed to the share library, opens the commit result page.
  */
-final class ShareLibraryObserver<T> implements Observer<ShareCardsRsp> {
+final class ShareLibraryObserver implements Observer<ShareCardsRsp> {
 
     final ShareLibraryActivity activity;
 
@@ -17,10 +17,10 @@ final class ShareLibraryObserver<T> implements Observer<ShareCardsRsp> {
 
     @Override
     public final void onChanged(ShareCardsRsp it) {
-        ezy.router.e.a_2 requestCode = ezy.router.e.e.a("card/commitResult");
-        requestCode.a(new CommitResultBundler(it));
+        ezy.router.RouteRequest requestCode = ezy.router.Router.INSTANCE.build("card/commitResult");
+        requestCode.with(new ShareCardBundleInit(it));
         // Opened for a result with request code 170. The activity must handle that code.
-        requestCode.b(170);
-        requestCode.a(this.activity);
+        requestCode.requestCode(170);
+        requestCode.go(this.activity);
     }
 }

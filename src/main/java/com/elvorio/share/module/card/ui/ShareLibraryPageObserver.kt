@@ -1,7 +1,6 @@
 package com.elvorio.share.module.card.ui
 
 import androidx.lifecycle.Observer
-import com.elvorio.share.app.extensions.setItems
 import com.elvorio.share.module.card.data.ShareLibraryItem
 import ezy.app.data.DataPage
 

@@ -8,7 +8,7 @@ internal class ShareLibrarySubmitClickListener(private val activity: ShareLibrar
     override fun invoke(it: View) {
         activity.viewModel.let {
             // An empty selection only shows a toast and sends no request.
-            val array = it.selectedList
+            val array = it.selectedCardIds
             Logger.log("pyq=========>libshare" + array.size + "//" + array.toString())
             if (array.isNotEmpty()) {
                 // The selected ids are converted to an array for the return request.

@@ -22,12 +22,12 @@ class InfoDialog(
     }
 
     private fun bindClicks() {
-        binding.ivClose.onClick {
+        binding.iconView.onClick {
             dismiss()
         }
         // Here the dialog is dismissed before the action runs, the reverse of the confirm dialog's
         // order.
-        binding.btnSee.onClick {
+        binding.textView.onClick {
             dismiss()
             action()
         }

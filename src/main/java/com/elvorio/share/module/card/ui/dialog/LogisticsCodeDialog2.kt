@@ -3,8 +3,10 @@ package com.elvorio.share.module.card.ui.dialog
 import android.annotation.SuppressLint
 import android.content.Context
 import app.dialog.PopupDialog
-import com.jakewharton.rxbinding3.widget.textChanges
+import androidx.databinding.DataBindingUtil
+import com.jakewharton.rxbinding2.widget.RxTextView
 import core.ui.onClick
+import com.elvorio.share.R
 import com.elvorio.share.binding.FormEditBaseBinding
 import com.elvorio.share.extensions.isEmpty
 import com.elvorio.share.module.card.data.LogisticsCodeItem
@@ -19,7 +21,7 @@ class LogisticsCodeDialog2(
     private val action: (item: LogisticsCodeItem, code: String) -> Unit
 ) : PopupDialog(context) {
     private val binding: FormEditBaseBinding =
-        FormEditBaseBinding.inflate(layoutInflater, null, false)
+        DataBindingUtil.inflate(layoutInflater, R.layout.dialog_fill_express_info, null, false)
     private var selectedItem: LogisticsCodeItem? = null
 
     init {
@@ -30,21 +32,21 @@ class LogisticsCodeDialog2(
 
 
     private fun bindClicks() {
-        binding.lytCompany.onClick {
+        binding.actionLayout.onClick {
             // Tapping the company row always picks the first list entry; an empty list leaves the
             // selection unset and commit disabled.
             val item = list.firstOrNull() ?: return@onClick
             selectedItem = item
-            binding.tvCompany.text = item.toString()
+            binding.labelText.text = item.toString()
             refreshCommitButton()
         }
-        binding.btnCommit.onClick {
+        binding.hintText.onClick {
             dismiss()
             // Relies on commit being enabled only after a company was picked, so selectedItem is
             // set here.
-            action(selectedItem!!, binding.edit.text.toString())
+            action(selectedItem!!, binding.inputEdit.text.toString())
         }
-        binding.ivClose.onClick {
+        binding.iconImage.onClick {
             dismiss()
         }
     }
@@ -53,17 +55,16 @@ class LogisticsCodeDialog2(
     @SuppressLint("CheckResult")
     private fun setupInputWatcher() {
         setDim(0.7f)
-        binding.edit
-            .textChanges()
-            .observe { refreshCommitButton() }
+        RxTextView.textChanges(binding.inputEdit)
+            .subscribe { refreshCommitButton() }
     }
 
     // Commit needs both a code and a chosen company
     private fun refreshCommitButton() {
-        val company = binding.tvCompany.text
+        val company = binding.labelText.text
         // Commit needs both a code and a chosen company; the company label is empty until the row
         // is tapped.
-        binding.btnCommit.isEnabled = !binding.edit.isEmpty() && !company.isNullOrEmpty()
+        binding.hintText.isEnabled = !binding.inputEdit.isEmpty && !company.isNullOrEmpty()
     }
 
 }

@@ -1,12 +1,12 @@
 package com.elvorio.share.module.card.ui
 
 import android.view.View
-import ezy.router.core.Router
+import ezy.router.Router
 
 /**
  * Opens the logistics info page for the lend record currently bound to the activity's layout.
  */
-internal class LogisticsInfoClick(
+internal class BorrowReturnLogisticsClickListener(
     private val activity: BorrowDetailActivity
 ) : (View) -> Unit {
 
@@ -15,8 +15,8 @@ internal class LogisticsInfoClick(
         // No bound lend details means nothing to show, so the click does nothing.
         cardsInfo?.let {
             Router.build("logistics/info").run {
-                initBundle(LendBackLogisticsBundleBuilder(it))
-                open(activity)
+                with(LendBackLogisticsBundleBuilder(it))
+                go(activity)
             }
         }
     }

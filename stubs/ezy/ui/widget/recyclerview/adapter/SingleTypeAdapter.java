@@ -1,0 +1,61 @@
+package ezy.ui.widget.recyclerview.adapter;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ezy.ui.widget.recyclerview.holder.ItemHolder;
+import ezy.ui.widget.recyclerview.holder.ItemType;
+
+/**
+ * Stand-in for the unserved ezy.ui.widget.recyclerview.adapter.SingleTypeAdapter: a RecyclerView
+ * adapter of one item type; each row is created and bound by its ItemType.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class SingleTypeAdapter<T> extends RecyclerView.Adapter<ItemHolder> {
+
+    protected final ItemType type;
+
+    private List<T> items = new ArrayList<>();
+
+    public SingleTypeAdapter(ItemType type) {
+        this.type = type;
+    }
+
+    public List<T> getItems() {
+        return items;
+    }
+
+    public void setItems(List<? extends T> list) {
+        items = list == null ? new ArrayList<>() : new ArrayList<>(list);
+        notifyDataSetChanged();
+    }
+
+    public void addItems(List<? extends T> list) {
+        if (list != null) items.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    public T getItem(int position) {
+        return items.get(position);
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return type.create(LayoutInflater.from(parent.getContext()), parent);
+    }
+
+    @Override
+    public void onBindViewHolder(ItemHolder holder, int position) {
+        type.bind(holder, items.get(position));
+    }
+}
