@@ -37,13 +37,9 @@ public class EndlessAdapter extends SingleTypeAdapter<Object> {
         this.listener = listener;
     }
 
-    public void setLoadMoreEnable(boolean enable) {
+    public void setLoadMoreEnabled(boolean enable) {
         this.loadMoreEnable = enable;
         this.loading = false;
-    }
-
-    public boolean isLoadMoreEnable() {
-        return loadMoreEnable;
     }
 
     public boolean hasMore() {
@@ -51,7 +47,7 @@ public class EndlessAdapter extends SingleTypeAdapter<Object> {
     }
 
     public void loadMoreEnd() {
-        setLoadMoreEnable(false);
+        setLoadMoreEnabled(false);
     }
 
     /** The cursor of the page after the last one put in. */
@@ -67,7 +63,7 @@ public class EndlessAdapter extends SingleTypeAdapter<Object> {
             addItems(page);
         }
         this.endCursor = endCursor;
-        setLoadMoreEnable(hasMore);
+        setLoadMoreEnabled(hasMore);
     }
 
     public void addItems(List<?> more) {

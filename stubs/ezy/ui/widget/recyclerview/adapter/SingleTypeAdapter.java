@@ -31,8 +31,9 @@ public class SingleTypeAdapter<T> extends RecyclerView.Adapter<ItemHolder> {
     }
 
     /** The list itself becomes the adapter's (edits to it show after notifyDataSetChanged). */
-    public void setItems(List<T> items) {
-        this.items = items == null ? new ArrayList<>() : items;
+    @SuppressWarnings("unchecked")
+    public void setItems(List<? extends T> items) {
+        this.items = items == null ? new ArrayList<>() : (List<T>) items;
         notifyDataSetChanged();
     }
 

@@ -7,7 +7,7 @@ import com.elvorio.share.common.data.PayChannelItem
 import com.elvorio.share.api.createAssetsService
 import com.elvorio.share.module.assets.data.CashApplyInfo
 import com.elvorio.share.module.assets.data.CashConfigInfo
-import com.elvorio.share.extensions.schedule
+import com.elvorio.share.extensions.RequestScheduler.schedule
 import core.network.api.Api
 
 @SuppressLint("CheckResult")

@@ -3,7 +3,7 @@ package com.elvorio.share.merchant.viewmodel
 import android.annotation.SuppressLint
 import androidx.lifecycle.MutableLiveData
 import com.elvorio.share.common.base.BaseViewModel
-import com.elvorio.share.extensions.asyncRequest
+import com.elvorio.share.extensions.RequestScheduler.asyncRequest
 import com.elvorio.share.merchant.api.merchant
 import com.elvorio.share.module.merchant.data.MerchantCreateOrderInfo
 import core.network.api.Api

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import androidx.lifecycle.MutableLiveData
 import com.elvorio.share.common.base.BaseViewModel
 import com.elvorio.share.common.data.PayChannelItem
-import com.elvorio.share.extensions.asyncRequest
+import com.elvorio.share.extensions.RequestScheduler.asyncRequest
 import com.elvorio.share.api2.pay
 import com.elvorio.share.module.common.data.PayResp
 import com.elvorio.share.merchant.api.merchant

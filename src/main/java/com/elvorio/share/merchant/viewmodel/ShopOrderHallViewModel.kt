@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import androidx.lifecycle.MutableLiveData
 import com.elvorio.share.common.base.BaseViewModel
 import com.elvorio.share.common.data.ResponseMessage
-import com.elvorio.share.extensions.asyncRequest
+import com.elvorio.share.extensions.RequestScheduler.asyncRequest
 import com.elvorio.share.merchant.api.merchant
 import com.elvorio.share.module.merchant.data.ShopOrderHallDataPage
 import com.elvorio.share.module.merchant.data.ShopOrderHallListInfo
