@@ -2,13 +2,13 @@ package com.elvorio.share.dialog;
 
 import android.content.DialogInterface;
 
-import com.yanzhenjie.permission.runtime.b.c_2;
+import com.yanzhenjie.permission.runtime.setting.SettingRequest;
 
 final class SettingsClickListener implements DialogInterface.OnClickListener {
 
-    final c_2 executor;
+    final SettingRequest executor;
 
-    SettingsClickListener(c_2 executor) {
+    SettingsClickListener(SettingRequest executor) {
         this.executor = executor;
     }
 

@@ -1,6 +1,6 @@
 package com.elvorio.share.extensions;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
 import io.reactivex.functions.Action;
 
@@ -9,14 +9,14 @@ import io.reactivex.functions.Action;
  */
 final class CompleteStateAction implements Action {
 
-    final s state;
+    final MutableLiveData<Integer> state;
 
-    CompleteStateAction(s state) {
+    CompleteStateAction(MutableLiveData<Integer> state) {
         this.state = state;
     }
 
     @Override
     public final void run() {
-        state.a(5);
+        state.setValue(5);
     }
 }

@@ -1,6 +1,6 @@
 package com.elvorio.share.extensions;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
 import io.reactivex.functions.Consumer;
 
@@ -9,14 +9,14 @@ import io.reactivex.functions.Consumer;
  */
 final class ErrorStateConsumer<T> implements Consumer<Throwable> {
 
-    final s state;
+    final MutableLiveData<Integer> state;
 
-    ErrorStateConsumer(s state) {
+    ErrorStateConsumer(MutableLiveData<Integer> state) {
         this.state = state;
     }
 
     @Override
     public final void accept(Throwable throwable) {
-        state.a(4);
+        state.setValue(4);
     }
 }

@@ -1,6 +1,6 @@
 package com.elvorio.share.extensions;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
 import io.reactivex.functions.Action;
 
@@ -9,14 +9,14 @@ import io.reactivex.functions.Action;
  */
 final class IdleStateAction implements Action {
 
-    final s state;
+    final MutableLiveData<Integer> state;
 
-    IdleStateAction(s state) {
+    IdleStateAction(MutableLiveData<Integer> state) {
         this.state = state;
     }
 
     @Override
     public final void run() {
-        state.a(0);
+        state.setValue(0);
     }
 }

@@ -1,6 +1,6 @@
 package com.elvorio.share.extensions;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -10,14 +10,14 @@ import io.reactivex.functions.Consumer;
  */
 final class LoadingStateConsumer<T> implements Consumer<Disposable> {
 
-    final s state;
+    final MutableLiveData<Integer> state;
 
-    LoadingStateConsumer(s state) {
+    LoadingStateConsumer(MutableLiveData<Integer> state) {
         this.state = state;
     }
 
     @Override
     public final void accept(Disposable disposable) {
-        state.a(1);
+        state.setValue(1);
     }
 }

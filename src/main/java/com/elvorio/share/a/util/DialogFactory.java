@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.text.TextUtils;
 
-import androidx.appcompat.app.k;
+import androidx.appcompat.app.AlertDialog;
 
 import app.text.RichText;
 import app.text.span.ParagraphBuilder;
@@ -16,7 +16,7 @@ public class DialogFactory {
      * Builds a two-button dialog whose body is a centred title (16, bold, dark grey) and message
      * (14, light grey), each framed by blank lines; the cancel button runs the given listener.
      */
-    public static k createDialog(Context context, CharSequence title, CharSequence message, DialogInterface.OnClickListener cancelListener,
+    public static AlertDialog createDialog(Context context, CharSequence title, CharSequence message, DialogInterface.OnClickListener cancelListener,
                                           String positiveLabel, DialogInterface.OnClickListener listener) {
 
         ParagraphBuilder builder = RichText.createCenteredBuilder();
@@ -35,18 +35,18 @@ public class DialogFactory {
 
         builder.appendNewline();
 
-        final k.a_2 dialogBuilder = new k.a_2(context, 2131820550);
+        final AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context, 2131820550);
 
-        dialogBuilder.a(builder.build());
+        dialogBuilder.setMessage(builder.build());
 
         // An empty or null label falls back to "确定".
         final String pos = TextUtils.isEmpty(positiveLabel) ? "确定" : positiveLabel;
 
-        dialogBuilder.b(pos, listener);
+        dialogBuilder.setPositiveButton(pos, listener);
         // The negative button is always labelled "取消".
-        dialogBuilder.a("取消", cancelListener);
+        dialogBuilder.setNegativeButton("取消", cancelListener);
 
-        final k dialog = dialogBuilder.c();
+        final AlertDialog dialog = dialogBuilder.show();
 
         return dialog;
     }
@@ -54,7 +54,7 @@ public class DialogFactory {
     /**
      * Same layout as the overload above, but the cancel button only closes the dialog.
      */
-    public static k createDialog(Context context, CharSequence title, CharSequence message, String positiveLabel, DialogInterface
+    public static AlertDialog createDialog(Context context, CharSequence title, CharSequence message, String positiveLabel, DialogInterface
             .OnClickListener listener) {
 
         ParagraphBuilder builder = RichText.createCenteredBuilder();
@@ -72,17 +72,17 @@ public class DialogFactory {
 
         builder.appendNewline();
 
-        final k.a_2 dialogBuilder = new k.a_2(context, 2131820550);
+        final AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context, 2131820550);
 
-        dialogBuilder.a(builder.build());
+        dialogBuilder.setMessage(builder.build());
 
         final String pos = TextUtils.isEmpty(positiveLabel) ? "确定" : positiveLabel;
 
-        dialogBuilder.b(pos, listener);
+        dialogBuilder.setPositiveButton(pos, listener);
         // A null listener leaves the cancel button with no action besides closing.
-        dialogBuilder.a("取消", null);
+        dialogBuilder.setNegativeButton("取消", null);
 
-        final k dialog = dialogBuilder.c();
+        final AlertDialog dialog = dialogBuilder.show();
 
         return dialog;
     }

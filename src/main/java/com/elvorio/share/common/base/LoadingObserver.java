@@ -1,6 +1,6 @@
 package com.elvorio.share.common.base;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.Observer;
 
 import base.log.util.Logger;
 
@@ -8,7 +8,7 @@ import base.log.util.Logger;
  * Maps loading states for list fragments: 0 shows the progress dialog, 1 loading, 2 a refresh
  * load, 3 error, 4 empty or success, 5 success.
  */
-final class LoadingObserver<T> implements t<Integer> {
+final class LoadingObserver<T> implements Observer<Integer> {
     final BaseListFragment owner;
 
     LoadingObserver(BaseListFragment owner) {
@@ -16,7 +16,7 @@ final class LoadingObserver<T> implements t<Integer> {
     }
 
     @Override
-    public final void a(Integer loadingState) {
+    public final void onChanged(Integer loadingState) {
         Logger.log("loadingEvent==>" + loadingState);
         // A null state or a value outside 0 to 5 changes nothing on screen.
         if(loadingState != null && loadingState.intValue() == 0) {

@@ -1,21 +1,21 @@
 package com.elvorio.share.viewmodel.login;
 
-import io.reactivex.d.g;
+import io.reactivex.functions.Consumer;
 
-import okhttp3.Q;
+import okhttp3.ResponseBody;
 
 /**
  * Forwards the logout response body into the view model's result LiveData.
  */
-final class LogoutConsumer<T> implements g<Q> {
+final class LogoutConsumer<T> implements Consumer<ResponseBody> {
     final VerifyCodeViewModel owner;
 
     LogoutConsumer(VerifyCodeViewModel verifyCodeViewModel) {
         this.owner = verifyCodeViewModel;
     }
 
-    @Override // io.reactivex.d.g
-    public final void accept(Q body) {
-        this.owner.getResult().a(body);
+    @Override // io.reactivex.functions.Consumer
+    public final void accept(ResponseBody body) {
+        this.owner.getResult().setValue(body);
     }
 }

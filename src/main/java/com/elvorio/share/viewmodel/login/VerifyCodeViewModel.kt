@@ -2,22 +2,22 @@ package com.elvorio.share.viewmodel.login
 
 import android.annotation.SuppressLint
 import androidx.lifecycle.MutableLiveData
-import app.net.api.Container
 import com.elvorio.share.common.base.BaseViewModel
 import com.elvorio.share.extensions.RequestScheduler
-import com.elvorio.share.module.common.api.userService
-import okhttp3.Q
+import com.elvorio.share.api2.user
+import core.network.api.Api
+import okhttp3.ResponseBody
 
 @SuppressLint("CheckResult")
 class VerifyCodeViewModel : BaseViewModel() {
 
-    val result = MutableLiveData<Q>()
+    val result = MutableLiveData<ResponseBody>()
 
     /**
      * Response is handed to LogoutConsumer with this model; loadingState tracks progress.
      */
     fun verifyCode(code: String) {
-        RequestScheduler.request(Container.userService().verifyCode(code), loadingState)
-            .c(LogoutConsumer(this))
+        RequestScheduler.request(Api.user().activeUser(code), loadingState)
+            .subscribe(LogoutConsumer<Any>(this))
     }
 }

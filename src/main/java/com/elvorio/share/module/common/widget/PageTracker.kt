@@ -1,8 +1,8 @@
 package com.elvorio.share.module.common.widget
 
 import androidx.lifecycle.LifecycleOwner
-import com.elvorio.share.api2.UserApi2
-import lib.core.data.ApiHost
+import com.elvorio.share.api2.user
+import core.network.api.Api
 import core.arch.rx.autoDispose
 
 /**
@@ -15,7 +15,7 @@ class PageTracker private constructor() {
             if (instance == null) {
                 // Second null check inside the lock so two threads racing past the first check
                 // still create only one instance.
-                synchronized(TrackerLock::class.java) {
+                synchronized(PageTracker::class.java) {
                     if (instance == null) {
                         instance =
                             PageTracker()
@@ -31,7 +31,7 @@ class PageTracker private constructor() {
      */
     fun trackPage(life: LifecycleOwner, name: String) {
         //埋点
-        UserApi2.userService(ApiHost.DEFAULT).reportPage(name).autoDispose(life)
+        Api.user().recordViewPage(name).autoDispose(life)
             .subscribe { }
 
 

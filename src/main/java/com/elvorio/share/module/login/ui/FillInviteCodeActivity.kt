@@ -47,8 +47,8 @@ class FillInviteCodeActivity : BaseActivity<VerifyCodeBinding, VerifyCodeViewMod
         btn_complete.onClick {
             // Only exactly six characters are sent. Shorter or longer input shows a toast and
             // makes no request.
-            if(edit_code.getContent().length == 6){
-                getViewModel().verifyCode(edit_code.getContent())
+            if(edit_code.content.length == 6){
+                getViewModel().verifyCode(edit_code.content)
             }else{
                 toast("请输入正确的邀请码")
             }
@@ -58,6 +58,6 @@ class FillInviteCodeActivity : BaseActivity<VerifyCodeBinding, VerifyCodeViewMod
     override fun observeData() {
         super.observeData()
         // The observer is bound to this activity, so results stop arriving once it is destroyed.
-        getViewModel().getResult().observe(this, VerifyResultObserver(this))
+        getViewModel().result.observe(this, VerifyResultObserver(this))
     }
 }

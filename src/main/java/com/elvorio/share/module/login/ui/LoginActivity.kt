@@ -16,9 +16,9 @@ import com.yanzhenjie.permission.AndPermission
 import com.yanzhenjie.permission.runtime.Permission
 import com.yanzhenjie.permission.runtime.PermissionRequest
 import ezy.app.data.Token
-import ezy.router.e
-import ezy.sdk3rd.social.a_2
-import ezy.sdk3rd.social.sdk.g
+import ezy.router.Router
+import ezy.sdk3rd.social.AuthorizeSDK
+import ezy.sdk3rd.social.sdk.OnSucceed
 import kotlinx.android.synthetic.main.activity_login.*
 import core.net.api.SessionManager
 import core.ui.onClick
@@ -49,7 +49,7 @@ class LoginActivity : BaseActivity<CheckedBaseBinding, WeixinLoginViewModel>() {
         getBinding().isChecked = Setting.loginAgree //同步读取用户协议签署状态
         // An already stored session shows loading straight away instead of waiting for a new
         // login.
-        getViewModel().setLoading(SessionManager.isLoggedIn())
+        getViewModel().loading = SessionManager.isLoggedIn()
 
     }
 
@@ -78,7 +78,7 @@ class LoginActivity : BaseActivity<CheckedBaseBinding, WeixinLoginViewModel>() {
             needPermission = false
             val request : PermissionRequest = AndPermission.with(this)
                 .runtime()
-                .permission(Permission.Group.k, arrayOf(Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE))
+                .permission(Permission.Group.STORAGE, arrayOf(Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE))
 
             request.rationale(PermissionRationale())
 
@@ -108,8 +108,8 @@ class LoginActivity : BaseActivity<CheckedBaseBinding, WeixinLoginViewModel>() {
         btn_login.onClick {
             // Login is blocked until the agreement box is checked.
             if(getBinding().isChecked){
-                a_2.a(this, "weixin", object : g<String> {
-                    override fun a(credential: String) {
+                AuthorizeSDK.authorize(this, "weixin", object : OnSucceed<String> {
+                    override fun onSucceed(credential: String) {
                         Logger.debug("credential received")
                         // Credentials without the "code|" prefix are silently ignored and never
                         // reach the view model.
@@ -128,14 +128,14 @@ class LoginActivity : BaseActivity<CheckedBaseBinding, WeixinLoginViewModel>() {
             var url: String? = Setting.launchConfig.agreementUrl
             // A missing URL in the launch config makes the button do nothing.
             if(url!=null) {
-                e.a(url).a(this)
+                Router.build(url).go(this)
             }
         }
 
         btn_app_privacy.onClick {
             var url: String? = Setting.launchConfig.privacyPolicyUrl
             if(url!=null) {
-                e.a(url).a(this)
+                Router.build(url).go(this)
             }
         }
 
@@ -147,18 +147,18 @@ class LoginActivity : BaseActivity<CheckedBaseBinding, WeixinLoginViewModel>() {
         }
 
         btn_scaner.onClick {
-            e.a("tool/scan").a(this)
+            Router.build("tool/scan").go(this)
         }
     }
 
     override fun observeData() {
         super.observeData()
-        getViewModel().getTokenResult().observe(this, Observer<Token> {
+        getViewModel().tokenResult.observe(this, Observer<Token> {
             // The token is stored before loading is turned on, so the user-info flow that follows
             // can use the session.
             SessionManager.saveToken(it)
-            getViewModel().setLoading(true)
+            getViewModel().loading = true
         })
-        UserViewModel.userLiveData.observe(this, UserInfoObserver(this))
+        UserViewModel.INSTANCE.userLiveData.observe(this, UserInfoObserver(this))
     }
 }

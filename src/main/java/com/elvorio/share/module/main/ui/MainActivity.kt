@@ -1,0 +1,100 @@
+package com.elvorio.share.module.main.ui
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import com.elvorio.share.R
+import com.elvorio.share.binding.TabContainerBinding
+import com.elvorio.share.common.base.BaseActivity
+import com.elvorio.share.common.base.BaseViewModel
+import com.google.android.material.tabs.TabLayout
+
+/**
+ * The main screen: a bottom tab bar over the home, game library and "me" pages. start(context,
+ * tab) opens it on the tab of that name ("home", "game", "me").
+ */
+class MainActivity : BaseActivity<TabContainerBinding, BaseViewModel>() {
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_main
+    }
+
+    override fun getViewModelClass(): Class<BaseViewModel> {
+        return BaseViewModel::class.java
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        val tabLayout = getBinding().tabLayout
+        for (tab in TABS) {
+            tabLayout.addTab(tabLayout.newTab().setText(tab.second).setTag(tab.first), false)
+        }
+        tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) {
+                showTab(tab.tag as String)
+            }
+
+            override fun onTabUnselected(tab: TabLayout.Tab) {}
+
+            override fun onTabReselected(tab: TabLayout.Tab) {}
+        })
+        selectTab(intent.getStringExtra(EXTRA_TAB))
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        selectTab(intent.getStringExtra(EXTRA_TAB))
+    }
+
+    private fun selectTab(name: String?) {
+        val index = TABS.indexOfFirst { it.first == name }.coerceAtLeast(0)
+        getBinding().tabLayout.getTabAt(index)?.select()
+    }
+
+    /** Shows the tab's page in the container, made once and kept while another tab shows. */
+    private fun showTab(name: String) {
+        val manager = supportFragmentManager
+        val transaction = manager.beginTransaction()
+        for (fragment in manager.fragments) {
+            if (fragment.tag != name) {
+                fragment.userVisibleHint = false
+                transaction.hide(fragment)
+            }
+        }
+        var page = manager.findFragmentByTag(name)
+        if (page == null) {
+            page = newPage(name)
+            transaction.add(R.id.container, page, name)
+        } else {
+            transaction.show(page)
+        }
+        page.userVisibleHint = true
+        transaction.commitNowAllowingStateLoss()
+    }
+
+    /** The tab's page by class name (resolved when the tab opens); an empty page until it is built. */
+    private fun newPage(name: String): Fragment {
+        val page = TABS.first { it.first == name }.third
+        return try {
+            supportFragmentManager.fragmentFactory.instantiate(classLoader, PAGES + page)
+        } catch (e: Fragment.InstantiationException) {
+            Fragment()
+        }
+    }
+
+    companion object {
+        private const val EXTRA_TAB = "tab"
+        private const val PAGES = "com.elvorio.share.module.main.ui.fragment."
+        private val TABS = listOf(
+            Triple("home", "首页", "HomePageFragment"),
+            Triple("game", "游戏库", "GameLibraryFragment"),
+            Triple("me", "我的", "MeFragment"))
+
+        @JvmStatic
+        fun start(context: Context, tab: String) {
+            val intent = Intent(context, MainActivity::class.java).putExtra(EXTRA_TAB, tab)
+            if (context !is android.app.Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            context.startActivity(intent)
+        }
+    }
+}
