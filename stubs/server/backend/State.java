@@ -110,7 +110,8 @@ public final class State {
 
     synchronized Token issueToken(User user) {
         Token token = new Token();
-        token.accessToken = UUID.randomUUID().toString().replace("-", "");
+        // "<uid>.<random>": the app reads the user id from its token (Token.uid()).
+        token.accessToken = user.uid + "." + UUID.randomUUID().toString().replace("-", "");
         token.refreshToken = UUID.randomUUID().toString().replace("-", "");
         token.uid = user.uid;
         tokensByAccess.put(token.accessToken, token);

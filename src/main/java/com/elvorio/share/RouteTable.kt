@@ -4,7 +4,7 @@ import ezy.router.Router
 
 /**
  * Every route that the code opens, to its activity (by class name, resolved when the route is
- * opened). Not here: "tool/scan" and "web/webActivity" (their activities are missing) and
+ * opened). Not here: "tool/scan" (its activity is missing) and
  * "business/profit/setResult" (no screen does it).
  */
 object RouteTable {
@@ -48,5 +48,6 @@ object RouteTable {
         Router.register("business/sales/detail", MERCHANT + "MyMerchantSalesDetailActivity")
         Router.register("business/scanner/err", MERCHANT + "ScannerErrActivity")
         Router.register("business/commit/result", MERCHANT + "MerchantCommitResultActivity")
+        Router.register("web/webActivity", "com.elvorio.share.module.web.ui.WebActivity")
     }
 }
