@@ -25,8 +25,10 @@ object Router {
         hosts.addAll(values)
     }
 
+    /** A handler of a class already added replaces it (the app registers its handlers at each start). */
     @JvmStatic
     fun addHandler(handler: RouteHandler) {
+        handlers.removeAll { it.javaClass == handler.javaClass }
         handlers.add(handler)
     }
 
