@@ -34,6 +34,7 @@ public final class BackendServer {
             new UsersHandler().register(routes);
             new AssetsHandler().register(routes);
             server.settings.register(routes);
+            new ActivationHandler().register(routes);
             http.createContext("/", routes);
             http.start();
             return server;

@@ -1,4 +1,5 @@
-// Stand-in for the unserved AndPermission 2: the result callback of a request.
+// Stand-in for AndPermission 2 (com.yanzhenjie.permission, not served): the callback of a
+// permission request, handed the permissions granted or denied.
 package com.yanzhenjie.permission;
 
 public interface Action<T> {

@@ -1,10 +1,14 @@
-// Stand-in for the unserved AndPermission 2 (com.yanzhenjie.permission): runtime requests answer
-// from the permissions that the app holds (granted ones run onGranted, the others onDenied); the
-// settings request opens the app's system settings page.
+// Stand-in for AndPermission 2 (com.yanzhenjie.permission, not served), over Android's own
+// permission calls: AndPermission.with(context).runtime().permission(..) builds a request,
+// .setting() opens the app's page in the system settings.
 package com.yanzhenjie.permission;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.yanzhenjie.permission.runtime.PermissionRequest;
 import com.yanzhenjie.permission.runtime.setting.SettingRequest;
@@ -13,41 +17,56 @@ import java.util.List;
 
 public final class AndPermission {
 
-    private final Context context;
-
-    private AndPermission(Context context) {
-        this.context = context;
+    private AndPermission() {
     }
 
-    public static AndPermission with(Context context) {
-        return new AndPermission(context);
+    public static Options with(Context context) {
+        return new Options(context);
     }
 
-    public AndPermission runtime() {
-        return this;
-    }
-
-    public PermissionRequest permission(String... permissions) {
-        return new PermissionRequest(context).permission(permissions);
-    }
-
-    public PermissionRequest permission(String[]... groups) {
-        return new PermissionRequest(context).permission(groups);
-    }
-
-    public SettingRequest setting() {
-        return new SettingRequest(context);
-    }
-
-    public static boolean hasPermissions(Context context, String... permissions) {
+    /** True when one of the permissions is denied and Android will not ask for it again. */
+    public static boolean hasAlwaysDeniedPermission(Context context, List<String> permissions) {
         for (String permission : permissions) {
-            if (context.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) return false;
+            if (ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) continue;
+            if (!(context instanceof Activity)
+                    || !ActivityCompat.shouldShowRequestPermissionRationale((Activity) context, permission)) {
+                return true;
+            }
         }
-        return true;
+        return false;
     }
 
-    /** Denied ones count as always denied: no system dialog asks again here. */
-    public static boolean hasAlwaysDeniedPermission(Context context, List<String> deniedPermissions) {
-        return !deniedPermissions.isEmpty() && !hasPermissions(context, deniedPermissions.toArray(new String[0]));
+    public static final class Options {
+        private final Context context;
+
+        Options(Context context) {
+            this.context = context;
+        }
+
+        public Runtime runtime() {
+            return new Runtime(context);
+        }
+    }
+
+    public static final class Runtime {
+        private final Context context;
+
+        Runtime(Context context) {
+            this.context = context;
+        }
+
+        public PermissionRequest permission(String... permissions) {
+            return new PermissionRequest(context, permissions);
+        }
+
+        public PermissionRequest permission(String[]... groups) {
+            java.util.ArrayList<String> all = new java.util.ArrayList<>();
+            for (String[] group : groups) java.util.Collections.addAll(all, group);
+            return new PermissionRequest(context, all.toArray(new String[0]));
+        }
+
+        public SettingRequest setting() {
+            return new SettingRequest(context);
+        }
     }
 }

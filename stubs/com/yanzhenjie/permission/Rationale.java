@@ -1,4 +1,5 @@
-// Stand-in for the unserved AndPermission 2: shows why permissions are needed, then goes on or cancels.
+// Stand-in for AndPermission 2 (com.yanzhenjie.permission, not served): shown before asking again
+// for permissions that the user denied; the executor goes on with the request or cancels it.
 package com.yanzhenjie.permission;
 
 import android.content.Context;

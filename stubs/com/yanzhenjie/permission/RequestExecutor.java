@@ -1,4 +1,5 @@
-// Stand-in for the unserved AndPermission 2: goes on with (execute) or drops (cancel) a request.
+// Stand-in for AndPermission 2 (com.yanzhenjie.permission, not served): goes on with a request
+// that waits behind its rationale, or cancels it.
 package com.yanzhenjie.permission;
 
 public interface RequestExecutor {

@@ -1,38 +1,44 @@
-// Stand-in for the unserved AndPermission 2: permission names, their groups, and readable names.
+// Stand-in for AndPermission 2 (com.yanzhenjie.permission, not served): the runtime permissions,
+// their groups, and their readable names.
 package com.yanzhenjie.permission.runtime;
 
+import android.Manifest;
 import android.content.Context;
 
 import java.util.ArrayList;
-import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Set;
 
 public final class Permission {
 
-    public static final String CAMERA = "android.permission.CAMERA";
-    public static final String READ_PHONE_STATE = "android.permission.READ_PHONE_STATE";
-    public static final String CALL_PHONE = "android.permission.CALL_PHONE";
-    public static final String READ_EXTERNAL_STORAGE = "android.permission.READ_EXTERNAL_STORAGE";
-    public static final String WRITE_EXTERNAL_STORAGE = "android.permission.WRITE_EXTERNAL_STORAGE";
+    public static final String CAMERA = Manifest.permission.CAMERA;
+    public static final String READ_PHONE_STATE = Manifest.permission.READ_PHONE_STATE;
+    public static final String CALL_PHONE = Manifest.permission.CALL_PHONE;
+    public static final String READ_EXTERNAL_STORAGE = Manifest.permission.READ_EXTERNAL_STORAGE;
+    public static final String WRITE_EXTERNAL_STORAGE = Manifest.permission.WRITE_EXTERNAL_STORAGE;
+
+    private Permission() {
+    }
 
     public static final class Group {
         public static final String[] CAMERA = {Permission.CAMERA};
-        public static final String[] PHONE = {READ_PHONE_STATE, CALL_PHONE};
-        public static final String[] STORAGE = {READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE};
+        public static final String[] PHONE = {Permission.READ_PHONE_STATE, Permission.CALL_PHONE};
+        public static final String[] STORAGE = {Permission.READ_EXTERNAL_STORAGE, Permission.WRITE_EXTERNAL_STORAGE};
+
+        private Group() {
+        }
     }
 
-    /** The readable names of the permissions, each once. */
+    /** The readable name of each permission's group, each name once. */
     public static List<String> transformText(Context context, List<String> permissions) {
-        Set<String> names = new LinkedHashSet<>();
+        List<String> names = new ArrayList<>();
         for (String permission : permissions) {
-            switch (permission) {
-                case CAMERA: names.add("相机"); break;
-                case READ_PHONE_STATE: case CALL_PHONE: names.add("电话"); break;
-                case READ_EXTERNAL_STORAGE: case WRITE_EXTERNAL_STORAGE: names.add("存储"); break;
-                default: names.add(permission);
-            }
+            String name;
+            if (CAMERA.equals(permission)) name = "相机";
+            else if (READ_PHONE_STATE.equals(permission) || CALL_PHONE.equals(permission)) name = "电话";
+            else if (READ_EXTERNAL_STORAGE.equals(permission) || WRITE_EXTERNAL_STORAGE.equals(permission)) name = "存储";
+            else name = permission.substring(permission.lastIndexOf('.') + 1);
+            if (!names.contains(name)) names.add(name);
         }
-        return new ArrayList<>(names);
+        return names;
     }
 }

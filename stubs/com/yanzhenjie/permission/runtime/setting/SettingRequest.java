@@ -1,4 +1,5 @@
-// Stand-in for the unserved AndPermission 2: opens the app's page in the system settings.
+// Stand-in for AndPermission 2 (com.yanzhenjie.permission, not served): opens the app's details
+// page in the system settings, where the user can grant what was always denied.
 package com.yanzhenjie.permission.runtime.setting;
 
 import android.app.Activity;
@@ -16,7 +17,8 @@ public final class SettingRequest {
     }
 
     public void start(int requestCode) {
-        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.getPackageName(), null));
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                Uri.fromParts("package", context.getPackageName(), null));
         if (context instanceof Activity) {
             ((Activity) context).startActivityForResult(intent, requestCode);
         } else {

@@ -33,4 +33,14 @@ object RequestScheduler {
 
     @JvmStatic
     fun <T> Observable<T>.asyncRequest(state: MutableLiveData<Int>): Observable<T> = schedule(state)
+
+    /** The calls that take the request as an argument: load and bindLoading show the loading page, request does not. */
+    @JvmStatic
+    fun <T> load(observable: Observable<T>, state: MutableLiveData<Int>): Observable<T> = observable.schedule(state)
+
+    @JvmStatic
+    fun <T> bindLoading(observable: Observable<T>, state: MutableLiveData<Int>): Observable<T> = observable.schedule(state)
+
+    @JvmStatic
+    fun <T> request(observable: Observable<T>, state: MutableLiveData<Int>): Observable<T> = observable.scheduleQuietly(state)
 }

@@ -4,26 +4,26 @@ import android.annotation.SuppressLint
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import android.widget.FrameLayout
 
 /**
- * Makes the web views of the info pages.
+ * Web views of the app: scripts and DOM storage on, links kept inside the view.
  */
 object WebViewConfigurator {
 
-    /**
-     * A web view with JavaScript on that opens links in itself, put into the container in place
-     * of what it held; the height in pixels, or 0 for the container's full height.
-     */
+    /** A configured web view added to the container at the given index (0 = first). */
+    @JvmStatic
+    fun createWebView(container: ViewGroup, index: Int, client: WebViewClient?): WebView {
+        val webView = WebView(container.context)
+        configure(webView, client)
+        container.addView(webView, index, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        return webView
+    }
+
     @SuppressLint("SetJavaScriptEnabled")
     @JvmStatic
-    fun createWebView(container: FrameLayout, height: Int, client: WebViewClient?): WebView {
-        val webView = WebView(container.context)
+    fun configure(webView: WebView, client: WebViewClient?) {
         webView.settings.javaScriptEnabled = true
+        webView.settings.domStorageEnabled = true
         webView.webViewClient = client ?: WebViewClient()
-        container.removeAllViews()
-        container.addView(webView, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-            if (height > 0) height else ViewGroup.LayoutParams.MATCH_PARENT))
-        return webView
     }
 }
