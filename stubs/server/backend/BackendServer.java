@@ -31,6 +31,7 @@ public final class BackendServer {
             new AppHandler().register(routes);
             new AuthHandler().register(routes);
             new UsersHandler().register(routes);
+            new ShopHandler().register(routes);
             http.createContext("/", routes);
             http.start();
             return server;

@@ -16,7 +16,7 @@ import com.elvorio.share.adapter.ViewBindings;
 import com.elvorio.share.module.merchant.data.ShopOrderHallListInfo;
 
 /**
- * An order hall row: order number, date, state, contact and amount; the games go in orderList.
+ * An order hall row: order number, date, state, contact and amount; the games go in list.
  */
 public class ItemMerchantOrderBinding extends ShopOrderHallBinding  {
 
@@ -27,13 +27,15 @@ public class ItemMerchantOrderBinding extends ShopOrderHallBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.elvorio.share.R.id.list, 6);
+        sViewsWithIds.put(com.elvorio.share.R.id.btn_cancel, 7);
+        sViewsWithIds.put(com.elvorio.share.R.id.btn_copy, 8);
     }
     // views
     @NonNull
     private final LinearLayout rootLayout;
 
     public ItemMerchantOrderBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ItemMerchantOrderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -43,6 +45,8 @@ public class ItemMerchantOrderBinding extends ShopOrderHallBinding  {
             , (TextView) bindings[4]
             , (TextView) bindings[5]
             , (RecyclerView) bindings[6]
+            , (TextView) bindings[7]
+            , (TextView) bindings[8]
             );
         this.firstText.setTag(null);
         this.secondText.setTag(null);
@@ -77,7 +81,7 @@ public class ItemMerchantOrderBinding extends ShopOrderHallBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (17 == variableId) {
-            setOrderInfo((ShopOrderHallListInfo) variable);
+            setItem((ShopOrderHallListInfo) variable);
         }
         else if (2 == variableId) {
             setClickListener((View.OnClickListener) variable);
@@ -88,8 +92,8 @@ public class ItemMerchantOrderBinding extends ShopOrderHallBinding  {
             return variableSet;
     }
 
-    public void setOrderInfo(@Nullable ShopOrderHallListInfo orderInfo) {
-        this.orderInfo = orderInfo;
+    public void setItem(@Nullable ShopOrderHallListInfo item) {
+        this.item = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -119,7 +123,7 @@ public class ItemMerchantOrderBinding extends ShopOrderHallBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ShopOrderHallListInfo info = orderInfo;
+        ShopOrderHallListInfo info = item;
         View.OnClickListener listener = clickListener;
         String orderId = null;
         String createDate = null;
@@ -147,7 +151,7 @@ public class ItemMerchantOrderBinding extends ShopOrderHallBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): orderInfo
+        flag 0 (0x1L): item
         flag 1 (0x2L): clickListener
         flag 2 (0x4L): null
     flag mapping end*/

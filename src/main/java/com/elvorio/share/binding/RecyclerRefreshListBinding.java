@@ -19,8 +19,8 @@ public class RecyclerRefreshListBinding extends RecyclerRefreshBaseBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.refreshLayout, 1);
-        sViewsWithIds.put(R.id.recyclerView, 2);
+        sViewsWithIds.put(R.id.refresh, 1);
+        sViewsWithIds.put(R.id.list, 2);
     }
     // views
     @NonNull

@@ -14,7 +14,7 @@ import com.elvorio.share.module.merchant.data.ShopOrderHallListInfo;
 public abstract class ShopOrderHallBinding extends ViewDataBinding {
 
     @Bindable
-    protected ShopOrderHallListInfo orderInfo;
+    protected ShopOrderHallListInfo item;
     @Bindable
     protected View.OnClickListener clickListener;
 
@@ -29,10 +29,14 @@ public abstract class ShopOrderHallBinding extends ViewDataBinding {
     @NonNull
     public final TextView fifthText;
     @NonNull
-    public final RecyclerView orderList;
+    public final RecyclerView list;
+    @NonNull
+    public final TextView btnCancel;
+    @NonNull
+    public final TextView btnCopy;
 
     protected ShopOrderHallBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText, RecyclerView orderList
+            , TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText, RecyclerView list, TextView btnCancel, TextView btnCopy
 
     ) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -41,13 +45,15 @@ public abstract class ShopOrderHallBinding extends ViewDataBinding {
         this.thirdText = thirdText;
         this.fourthText = fourthText;
         this.fifthText = fifthText;
-        this.orderList = orderList;
+        this.list = list;
+        this.btnCancel = btnCancel;
+        this.btnCopy = btnCopy;
     }
 
 
     @Nullable
-    public ShopOrderHallListInfo getOrderInfo() {
-        return orderInfo;
+    public ShopOrderHallListInfo getItem() {
+        return item;
     }
 
 }

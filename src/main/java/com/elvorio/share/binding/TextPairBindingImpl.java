@@ -34,8 +34,8 @@ public class TextPairBindingImpl extends TwoTextBindingBase {
                 , (TextView) bindings[2]
                 , (TextView) bindings[1]
         );
-        this.titleView.setTag(null);
-        this.subtitleView.setTag(null);
+        this.fldTab.setTag(null);
+        this.fldNum.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -68,7 +68,7 @@ public class TextPairBindingImpl extends TwoTextBindingBase {
 
     @Override
     public void setTitle(@Nullable String subtitle) {
-        // Stores into subtitle and sets bit 0x1. The mask 0x5 then refreshes subtitleView.
+        // Stores into subtitle and sets bit 0x1. The mask 0x5 then refreshes fldNum.
         this.subtitle = subtitle;
         synchronized (this) {
             dirtyFlags |= 0x1L;
@@ -95,10 +95,10 @@ public class TextPairBindingImpl extends TwoTextBindingBase {
         String title = this.title;
 
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fldNum, subtitle);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fldTab, title);
         }
     }
 

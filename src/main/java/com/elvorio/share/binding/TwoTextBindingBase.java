@@ -15,23 +15,23 @@ public abstract class TwoTextBindingBase extends ViewDataBinding {
     public abstract void setTitle(@Nullable java.lang.String title);
 
     protected TwoTextBindingBase(Object bindingComponent, View root, int localFieldCount
-            , TextView titleView
-            , TextView subtitleView
+            , TextView fldTab
+            , TextView fldNum
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
+        this.fldTab = fldTab;
+        this.fldNum = fldNum;
     }
 
     @Bindable
     protected java.lang.String subtitle;
 
     @NonNull
-    public final TextView titleView;
+    public final TextView fldTab;
     @Bindable
     protected java.lang.String title;
     @NonNull
-    public final TextView subtitleView;
+    public final TextView fldNum;
 
 
 }

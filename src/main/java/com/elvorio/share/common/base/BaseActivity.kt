@@ -92,6 +92,11 @@ abstract class BaseActivity<B : ViewDataBinding, VM : ViewModel> : AppCompatActi
 
     open fun onLoadingChanged(isFresh: Boolean = false) {}
 
+    // the status view from an answer that carries its own result code
+    open fun updateApiLoadingStatus(result: Any?) {
+        if (result == null) showError() else showSuccess()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val layout = listOf(getLayoutId(), layoutId(), layoutResId).firstOrNull { it != 0 } ?: 0
@@ -150,5 +155,10 @@ abstract class BaseActivity<B : ViewDataBinding, VM : ViewModel> : AppCompatActi
     override fun onDestroy() {
         progressDialog?.dismiss()
         super.onDestroy()
+    }
+
+    companion object {
+        // the result code of an answer that succeeded
+        const val LOADING_STATUS_SUCCESS = 1
     }
 }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import com.elvorio.share.R
 import com.elvorio.share.binding.TwoTextBindingBase
-import com.elvorio.share.common.extensions.dp2px
+import com.elvorio.share.extensions.dp2px
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
 
 class MerchantOrderTabView : CommonPagerTitleView {

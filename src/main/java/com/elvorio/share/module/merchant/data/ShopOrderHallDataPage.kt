@@ -14,5 +14,8 @@ class ShopOrderHallDataPage<ItemType>: DataPage<ItemType>() {
      * Declared as a val initialised to empty, so the page's own code never changes it.
      */
     val todayRecycleIncome: String = ""//今日回收金额
+    val result: Int = 0
+    val hadSelect: Boolean = false
+
 
 }

@@ -27,13 +27,13 @@ class MerchantActivity : BaseActivity<MagicTabBindingBase, ShopOrderHallViewMode
      */
     val tabTitles = arrayListOf("全部","待付款","待发货","出单成功")
 
-    override fun loadData(showLoading: Boolean){ viewModel.loadOrderHall(showLoading) }
+    override fun loadData(showLoading: Boolean){ viewModel.loadOrderHall(showLoading, 0) }
 
     /**
      * Rebuilds navigator and pages from scratch on each successful load, using the order counts
      * for the tab labels.
      */
-    private fun setupTabs(info: OrderNumArrInfo){
+    private fun setupTabs(info: OrderNumArrInfo?){
         val commonNavigator2 = CommonNavigator(this)
         commonNavigator2.setAdjustMode(true)
         commonNavigator2.setAdapter(OrderTabAdapter(this, info))

@@ -1,6 +1,5 @@
 package com.elvorio.share.module.merchant.ui;
 
-import com.elvorio.share.common.base.BaseActivity;
 import com.elvorio.share.event.merchant.model.MerchantRefreshEvent;
 
 import base.log.util.Logger;
@@ -19,7 +18,7 @@ final class MerchantRefreshConsumer implements Consumer<MerchantRefreshEvent> {
 
     @Override
     public final void accept(MerchantRefreshEvent merchantRefreshEvent) {
-        BaseActivity.refresh$default(this.host, false, 1, null);
+        this.host.refresh();
         Logger.log("dbg=========>MerchantRefrshEvent");
     }
 }

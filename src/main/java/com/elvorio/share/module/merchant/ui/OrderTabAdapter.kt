@@ -16,7 +16,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 internal class OrderTabAdapter(private val activity: MerchantActivity, private val numInfo: OrderNumArrInfo?) : CommonNavigatorAdapter() {
 
     override fun getCount(): Int {
-        return activity.tabs.size
+        return activity.tabTitles.size
     }
 
     /**
@@ -38,7 +38,7 @@ internal class OrderTabAdapter(private val activity: MerchantActivity, private v
         }
 
         //默认标题
-        val title = activity.tabs.get(index)
+        val title = activity.tabTitles.get(index)
 
         val customTabView = MerchantOrderTabView(context, title, num, index)
         // Both the select callback and a plain click move the pager. The callback uses the

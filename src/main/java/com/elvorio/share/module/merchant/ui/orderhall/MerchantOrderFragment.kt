@@ -7,9 +7,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.log.util.Logger
 import com.elvorio.share.R
-import com.elvorio.share.app.ext.dp
-import com.elvorio.share.app.ext.hasNoItems
-import com.elvorio.share.app.ext.resColor
+import com.elvorio.share.extensions.PageLoader
+import com.elvorio.share.extensions.ResourceUtils
 import app.ui.core.util.helper.ClipboardUtil
 import com.elvorio.share.binding.RecyclerRefreshBaseBinding
 import com.elvorio.share.binding.ShopOrderHallBinding
@@ -57,8 +56,8 @@ class MerchantOrderFragment : BaseListFragment<RecyclerRefreshBaseBinding, ShopO
 
         requireView().findViewById<RecyclerView>(R.id.list).adapter = adapter
         requireView().findViewById<RecyclerView>(R.id.list).addItemDecoration(
-            HorizontalDividerItemDecoration.Builder(context).color(resColor(R.color.f1f1f1))
-                .size(dp(10f)).build()
+            HorizontalDividerItemDecoration.Builder(context).color(ResourceUtils.getColor(R.color.f1f1f1))
+                .size(ToastUtils.dp2px(10f)).build()
         )
         setupItemBinding()
         loadInitial()
@@ -95,7 +94,7 @@ class MerchantOrderFragment : BaseListFragment<RecyclerRefreshBaseBinding, ShopO
 
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel.orderHallPage.observe(this, Observer { adapter.setItems(it) })
+        viewModel.orderHallPage.observe(this, Observer { PageLoader.load(adapter, it) })
         // Any action result, such as a cancel, reloads the first page so the list shows the
         // changed order state.
         viewModel.actionResult.observe(this, Observer { loadInitial() })
@@ -117,19 +116,19 @@ class MerchantOrderFragment : BaseListFragment<RecyclerRefreshBaseBinding, ShopO
 
     override fun refreshData(isLoadMore: Boolean) {
         // The tab id selects which order list the view model loads for this page.
-        viewModel.loadOrderHall(isLoadMore, tabId = mTagId)
+        viewModel.loadOrderHall(isLoadMore, mTagId)
     }
 
     override fun loadMoreEnable(): Boolean {
         // Returns true only while the adapter holds no items.
-        return adapter.hasNoItems()
+        return PageLoader.isAdapterEmpty(adapter)
     }
 
     /**
      * Returns true only while the adapter holds no items.
      */
     override fun refreshEnable(): Boolean {
-        return adapter.hasNoItems()
+        return PageLoader.isAdapterEmpty(adapter)
     }
 
 
@@ -170,7 +169,7 @@ class MerchantOrderFragment : BaseListFragment<RecyclerRefreshBaseBinding, ShopO
                         )
                     }
                     list.adapter =
-                        SingleTypeAdapter(BindingType.create(GameKindDataInfo::class.java,R.layout.item_shop_order_image))
+                        SingleTypeAdapter<GameKindDataInfo>(BindingType.create(GameKindDataInfo::class.java,R.layout.item_shop_order_image))
                 }
                 val adapter = list.adapter as SingleTypeAdapter<GameKindDataInfo>
                 // Show at most three game kinds

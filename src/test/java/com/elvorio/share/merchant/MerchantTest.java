@@ -1,0 +1,160 @@
+package com.elvorio.share.merchant;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elvorio.share.R;
+import com.elvorio.share.a.net.RetrofitFactory;
+import com.elvorio.share.module.merchant.ui.MerchantActivity;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+import core.net.api.SessionManager;
+import ezy.app.data.Token;
+import okhttp3.FormBody;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** The shop side (issue 10) against the stand-in server: the order hall. */
+@RunWith(RobolectricTestRunner.class)
+public class MerchantTest {
+
+    private static BackendServer server;
+    private static final OkHttpClient HTTP = new OkHttpClient();
+    private static int users;
+
+    @BeforeClass
+    public static void startServer() {
+        server = BackendServer.start();
+        System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty(RetrofitFactory.BASE_URL_PROPERTY);
+        server.stop();
+    }
+
+    private static JsonObject call(Request.Builder request, String token) throws Exception {
+        if (token != null) request.header("Authorization", "Bearer " + token);
+        try (Response response = HTTP.newCall(request.build()).execute()) {
+            String body = response.body().string();
+            assertTrue(body, response.isSuccessful());
+            return new Gson().fromJson(body, JsonObject.class);
+        }
+    }
+
+    /** A new shop owner signed in through the server, with the token in the app's session. */
+    private static String signIn() throws Exception {
+        JsonObject token = call(new Request.Builder().url(server.baseUrl() + "v1/auth/login3rd").post(new FormBody.Builder()
+                .add("platform", "weixin").add("credential", "shop" + (++users)).build()), null);
+        String access = token.get("accessToken").getAsString();
+        SessionManager.INSTANCE.saveToken(new Token(access, token.get("refreshToken").getAsString()));
+        return access;
+    }
+
+    /** A purchase order made on the server as the app's create-order screen sends it. */
+    private static String createOrder(String token, String gameKindId, int num) throws Exception {
+        String rows = "[{\"gameKindId\":\"" + gameKindId + "\",\"shopPrice\":179.4,\"num\":" + num
+                + ",\"recyclePrice\":209.3,\"recycleProfit\":29.9,\"buyerProfit\":0,\"titleCn\":\"t\",\"image\":\"\"}]";
+        RequestBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("gameKindData", rows).addFormDataPart("contactName", "张三")
+                .addFormDataPart("phone", "13800000000").addFormDataPart("fullAddress", "广州市示例路 2 号")
+                .addFormDataPart("payMoney", "0").build();
+        return call(new Request.Builder().url(server.baseUrl() + "v1/shop/buyCardsCreateOrder").post(body), token)
+                .get("buyOrderId").getAsString();
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static void texts(View view, List<String> into) {
+        if (view instanceof TextView) into.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), into);
+        }
+    }
+
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        texts(view, texts);
+        return texts;
+    }
+
+    @Test
+    public void orderHallListsOrdersByTabWithCountsAndCancels() throws Exception {
+        String token = signIn();
+        String first = createOrder(token, "101", 2);
+        createOrder(token, "102", 1);
+        String paidLater = createOrder(token, "103", 1);
+        call(new Request.Builder().url(server.baseUrl() + "v1/shop/cancelBuyCards")
+                .post(new FormBody.Builder().add("buyOrderId", paidLater).build()), token);
+
+        ActivityController<MerchantActivity> controller = Robolectric.buildActivity(MerchantActivity.class).setup();
+        MerchantActivity activity = controller.get();
+        View tabs = activity.findViewById(R.id.tab_layout);
+        // the tab titles carry the server's counts: 3 in all, 2 unpaid, none to ship or shipped
+        waitFor(() -> texts(tabs).contains("待付款"));
+        assertEquals(List.of("全部", "3", "待付款", "2", "待发货", "0", "出单成功", "0"), texts(tabs));
+
+        // the first tab lists every order, newest first
+        RecyclerView list = activity.findViewById(R.id.list);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 5000);
+        View last = list.getChildAt(2);
+        assertTrue(texts(last).contains(first));
+        assertTrue(texts(last).contains("待付款"));
+
+        // cancelling an order from its row changes its state on the server and in the list
+        last.findViewById(R.id.btn_cancel).performClick();
+        waitFor(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, 1080, 5000);
+            return list.getChildCount() == 3 && texts(list.getChildAt(2)).contains("已取消");
+        });
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void aShopWithoutOrdersIsSentToChooseCards() throws Exception {
+        signIn();
+        MerchantActivity activity = Robolectric.buildActivity(MerchantActivity.class).setup().get();
+        waitFor(activity::isFinishing);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals("com.elvorio.share.module.merchant.ui.MerchantSelectCardActivity", next.getComponent().getClassName());
+    }
+}

@@ -1,0 +1,268 @@
+// Stand-in for the app's backend: the shop group (com.elvorio.share.merchant.api.MerchantService)
+// for a shop owner's purchase orders. Game kinds to buy come from the start data ("games" and
+// "shop"); orders are kept per uid, from creation (unpaid) to cancelled; the order hall pages
+// them by state with the counts of each state.
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+final class ShopHandler {
+
+    /** Order states as MerchantOrderDetailInfo.stateTitle() reads them; -1 is cancelled. */
+    static final int UNPAID = 0, TO_SHIP = 1, SHIPPED = 2, ACCEPTED = 3, CANCELLED = -1;
+
+    static final int PAGE_SIZE = 10;
+
+    /** A purchase order; fields as ShopOrderHallListInfo (the hall row). */
+    static final class Order {
+        String buyOrderId;
+        String createDate;
+        int state;
+        String stateText;
+        String contactName;
+        String payAmount;
+        String logisticsNum = "";
+        String num;
+        String logisticsCompanyName = "";
+        List<Map<String, Object>> gameKindData = new ArrayList<>();
+        transient String phone;
+        transient String fullAddress;
+        transient String shopFreight;
+        transient List<Map<String, Object>> gameData = new ArrayList<>();
+    }
+
+    private final Map<String, List<Order>> ordersByUid = new HashMap<>();
+    private int lastOrderId = 50000;
+
+    void register(Routes routes) {
+        routes.on("GET", "v1/shop/shopOrderHall", this::shopOrderHall);
+        routes.on("GET", "v1/shop/gameKindSelectList", this::gameKindSelectList);
+        routes.on("POST", "v1/shop/buyCardsCreateOrder", this::createOrder);
+        routes.on("GET", "v1/shop/buyOrderInfo", this::buyOrderInfo);
+        routes.on("POST", "v1/shop/cancelBuyCards", this::cancelBuyCards);
+    }
+
+    private static String stateText(int state) {
+        switch (state) {
+            case UNPAID: return "待付款";
+            case TO_SHIP: return "待发货";
+            case SHIPPED: return "已发货";
+            case ACCEPTED: return "已验收";
+            default: return "已取消";
+        }
+    }
+
+    /** Tab 0 all, 1 unpaid, 2 to ship, 3 shipped or accepted ("出单成功"). */
+    private static boolean inTab(Order order, int tag) {
+        switch (tag) {
+            case 1: return order.state == UNPAID;
+            case 2: return order.state == TO_SHIP;
+            case 3: return order.state == SHIPPED || order.state == ACCEPTED;
+            default: return true;
+        }
+    }
+
+    private synchronized List<Order> orders(State.User user) {
+        return ordersByUid.computeIfAbsent(user.uid, k -> new ArrayList<>());
+    }
+
+    /** A page of a list after the cursor "next" (an index), as ezy.app.data.DataPage {items, next}. */
+    private static Map<String, Object> page(List<?> all, String next) {
+        int from = next == null || next.isEmpty() ? 0 : Integer.parseInt(next);
+        int to = Math.min(all.size(), from + PAGE_SIZE);
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("items", new ArrayList<>(all.subList(Math.min(from, all.size()), to)));
+        page.put("next", to < all.size() ? String.valueOf(to) : "");
+        return page;
+    }
+
+    private Object shopOrderHall(Routes.Call call) {
+        List<Order> orders = orders(call.user());
+        int tag = Integer.parseInt(call.param("tag", "0"));
+        List<Order> inTab = new ArrayList<>();
+        int[] counts = new int[4];
+        synchronized (this) {
+            for (int i = orders.size() - 1; i >= 0; i--) {
+                Order order = orders.get(i);
+                if (inTab(order, tag)) inTab.add(order);
+                for (int t = 0; t < 4; t++) if (inTab(order, t)) counts[t]++;
+            }
+        }
+        Map<String, Object> page = page(inTab, call.param("next", ""));
+        Map<String, Object> numArr = new LinkedHashMap<>();
+        numArr.put("allNum", counts[0]);
+        numArr.put("noPayNum", counts[1]);
+        numArr.put("waitSendNum", counts[2]);
+        numArr.put("hasSendNum", counts[3]);
+        page.put("orderNumArr", numArr);
+        page.put("todayRecycleIncome", "0.00");
+        page.put("result", 1);
+        // a shop that has never chosen cards to buy is sent to choose them first
+        page.put("hadSelect", !orders.isEmpty());
+        return page;
+    }
+
+    private Object gameKindSelectList(Routes.Call call) {
+        String search = call.param("searchName", "");
+        JsonObject shop = call.state.start.getAsJsonObject("shop");
+        List<Map<String, Object>> kinds = new ArrayList<>();
+        for (JsonElement element : call.state.start.getAsJsonArray("games")) {
+            JsonObject game = element.getAsJsonObject();
+            String title = game.get("titleCn").getAsString();
+            if (!search.isEmpty() && !title.contains(search)) continue;
+            BigDecimal price = new BigDecimal(game.get("price").getAsString());
+            BigDecimal shopPrice = price.multiply(shop.get("shopPriceRate").getAsBigDecimal()).setScale(2, BigDecimal.ROUND_HALF_UP);
+            BigDecimal recyclePrice = price.multiply(shop.get("recyclePriceRate").getAsBigDecimal()).setScale(2, BigDecimal.ROUND_HALF_UP);
+            Map<String, Object> kind = new LinkedHashMap<>();
+            kind.put("gameKindId", game.get("gameKindId").getAsString());
+            kind.put("shopPrice", shopPrice.doubleValue());
+            kind.put("num", 0);
+            kind.put("recyclePrice", recyclePrice.doubleValue());
+            kind.put("recycleProfit", recyclePrice.subtract(shopPrice).doubleValue());
+            kind.put("buyerProfit", 0.0);
+            kind.put("titleCn", title);
+            kind.put("image", game.get("image").getAsString());
+            kinds.add(kind);
+        }
+        Map<String, Object> page = page(kinds, call.param("next", ""));
+        page.put("shopFreight", shop.get("shopFreight").getAsDouble());
+        return page;
+    }
+
+    /** The multipart form that SubmitOrderClick builds: gameKindData (JSON rows), contactName, phone, fullAddress, payMoney. */
+    private static Map<String, String> multipart(Routes.Call call) {
+        Map<String, String> parts = new HashMap<>(call.params);
+        String type = call.exchange.getRequestHeaders().getFirst("Content-Type");
+        if (type == null || !type.startsWith("multipart/form-data")) return parts;
+        String boundary = "--" + type.substring(type.indexOf("boundary=") + 9).replace("\"", "");
+        String body;
+        try {
+            body = new String(call.exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw new Routes.ApiError(400, "请求格式错误");
+        }
+        for (String part : body.split(java.util.regex.Pattern.quote(boundary))) {
+            int head = part.indexOf("\r\n\r\n");
+            int name = part.indexOf("name=\"");
+            if (head < 0 || name < 0 || name > head) continue;
+            String key = part.substring(name + 6, part.indexOf('"', name + 6));
+            String value = part.substring(head + 4);
+            if (value.endsWith("\r\n")) value = value.substring(0, value.length() - 2);
+            parts.put(key, value);
+        }
+        return parts;
+    }
+
+    private static String required(Map<String, String> parts, String name) {
+        String value = parts.get(name);
+        if (value == null || value.isBlank()) throw new Routes.ApiError(400, "缺少参数 " + name);
+        return value;
+    }
+
+    private Object createOrder(Routes.Call call) {
+        State.User user = call.user();
+        Map<String, String> parts = multipart(call);
+        JsonArray rows = new JsonParser().parse(required(parts, "gameKindData")).getAsJsonArray();
+        double freight = call.state.start.getAsJsonObject("shop").get("shopFreight").getAsDouble();
+        Order order = new Order();
+        BigDecimal total = BigDecimal.valueOf(freight);
+        int num = 0;
+        for (JsonElement element : rows) {
+            JsonObject row = element.getAsJsonObject();
+            int n = row.get("num").getAsInt();
+            if (n <= 0) continue;
+            if (n > 10) throw new Routes.ApiError(400, "每款游戏最多购买10张");
+            num += n;
+            BigDecimal amount = row.get("shopPrice").getAsBigDecimal().multiply(BigDecimal.valueOf(n));
+            total = total.add(amount);
+            Map<String, Object> kind = new LinkedHashMap<>();
+            kind.put("buyDetailId", order.gameKindData.size() + 1 + "");
+            kind.put("gameKindId", row.get("gameKindId").getAsString());
+            kind.put("image", row.get("image").getAsString());
+            order.gameKindData.add(kind);
+            Map<String, Object> game = new LinkedHashMap<>();
+            game.put("gameKindId", row.get("gameKindId").getAsString());
+            game.put("titleCn", row.get("titleCn").getAsString());
+            game.put("image", row.get("image").getAsString());
+            game.put("totalAmount", amount.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString());
+            game.put("num", String.valueOf(n));
+            game.put("buyerProfit", BigDecimal.valueOf(row.get("buyerProfit").getAsDouble()).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString());
+            order.gameData.add(game);
+        }
+        if (num == 0) throw new Routes.ApiError(400, "请选择游戏卡");
+        order.contactName = required(parts, "contactName");
+        order.phone = required(parts, "phone");
+        order.fullAddress = required(parts, "fullAddress");
+        synchronized (this) {
+            order.buyOrderId = String.valueOf(++lastOrderId);
+        }
+        order.createDate = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
+        order.state = UNPAID;
+        order.stateText = stateText(UNPAID);
+        order.num = String.valueOf(num);
+        order.payAmount = total.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
+        order.shopFreight = BigDecimal.valueOf(freight).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
+        synchronized (this) {
+            orders(user).add(order);
+        }
+        Map<String, Object> created = new LinkedHashMap<>();
+        created.put("buyOrderId", order.buyOrderId);
+        return created;
+    }
+
+    synchronized Order order(State.User user, String buyOrderId) {
+        for (Order order : orders(user)) {
+            if (order.buyOrderId.equals(buyOrderId)) return order;
+        }
+        throw new Routes.ApiError(404, "订单不存在");
+    }
+
+    private Object buyOrderInfo(Routes.Call call) {
+        Order order = order(call.user(), call.param("buyOrderId"));
+        Map<String, Object> dist = new LinkedHashMap<>();
+        dist.put("name", order.contactName);
+        dist.put("phone", order.phone);
+        dist.put("address", order.fullAddress);
+        Map<String, Object> logistics = new LinkedHashMap<>();
+        logistics.put("distInfo", dist);
+        logistics.put("logisticsNum", order.logisticsNum);
+        logistics.put("defaultDate", order.createDate);
+        logistics.put("logisticsCompanyName", order.logisticsCompanyName);
+        logistics.put("logisticsState", 0);
+        Map<String, Object> detail = new LinkedHashMap<>();
+        detail.put("gameData", order.gameData);
+        detail.put("totalNum", order.num);
+        detail.put("payMoney", order.payAmount);
+        detail.put("shopFreight", order.shopFreight);
+        detail.put("state", order.state);
+        detail.put("stateText", order.stateText);
+        detail.put("buyLogisticsData", logistics);
+        detail.put("buyOrderId", order.buyOrderId);
+        detail.put("createDate", order.createDate);
+        return detail;
+    }
+
+    private Object cancelBuyCards(Routes.Call call) {
+        Order order = order(call.user(), call.param("buyOrderId"));
+        synchronized (this) {
+            if (order.state != UNPAID) throw new Routes.ApiError(400, "只有待付款的订单可以取消");
+            order.state = CANCELLED;
+            order.stateText = stateText(CANCELLED);
+        }
+        return Routes.message("订单已取消");
+    }
+}
