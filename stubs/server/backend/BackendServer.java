@@ -35,6 +35,7 @@ public final class BackendServer {
             new AssetsHandler().register(routes);
             server.settings.register(routes);
             new ActivationHandler().register(routes);
+            new ShopHandler().register(routes);
             http.createContext("/", routes);
             http.start();
             return server;
