@@ -36,6 +36,7 @@ public final class BackendServer {
             server.settings.register(routes);
             new ActivationHandler().register(routes);
             new ShopHandler().register(routes);
+            new CardHandler().register(routes);
             http.createContext("/", routes);
             http.start();
             return server;

@@ -91,7 +91,7 @@ class PostCardActivity : BaseActivity<CompanyAddressBinding3, LogisticsViewModel
     fun showCallDialog(tel: String) {
         DialogFactory.createDialog(
             this, "确定拨打电话?", tel, "",
-            CallPhoneAction(this, tel)
+            CallPhoneDialogListener(this, tel)
         )
     }
 
