@@ -40,7 +40,7 @@ class LogisticsDetailActivity : BaseActivity<RecyclerTitleBarBinding, LogisticsD
     override fun initView(savedInstanceState: Bundle?) {
         // The adapter is attached before the load, so results always have a target.
         super.initView(savedInstanceState)
-        findViewById<RecyclerView>(R.id.list).adapter = adapter
+        findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
         // Arguments go in this order: number, then date.
         viewModel.loadLogisticsData(logisticsNum, defaultDate)
     }
