@@ -14,6 +14,7 @@ public final class BackendServer {
     private final HttpServer http;
     public final State state;
     public final SettingsHandler settings = new SettingsHandler();
+    public final LendHandler lend = new LendHandler();
 
     private BackendServer(HttpServer http, State state) {
         this.http = http;
@@ -36,6 +37,7 @@ public final class BackendServer {
             server.settings.register(routes);
             new ActivationHandler().register(routes);
             new ShopHandler().register(routes);
+            server.lend.register(routes, state);
             http.createContext("/", routes);
             http.start();
             return server;

@@ -18,6 +18,7 @@ public class HorizontalDividerItemDecoration extends RecyclerView.ItemDecoration
 
     private final int size;
     private final int margin;
+    private final int marginRight;
     private final Paint paint = new Paint();
     private final Drawable drawable;
 
@@ -26,6 +27,7 @@ public class HorizontalDividerItemDecoration extends RecyclerView.ItemDecoration
         this.size = builder.size >= 0 ? builder.size
                 : (drawable != null ? Math.max(0, drawable.getIntrinsicHeight()) : 1);
         this.margin = builder.margin;
+        this.marginRight = builder.marginRight;
         paint.setColor(builder.color);
     }
 
@@ -42,7 +44,7 @@ public class HorizontalDividerItemDecoration extends RecyclerView.ItemDecoration
         int bottom = parent.getHeight() - parent.getPaddingBottom();
         for (int i = 0; i < parent.getChildCount(); i++) {
             View child = parent.getChildAt(i);
-            Rect r = new Rect(left + margin, child.getBottom(), right - margin, child.getBottom() + size);
+            Rect r = new Rect(left + margin, child.getBottom(), right - marginRight, child.getBottom() + size);
             if (drawable != null) {
                 drawable.setBounds(r);
                 drawable.draw(c);
@@ -57,6 +59,7 @@ public class HorizontalDividerItemDecoration extends RecyclerView.ItemDecoration
         int color;
         int size = -1;
         int margin;
+        int marginRight;
         Drawable drawable;
 
         public Builder(Context context) {
@@ -74,7 +77,12 @@ public class HorizontalDividerItemDecoration extends RecyclerView.ItemDecoration
         }
 
         public Builder margin(int margin) {
-            this.margin = margin;
+            return margin(margin, margin);
+        }
+
+        public Builder margin(int left, int right) {
+            this.margin = left;
+            this.marginRight = right;
             return this;
         }
 

@@ -2,12 +2,12 @@ package com.elvorio.share.card.viewmodel;
 
 import com.elvorio.share.module.card.data.BorrowInfo;
 
-import io.reactivex.d.g;
+import io.reactivex.functions.Consumer;
 
 /**
  * Publishes the lend data loaded for the pay screen.
  */
-final class BorrowInfoSink<T> implements g<BorrowInfo> {
+final class BorrowInfoSink implements Consumer<BorrowInfo> {
     final CardPayViewModel owner;
 
     BorrowInfoSink(CardPayViewModel cardPayViewModel) {
@@ -16,6 +16,6 @@ final class BorrowInfoSink<T> implements g<BorrowInfo> {
 
     @Override
     public final void accept(BorrowInfo borrowInfo) {
-        this.owner.getBorrowInfoData().a(borrowInfo);
+        this.owner.getBorrowInfoData().setValue(borrowInfo);
     }
 }

@@ -2,12 +2,12 @@ package com.elvorio.share.card.viewmodel;
 
 import com.elvorio.share.module.common.data.PayMethodRsp;
 
-import io.reactivex.d.g;
+import io.reactivex.functions.Consumer;
 
 /**
  * Publishes only the list of pay methods from PayMethodRsp.
  */
-final class CardPayMethodsSink<T> implements g<PayMethodRsp> {
+final class CardPayMethodsSink implements Consumer<PayMethodRsp> {
     final CardPayViewModel owner;
 
     CardPayMethodsSink(CardPayViewModel cardPayViewModel) {
@@ -16,6 +16,6 @@ final class CardPayMethodsSink<T> implements g<PayMethodRsp> {
 
     @Override
     public final void accept(PayMethodRsp payMethodRsp) {
-        this.owner.getPayChannelsData().a(payMethodRsp.getMethods());
+        this.owner.getPayChannelsData().setValue(payMethodRsp.getMethods());
     }
 }

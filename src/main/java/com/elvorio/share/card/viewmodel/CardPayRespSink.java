@@ -2,12 +2,12 @@ package com.elvorio.share.card.viewmodel;
 
 import com.elvorio.share.module.common.data.PayResp;
 
-import io.reactivex.d.g;
+import io.reactivex.functions.Consumer;
 
 /**
  * Publishes the payment response for a lend payment.
  */
-final class CardPayRespSink<T> implements g<PayResp> {
+final class CardPayRespSink implements Consumer<PayResp> {
     final CardPayViewModel owner;
 
     CardPayRespSink(CardPayViewModel cardPayViewModel) {
@@ -16,6 +16,6 @@ final class CardPayRespSink<T> implements g<PayResp> {
 
     @Override
     public final void accept(PayResp payResp) {
-        this.owner.getPayResultData().a(payResp);
+        this.owner.getPayResultData().setValue(payResp);
     }
 }

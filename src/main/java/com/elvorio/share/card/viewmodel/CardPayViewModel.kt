@@ -44,7 +44,7 @@ class CardPayViewModel : BaseViewModel() {
     fun createPayOrder(amount: String) {
         Api.pay().getPayMethod(amount)
             .schedule(loadingState)
-            .subscribe(PayMethodsSink(this))
+            .subscribe(CardPayMethodsSink(this))
     }
 
     /**
@@ -52,7 +52,7 @@ class CardPayViewModel : BaseViewModel() {
      * same loading feedback as a payment call.
      */
     fun loadPayChannels(gameKindId: String, chineseSupport: String) {
-        Api.createGameService().fetchBorrowInfo(gameKindId, chineseSupport)
+        Api.createGameService().getLendData(gameKindId, chineseSupport)
             .scheduleQuietly(loadingState)
             .subscribe(BorrowInfoSink(this))
     }
@@ -69,7 +69,7 @@ class CardPayViewModel : BaseViewModel() {
     ) {
         // Every field is passed as a string in this order, and the money stays text, so the value
         // is sent exactly as the caller formatted it.
-        Api.createGameService().submitBorrowOrder(
+        Api.createGameService().payLend(
             gameKindId,
             contactName,
             phone,
@@ -79,7 +79,7 @@ class CardPayViewModel : BaseViewModel() {
             needSub
         )
             .schedule(loadingState)
-            .subscribe(PayRespSink(this))
+            .subscribe(CardPayRespSink(this))
     }
 
     // 支付状态查询
@@ -95,8 +95,8 @@ class CardPayViewModel : BaseViewModel() {
      * Loads quietly so the screen can fill in the address without blocking the user.
      */
     fun loadDefaultAddress() {
-        Api.createGameService().fetchDefaultAddress()
+        Api.createGameService().getDefaultAddress()
             .scheduleQuietly(loadingState)
-            .subscribe(DefaultAddressSink(this))
+            .subscribe(PayAddressSink(this))
     }
 }

@@ -2,12 +2,12 @@ package com.elvorio.share.card.viewmodel;
 
 import com.elvorio.share.module.card.data.LendCardsDetailsRsp;
 
-import io.reactivex.d.g;
+import io.reactivex.functions.Consumer;
 
 /**
  * Publishes the loaded lend details to the owner.
  */
-final class LendCardsDetailsSink<T> implements g<LendCardsDetailsRsp> {
+final class LendCardsDetailsSink implements Consumer<LendCardsDetailsRsp> {
     final LendViewModel owner;
 
     LendCardsDetailsSink(LendViewModel lendViewModel) {
@@ -16,6 +16,6 @@ final class LendCardsDetailsSink<T> implements g<LendCardsDetailsRsp> {
 
     @Override
     public final void accept(LendCardsDetailsRsp lendCardsDetailsRsp) {
-        this.owner.getLendDetails().a(lendCardsDetailsRsp);
+        this.owner.getLendDetails().setValue(lendCardsDetailsRsp);
     }
 }

@@ -2,7 +2,7 @@ package com.elvorio.share.card.viewmodel;
 
 import com.elvorio.share.module.card.data.LogisticsCodeItem;
 
-import io.reactivex.d.g;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ final class LendCodesSink<T> implements g {
     }
 
     public final void accept(List<LogisticsCodeItem> codes) {
-        this.owner.getLogisticsCodes().a(codes);
+        this.owner.getLogisticsCodes().setValue(codes);
     }
 
     @Override

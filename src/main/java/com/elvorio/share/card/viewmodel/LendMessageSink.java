@@ -2,12 +2,12 @@ package com.elvorio.share.card.viewmodel;
 
 import com.elvorio.share.common.data.ResponseMessage;
 
-import io.reactivex.d.g;
+import io.reactivex.functions.Consumer;
 
 /**
  * Publishes the server message from a lend call.
  */
-final class LendMessageSink<T> implements g<ResponseMessage> {
+final class LendMessageSink implements Consumer<ResponseMessage> {
     final LendViewModel owner;
 
     LendMessageSink(LendViewModel lendViewModel) {
@@ -16,6 +16,6 @@ final class LendMessageSink<T> implements g<ResponseMessage> {
 
     @Override
     public final void accept(ResponseMessage message) {
-        this.owner.getLendMessage().a(message);
+        this.owner.getLendMessage().setValue(message);
     }
 }

@@ -1,13 +1,13 @@
 package com.elvorio.share.card.viewmodel;
 
-import io.reactivex.d.g;
+import io.reactivex.functions.Consumer;
 
 import okhttp3.Q;
 
 /**
  * Passes the raw body of a lend operation to the owner's lend result.
  */
-final class LendResultSink<T> implements g<Q> {
+final class LendResultSink implements Consumer<Q> {
     final LendViewModel owner;
 
     LendResultSink(LendViewModel lendViewModel) {
@@ -16,6 +16,6 @@ final class LendResultSink<T> implements g<Q> {
 
     @Override
     public final void accept(Q qBody) {
-        this.owner.getLendResult().a(qBody);
+        this.owner.getLendResult().setValue(qBody);
     }
 }

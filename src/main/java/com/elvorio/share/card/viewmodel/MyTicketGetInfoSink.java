@@ -2,12 +2,12 @@ package com.elvorio.share.card.viewmodel;
 
 import com.elvorio.share.module.card.data.MyTicketGetInfo;
 
-import io.reactivex.d.g;
+import io.reactivex.functions.Consumer;
 
 /**
  * Publishes the ticket info to the detail owner.
  */
-final class MyTicketGetInfoSink<T> implements g<MyTicketGetInfo> {
+final class MyTicketGetInfoSink implements Consumer<MyTicketGetInfo> {
     final TicketDetailViewModel owner;
 
     MyTicketGetInfoSink(TicketDetailViewModel ticketDetailViewModel) {
@@ -16,6 +16,6 @@ final class MyTicketGetInfoSink<T> implements g<MyTicketGetInfo> {
 
     @Override
     public final void accept(MyTicketGetInfo myTicketGetInfo) {
-        this.owner.getTicketInfoLiveData().a(myTicketGetInfo);
+        this.owner.getTicketInfoLiveData().setValue(myTicketGetInfo);
     }
 }

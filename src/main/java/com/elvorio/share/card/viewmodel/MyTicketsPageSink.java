@@ -4,13 +4,13 @@ import com.elvorio.share.module.card.data.MyTicketsListInfo;
 
 import ezy.app.data.DataPage;
 
-import io.reactivex.d.g;
+import io.reactivex.functions.Consumer;
 
 /**
  * Tags each ticket page as a refresh or an append, and saves the next cursor for the following
  * load.
  */
-final class MyTicketsPageSink<T> implements g<DataPage<MyTicketsListInfo>> {
+final class MyTicketsPageSink implements Consumer<DataPage<MyTicketsListInfo>> {
     final TicketListViewModel owner;
     final boolean $refresh;
 
@@ -23,6 +23,6 @@ final class MyTicketsPageSink<T> implements g<DataPage<MyTicketsListInfo>> {
     public final void accept(DataPage<MyTicketsListInfo> items) {
         items.setRefresh(this.$refresh);
         TicketListViewModel.setNextPage(this.owner, items.getNext());
-        this.owner.getTicketsLiveData().a(items);
+        this.owner.getTicketsLiveData().setValue(items);
     }
 }

@@ -2,12 +2,12 @@ package com.elvorio.share.card.viewmodel;
 
 import com.elvorio.share.module.card.data.DefaultAddressInfo;
 
-import io.reactivex.d.g;
+import io.reactivex.functions.Consumer;
 
 /**
  * Publishes the default address for the pay screen.
  */
-final class PayAddressSink<T> implements g<DefaultAddressInfo> {
+final class PayAddressSink implements Consumer<DefaultAddressInfo> {
     final CardPayViewModel owner;
 
     PayAddressSink(CardPayViewModel cardPayViewModel) {
@@ -16,6 +16,6 @@ final class PayAddressSink<T> implements g<DefaultAddressInfo> {
 
     @Override
     public final void accept(DefaultAddressInfo addressInfo) {
-        this.owner.getDefaultAddressData().a(addressInfo);
+        this.owner.getDefaultAddressData().setValue(addressInfo);
     }
 }

@@ -2,12 +2,12 @@ package com.elvorio.share.card.viewmodel;
 
 import com.elvorio.share.module.common.data.PayMethodRsp;
 
-import io.reactivex.d.g;
+import io.reactivex.functions.Consumer;
 
 /**
  * Publishes only the method list from the response, not the whole PayMethodRsp.
  */
-final class PayMethodsSink<T> implements g<PayMethodRsp> {
+final class PayMethodsSink implements Consumer<PayMethodRsp> {
     final ReturnCardsViewModel owner;
 
     PayMethodsSink(ReturnCardsViewModel returnCardsViewModel) {
@@ -16,6 +16,6 @@ final class PayMethodsSink<T> implements g<PayMethodRsp> {
 
     @Override
     public final void accept(PayMethodRsp payMethodRsp) {
-        this.owner.getPayChannels().a(payMethodRsp.getMethods());
+        this.owner.getPayChannels().setValue(payMethodRsp.getMethods());
     }
 }

@@ -2,12 +2,12 @@ package com.elvorio.share.card.viewmodel;
 
 import com.elvorio.share.module.common.data.PayResp;
 
-import io.reactivex.d.g;
+import io.reactivex.functions.Consumer;
 
 /**
  * Publishes the result of the return payment.
  */
-final class PayRespSink<T> implements g<PayResp> {
+final class PayRespSink implements Consumer<PayResp> {
     final ReturnCardsViewModel owner;
 
     PayRespSink(ReturnCardsViewModel returnCardsViewModel) {
@@ -16,6 +16,6 @@ final class PayRespSink<T> implements g<PayResp> {
 
     @Override
     public final void accept(PayResp payResp) {
-        this.owner.getPayResult().a(payResp);
+        this.owner.getPayResult().setValue(payResp);
     }
 }

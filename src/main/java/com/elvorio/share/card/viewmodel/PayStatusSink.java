@@ -2,12 +2,12 @@ package com.elvorio.share.card.viewmodel;
 
 import com.elvorio.share.module.common.data.PayStatusResp;
 
-import io.reactivex.d.g;
+import io.reactivex.functions.Consumer;
 
 /**
  * Publishes the payment status response to the pay screen.
  */
-final class PayStatusSink<T> implements g<PayStatusResp> {
+final class PayStatusSink implements Consumer<PayStatusResp> {
     final CardPayViewModel owner;
 
     PayStatusSink(CardPayViewModel cardPayViewModel) {
@@ -16,6 +16,6 @@ final class PayStatusSink<T> implements g<PayStatusResp> {
 
     @Override
     public final void accept(PayStatusResp statusResp) {
-        this.owner.getPayStatusData().a(statusResp);
+        this.owner.getPayStatusData().setValue(statusResp);
     }
 }

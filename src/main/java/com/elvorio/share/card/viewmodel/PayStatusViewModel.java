@@ -2,7 +2,7 @@ package com.elvorio.share.card.viewmodel;
 
 import android.annotation.SuppressLint;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
 import com.elvorio.share.common.base.BaseViewModel;
 import com.elvorio.share.module.common.data.PayStatusResp;
@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
 public final class PayStatusViewModel extends BaseViewModel {
 
     @NotNull
-    private final s<PayStatusResp> payStatusLiveData = new s<>();
+    private final MutableLiveData<PayStatusResp> payStatusLiveData = new MutableLiveData<>();
 
 
 }

@@ -2,12 +2,12 @@ package com.elvorio.share.card.viewmodel;
 
 import com.elvorio.share.module.card.data.DefaultAddressInfo;
 
-import io.reactivex.d.g;
+import io.reactivex.functions.Consumer;
 
 /**
  * Publishes the default address for the return screen.
  */
-final class ReturnAddressSink<T> implements g<DefaultAddressInfo> {
+final class ReturnAddressSink implements Consumer<DefaultAddressInfo> {
     final ReturnCardsViewModel owner;
 
     ReturnAddressSink(ReturnCardsViewModel returnCardsViewModel) {
@@ -16,6 +16,6 @@ final class ReturnAddressSink<T> implements g<DefaultAddressInfo> {
 
     @Override
     public final void accept(DefaultAddressInfo addressInfo) {
-        this.owner.getDefaultAddress().a(addressInfo);
+        this.owner.getDefaultAddress().setValue(addressInfo);
     }
 }

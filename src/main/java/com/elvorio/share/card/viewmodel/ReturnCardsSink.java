@@ -2,12 +2,12 @@ package com.elvorio.share.card.viewmodel;
 
 import com.elvorio.share.module.card.data.ReturnCardsInfo;
 
-import io.reactivex.d.g;
+import io.reactivex.functions.Consumer;
 
 /**
  * Publishes the return cards data loaded for a share.
  */
-final class ReturnCardsSink<T> implements g<ReturnCardsInfo> {
+final class ReturnCardsSink implements Consumer<ReturnCardsInfo> {
     final ReturnCardsViewModel owner;
 
     ReturnCardsSink(ReturnCardsViewModel returnCardsViewModel) {
@@ -16,6 +16,6 @@ final class ReturnCardsSink<T> implements g<ReturnCardsInfo> {
 
     @Override
     public final void accept(ReturnCardsInfo returnCardsInfo) {
-        this.owner.getReturnInfo().a(returnCardsInfo);
+        this.owner.getReturnInfo().setValue(returnCardsInfo);
     }
 }

@@ -4,12 +4,12 @@ import com.elvorio.share.module.common.data.TimeCoinLogsInfo;
 
 import ezy.app.data.DataPage;
 
-import io.reactivex.d.g;
+import io.reactivex.functions.Consumer;
 
 /**
  * Tags each coin log page as a refresh or an append, and saves the next cursor for the next load.
  */
-final class TimeCoinLogsPageSink<T> implements g<DataPage<TimeCoinLogsInfo>> {
+final class TimeCoinLogsPageSink implements Consumer<DataPage<TimeCoinLogsInfo>> {
     final CoinLogViewModel owner;
     final boolean $refresh;
 
@@ -23,6 +23,6 @@ final class TimeCoinLogsPageSink<T> implements g<DataPage<TimeCoinLogsInfo>> {
         items.setRefresh(this.$refresh);
         // The next cursor is stored through setLastSearchType.
         CoinLogViewModel.setLastSearchType(this.owner, items.getNext());
-        this.owner.getCoinLogs().a(items);
+        this.owner.getCoinLogs().setValue(items);
     }
 }

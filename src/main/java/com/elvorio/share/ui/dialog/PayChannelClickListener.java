@@ -22,7 +22,7 @@ final class PayChannelClickListener implements OnItemClickListener {
     public final void onItemClick(View view, int position, long id) {
         // Taps on channels whose status is not 1 are ignored, so the current selection and the
         // list stay unchanged.
-        if (((PayChannelItem) PayChannelDialog.access$getAdapter$p(this.owner).getItem(position)).getStatus() == 1) {
+        if (((PayChannelItem) this.owner.getAdapter().getItem(position)).getStatus() == 1) {
             int index = 0;
             Iterator<PayChannelItem> it2 = this.owner.getPayChannels().iterator();
             while (true) {
@@ -35,14 +35,14 @@ final class PayChannelClickListener implements OnItemClickListener {
                 // Guards against index overflow while enumerating. Reaching it throws instead of
                 // continuing with a negative position.
                 if (pos < 0) {
-                    kotlin.collections.j.b();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ((PayChannelItem) item).setSelected(pos == position);
             }
             // Selection flags change on every item, so the whole list is redrawn rather than a
             // single row.
-            PayChannelDialog.access$getAdapter$p(this.owner).notifyDataSetChanged();
+            this.owner.getAdapter().notifyDataSetChanged();
         }
     }
 }

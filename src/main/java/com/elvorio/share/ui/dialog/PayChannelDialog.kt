@@ -25,7 +25,7 @@ class PayChannelDialog(
 
     private val binding: ShareBaseBinding = DataBindingUtil.inflate(layoutInflater, 2131558500, null, false)
     private val bindingType: BindingType = BindingType.create(PayChannelItem::class.java, 2131558530)
-    internal val adapter: SingleTypeAdapter<PayChannelItem> = SingleTypeAdapter(bindingType)
+    val adapter: SingleTypeAdapter<PayChannelItem> = SingleTypeAdapter(bindingType)
 
     init {
         // Dims the background behind the popup to 70 percent.
@@ -39,8 +39,8 @@ class PayChannelDialog(
         // Item taps update the selection through the listener, which the pay button reads later.
         bindingType.setOnItemClick(PayChannelClickListener(this));
 
-        binding.ivClose.onClick(action = CloseClickAction(this))
-        binding.lytPay.onClick(action = PayClickAction(this))
+        binding.shareImage.onClick(action = CloseClickAction(this))
+        binding.shareButtonsLayout.onClick(action = PayClickAction(this))
 
 
     }
@@ -68,10 +68,10 @@ class PayChannelDialog(
         }
 
         adapter.setItems(payChannels)
-        binding.list.setAdapter(adapter)
+        binding.itemList.setAdapter(adapter)
 
         // With no selected or status 1 channel, the pay button stays disabled. An empty list
         // disables it too.
-        binding.lytPay.isEnabled = select in 0 until size
+        binding.shareButtonsLayout.isEnabled = select in 0 until size
     }
 }

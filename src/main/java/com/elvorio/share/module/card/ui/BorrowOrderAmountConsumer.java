@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Reruns the activity's empty-field hook whenever the amount field changes.
  */
-final class BorrowOrderAmountConsumer<T> implements Consumer<CharSequence> {
+final class BorrowOrderAmountConsumer implements Consumer<CharSequence> {
 
     final FillBorrowOrderActivity activity;
 
@@ -15,6 +15,6 @@ final class BorrowOrderAmountConsumer<T> implements Consumer<CharSequence> {
 
     @Override
     public final void accept(CharSequence it) {
-        FillBorrowOrderActivity.invokeEmptyHook(this.activity);
+        this.activity.emptyHook();
     }
 }

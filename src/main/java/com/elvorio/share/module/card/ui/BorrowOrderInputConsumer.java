@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Any change in an order form input runs the activity's empty-field hook.
  */
-final class BorrowOrderInputConsumer<T> implements Consumer<CharSequence> {
+final class BorrowOrderInputConsumer implements Consumer<CharSequence> {
 
     final FillBorrowOrderActivity activity;
 
@@ -16,6 +16,6 @@ final class BorrowOrderInputConsumer<T> implements Consumer<CharSequence> {
     @Override
     public final void accept(CharSequence it) {
         // The text itself is ignored. Only the fact that something changed matters.
-        FillBorrowOrderActivity.invokeEmptyHook(this.activity);
+        this.activity.emptyHook();
     }
 }

@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Reruns the activity's empty-field hook whenever the remark field changes.
  */
-final class BorrowOrderRemarkConsumer<T> implements Consumer<CharSequence> {
+final class BorrowOrderRemarkConsumer implements Consumer<CharSequence> {
 
     final FillBorrowOrderActivity activity;
 
@@ -15,6 +15,6 @@ final class BorrowOrderRemarkConsumer<T> implements Consumer<CharSequence> {
 
     @Override
     public final void accept(CharSequence it) {
-        FillBorrowOrderActivity.invokeEmptyHook(this.activity);
+        this.activity.emptyHook();
     }
 }

@@ -10,7 +10,7 @@ import com.elvorio.share.module.card.data.DefaultAddressInfo;
 /**
  * Prefills the order form with the default address. Empty fields are left as the user typed them.
  */
-final class DefaultAddressObserver<T> implements Observer<DefaultAddressInfo> {
+final class DefaultAddressObserver implements Observer<DefaultAddressInfo> {
 
     final FillBorrowOrderActivity activity;
 

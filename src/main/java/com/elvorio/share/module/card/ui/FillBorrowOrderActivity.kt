@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import core.ui.onClick
 import kit.property.delegate.PreferenceDelegate
-import com.jakewharton.rxbinding3.widget.textChanges
+import com.jakewharton.rxbinding2.widget.RxTextView
 import com.elvorio.share.R
 import com.elvorio.share.binding.BorrowFormBinding
 import com.elvorio.share.card.viewmodel.CardPayViewModel
@@ -25,7 +25,7 @@ import ezy.ui.widget.recyclerview.decoration.HorizontalDividerItemDecoration
  */
 class FillBorrowOrderActivity : BaseActivity<BorrowFormBinding, CardPayViewModel>() {
 
-    private val payChannelBinding = BindingType.create(PayChannelItem::class.java, R.layout.item_pay_channel)
+    private val payChannelBinding = BindingType.create(PayChannelItem::class.java, R.layout.item_pay)
     val payChannelAdapter = SingleTypeAdapter<PayChannelItem>(payChannelBinding)
 
     /**
@@ -35,7 +35,7 @@ class FillBorrowOrderActivity : BaseActivity<BorrowFormBinding, CardPayViewModel
     val gameId by PreferenceDelegate("", "gameKindId")
     private val supportChinese by PreferenceDelegate("0", "supportChinese")
 
-    override fun getLayoutId(): Int = R.layout.activity_borrow_order
+    override fun getLayoutId(): Int = R.layout.activity_fill_borrow_order
 
     override fun getViewModelClass(): Class<CardPayViewModel> = CardPayViewModel::class.java
 
@@ -46,9 +46,9 @@ class FillBorrowOrderActivity : BaseActivity<BorrowFormBinding, CardPayViewModel
     @SuppressLint("CheckResult")
     override fun initView(savedInstanceState: Bundle?) {
         setupStatusView(findViewById<LinearLayout>(R.id.lyt_container))
-        findViewById<RecyclerView>(R.id.list).adapter = payChannelAdapter
+        findViewById<RecyclerView>(R.id.recyclerView).adapter = payChannelAdapter
         // Divider between pay channel rows: 1 px high, inset 17dp on the left and 0 on the right.
-        findViewById<RecyclerView>(R.id.list).addItemDecoration(
+        findViewById<RecyclerView>(R.id.recyclerView).addItemDecoration(
             HorizontalDividerItemDecoration.Builder(this)
                 .color(ResourceUtils.getColor(R.color.C_EEEEEE))
                 .size(1)
@@ -56,13 +56,13 @@ class FillBorrowOrderActivity : BaseActivity<BorrowFormBinding, CardPayViewModel
                 .build()
         )
         // Each field's text changes go to its own consumer. The subscription's result is not kept.
-        findViewById<EditText>(R.id.edit_name).textChanges()
+        RxTextView.textChanges(findViewById<EditText>(R.id.edit_name))
             .subscribe(BorrowOrderAmountConsumer(this))
 
-        findViewById<EditText>(R.id.edit_phone).textChanges()
-            .subscribe(BorrowOrderPhoneConsumer(this))
+        RxTextView.textChanges(findViewById<EditText>(R.id.edit_phone))
+            .subscribe(BorrowOrderInputConsumer(this))
 
-        findViewById<EditText>(R.id.edit_address).textChanges()
+        RxTextView.textChanges(findViewById<EditText>(R.id.edit_address))
             .subscribe(BorrowOrderRemarkConsumer(this))
         // Runs after the list adapter is attached, so channel results have somewhere to go.
         loadData()
@@ -82,9 +82,9 @@ class FillBorrowOrderActivity : BaseActivity<BorrowFormBinding, CardPayViewModel
     override fun bindListeners() {
         // The click is set on the shared binding type, so every pay channel row gets the same
         // handler.
-        payChannelBinding.setOnItemClick(PayChannelItemClick(this))
+        payChannelBinding.setOnItemClick(FillBorrowOrderItemClick(this))
         // Throttled, so rapid taps on commit do not submit repeatedly.
-        findViewById<TextView>(R.id.btn_commit).onClick(BorrowOrderCommitClick(this))
+        findViewById<TextView>(R.id.btn_commit).onClick(FillBorrowOrderSubmitAction(this))
     }
 
     override fun observeData() {

@@ -13,35 +13,35 @@ class PayChannelObserver(val activity: FillBorrowOrderActivity) : Observer<List<
      * Only handles the list when order info has loaded; otherwise nothing happens.
      */
     override fun onChanged(payChannels: List<PayChannelItem>) {
-        val info = FillBorrowOrderActivity.viewModelOf(activity).getInfo()
+        val info = activity.binding.borrowInfo
         if (info != null) {
             // Pre-authorization methods submit at once with the stored pay method and show no
             // channel dialog.
-            if (activity.mModel.getPayMethod() == "alipayPreAuth"
-                || activity.mModel.getPayMethod() == "alipayCreditPreAuth"
+            if (activity.mModel.payMethod == "alipayPreAuth"
+                || activity.mModel.payMethod == "alipayCreditPreAuth"
             ) {
                 activity.mModel
                     .submitBorrowOrder(
-                        FillBorrowOrderActivity.gameIdOf(activity),
+                        activity.gameId,
                         activity.findViewById<EditText>(R.id.edit_name).textString(),
                         activity.findViewById<EditText>(R.id.edit_phone).textString(),
                         activity.findViewById<EditText>(R.id.edit_address).textString(),
-                        activity.mModel.getPayMethod(),
+                        activity.mModel.payMethod,
                         info.totalAmount(),
-                        info.getNeedSub().toString()
+                        info.needSub.toString()
                     )
             } else {
                 // Any other method shows the channel dialog with total, freight and deposit; the
                 // user's pick then submits through PayChannelSelectAction.
                 PayChannelDialog(
                     activity,
-                    FillBorrowOrderActivity.viewModelOf(activity).getInfo()?.totalAmount() ?: "",
+                    activity.binding.borrowInfo?.totalAmount() ?: "",
                     payChannels,
                     PayChannelSelectAction(info, this@PayChannelObserver, payChannels),
                     "",
                     "付款明细",
-                    info.getFreight(),
-                    info.getPledgeAmount()
+                    info.freight,
+                    info.pledgeAmount
                 ).show()
             }
         }

@@ -22,13 +22,13 @@ class PayChannelSelectAction(
     override fun invoke(item: PayChannelItem) {
         observer.activity.mModel
             .submitBorrowOrder(
-                FillBorrowOrderActivity.gameIdOf(observer.activity),
+                observer.activity.gameId,
                 observer.activity.findViewById<EditText>(R.id.edit_name).textString(),
                 observer.activity.findViewById<EditText>(R.id.edit_phone).textString(),
                 observer.activity.findViewById<EditText>(R.id.edit_address).textString(),
-                item.getKey(),
+                item.key,
                 info.totalAmount(),
-                info.getNeedSub().toString()
+                info.needSub.toString()
             )
     }
 }

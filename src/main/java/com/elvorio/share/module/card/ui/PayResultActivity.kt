@@ -20,11 +20,9 @@ class PayResultActivity : BaseActivity<StatusTitleBinding, PayStatusViewModel>()
     private val payStatus: Int by PreferenceDelegate(0, "pay_status")
     private val needSub: Int by PreferenceDelegate(0, "need_sub")
 
-    override val layoutId: Int
-        get() = R.layout.activity_pay_result_layout
+    override fun getLayoutId(): Int = R.layout.activity_pay_result
 
-    override val presenterClass: Class<PayStatusViewModel>
-        get() = PayStatusViewModel::class.java
+    override fun getPresenterClass(): Class<PayStatusViewModel> = PayStatusViewModel::class.java
 
     /**
      * Super is not called here, so base listener setup is skipped on this screen.
@@ -47,6 +45,6 @@ class PayResultActivity : BaseActivity<StatusTitleBinding, PayStatusViewModel>()
 
     override fun onResume() {
         super.onResume()
-        PageTracker.instance?.trackPage(this, "PayResultActivity")
+        PageTracker.getInstance()?.trackPage(this, "PayResultActivity")
     }
 }

@@ -6,7 +6,7 @@ import com.elvorio.share.module.common.data.PayResp;
 import com.elvorio.share.a.util.AuthHelper;
 
 /** 支付请求响应，拿到凭证后发起支付 */
-final class PayResultObserver<T> implements Observer<PayResp> {
+public final class PayResultObserver implements Observer<PayResp> {
 
     /**
      * Starts the payment once the pay request returns its credential and method.
@@ -21,16 +21,13 @@ final class PayResultObserver<T> implements Observer<PayResp> {
     public final void onChanged(PayResp payResp) {
         // 104 is a default-argument mask for the null parameters. PayResultDelayAction runs with
         // the response after payment.
-        AuthHelper.pay(
-                AuthHelper.INSTANCE,
+        AuthHelper.INSTANCE.pay(
                 activity,
                 payResp.getCredential(),
                 payResp.getMethod(),
                 null,
                 new PayResultDelayAction(this, payResp),
-                null, null,
-                104,
-                null
+                null, null
         );
     }
 }

@@ -4,10 +4,13 @@ import androidx.lifecycle.Observer;
 
 import com.elvorio.share.module.common.data.PayStatusResp;
 
+import ezy.router.RouteRequest;
+import ezy.router.Router;
+
 /**
  * After the payment status returns, opens the pay result page and closes the order form.
  */
-final class PayStatusObserver<T> implements Observer<PayStatusResp> {
+public final class PayStatusObserver implements Observer<PayStatusResp> {
 
     final FillBorrowOrderActivity activity;
 
@@ -19,9 +22,9 @@ final class PayStatusObserver<T> implements Observer<PayStatusResp> {
     @Override
     public final void onChanged(PayStatusResp payStatusResp) {
 
-        ezy.router.e.a_2 data = ezy.router.e.e.a("pay/result");
-        data.a(new PayStatusBundleWriter(this, payStatusResp));
-        data.a(this.activity);
+        RouteRequest data = Router.INSTANCE.build("pay/result");
+        data.with(new PayStatusBundleWriter(this, payStatusResp));
+        data.go(this.activity);
 
         // Finishing after navigation keeps the user from backing into a paid order form.
         this.activity.finish();

@@ -1,0 +1,187 @@
+package com.elvorio.share.card;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.alipay.sdk.app.PayTask;
+import com.elvorio.share.R;
+import com.elvorio.share.a.net.RetrofitFactory;
+import com.elvorio.share.module.card.ui.FillBorrowOrderActivity;
+import com.elvorio.share.module.card.ui.PayResultActivity;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+import core.net.api.SessionManager;
+import ezy.app.data.Token;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Borrowing a card and paying, the loan's detail, returning it, the time-coin ledger (issue 8). */
+@RunWith(RobolectricTestRunner.class)
+public class BorrowTest {
+
+    private static BackendServer server;
+    private static final OkHttpClient HTTP = new OkHttpClient();
+    private static int users;
+    private String token;
+
+    @BeforeClass
+    public static void startServer() {
+        server = BackendServer.start();
+        System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty(RetrofitFactory.BASE_URL_PROPERTY);
+        server.stop();
+    }
+
+    /** A new user signed in through the server, with the token in the app's session. */
+    @Before
+    public void signIn() throws Exception {
+        Request request = new Request.Builder().url(server.baseUrl() + "v1/auth/login3rd").post(new FormBody.Builder()
+                .add("platform", "weixin").add("credential", "borrower" + (++users)).build()).build();
+        try (Response response = HTTP.newCall(request).execute()) {
+            JsonObject body = new Gson().fromJson(response.body().string(), JsonObject.class);
+            token = body.get("accessToken").getAsString();
+            SessionManager.INSTANCE.saveToken(new Token(token, body.get("refreshToken").getAsString()));
+        }
+    }
+
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(condition.getAsBoolean());
+    }
+
+    static <T extends Activity> T open(Class<T> type, String... extras) {
+        Intent intent = new Intent(Intent.ACTION_VIEW).setClassName("com.elvorio.share", type.getName());
+        for (int i = 0; i < extras.length; i += 2) intent.putExtra(extras[i], extras[i + 1]);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private FillBorrowOrderActivity borrowForm() throws InterruptedException {
+        FillBorrowOrderActivity form = open(FillBorrowOrderActivity.class, "gameKindId", "101");
+        waitFor(() -> form.getBinding().getBorrowInfo() != null);
+        return form;
+    }
+
+    private static void fill(Activity activity, String name, String phone, String address) {
+        ((EditText) activity.findViewById(R.id.edit_name)).setText(name);
+        ((EditText) activity.findViewById(R.id.edit_phone)).setText(phone);
+        ((EditText) activity.findViewById(R.id.edit_address)).setText(address);
+    }
+
+    /** Commits the form, waits for the pay dialog and pays with its default channel. */
+    private static void commitAndPay(Activity form) throws InterruptedException {
+        Dialog before = ShadowDialog.getLatestDialog();
+        form.findViewById(R.id.btn_commit).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.lyt_pay).performClick();
+    }
+
+    @Test
+    public void borrowingWithAnEmptyFieldIsRefused() throws Exception {
+        FillBorrowOrderActivity form = borrowForm();
+        fill(form, "张三", "", "广州市示例路 2 号");
+        int orders = server.lend.payOrderCount();
+        form.findViewById(R.id.btn_commit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("收货信息为空", ShadowToast.getTextOfLatestToast());
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(orders, server.lend.payOrderCount());
+    }
+
+    @Test
+    public void anUnpaidOrderStaysUnpaidAndAPaidOneShowsPaid() throws Exception {
+        // the pay stand-in answers unpaid: the cashier's message, no result page, the order unpaid
+        FillBorrowOrderActivity form = borrowForm();
+        fill(form, "张三", "13800000000", "广州市示例路 2 号");
+        int orders = server.lend.payOrderCount();
+        commitAndPay(form);
+        waitFor(() -> "用户中途取消".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(orders + 1, server.lend.payOrderCount());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(shadowOf(form).getNextStartedActivity());
+        assertFalse(form.isFinishing());
+
+        // the SDK answers paid but the server has no notice yet: the result page shows unpaid
+        Thread.sleep(1000); // the commit button takes one tap a second
+        PayTask.payNextOrder();
+        commitAndPay(form);
+        waitFor(() -> server.lend.payOrderCount() == orders + 2);
+        Intent unpaid = resultIntent(form);
+        assertEquals(0, unpaid.getIntExtra("pay_status", -1));
+        assertFalse(payIcon(resultPage(unpaid)).isSelected());
+
+        // a test-paid order (SDK and the server's notice) shows paid; the loan is out
+        FillBorrowOrderActivity again = borrowForm();
+        assertEquals("张三", ((EditText) again.findViewById(R.id.edit_name)).getText().toString());
+        PayTask.payNextOrder();
+        commitAndPay(again);
+        waitFor(() -> server.lend.payOrderCount() == orders + 3);
+        server.lend.payLastOrder();
+        Intent paid = resultIntent(again);
+        assertEquals(1, paid.getIntExtra("pay_status", -1));
+        PayResultActivity page = resultPage(paid);
+        assertTrue(payIcon(page).isSelected());
+        assertEquals(1, server.lend.loanState(server.lend.lastLendId()));
+        page.findViewById(R.id.btn_return_back).performClick();
+        assertTrue(page.isFinishing());
+    }
+
+    /** Lets the 500 ms status check run, then takes the route the form opened (it finishes). */
+    private static Intent resultIntent(Activity form) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        for (int i = 0; i < 100 && next[0] == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+            Thread.sleep(50);
+            next[0] = shadowOf(form).getNextStartedActivity();
+        }
+        assertNotNull(next[0]);
+        assertTrue(form.isFinishing());
+        return next[0];
+    }
+
+    private static PayResultActivity resultPage(Intent intent) {
+        return Robolectric.buildActivity(PayResultActivity.class, intent).setup().get();
+    }
+
+    private static ImageView payIcon(Activity page) {
+        return (ImageView) ((ViewGroup) page.findViewById(R.id.btn_return_back).getParent()).getChildAt(0);
+    }
+}
