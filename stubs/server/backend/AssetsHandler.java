@@ -59,7 +59,7 @@ final class AssetsHandler {
         return call.state.start.getAsJsonObject("assets");
     }
 
-    private synchronized Account account(Routes.Call call) {
+    synchronized Account account(Routes.Call call) {
         State.User user = call.user();
         Account account = accounts.get(user.uid);
         if (account == null) {

@@ -14,6 +14,7 @@ public final class BackendServer {
     private final HttpServer http;
     public final State state;
     public final SettingsHandler settings = new SettingsHandler();
+    public HomeHandler home;
 
     private BackendServer(HttpServer http, State state) {
         this.http = http;
@@ -32,10 +33,13 @@ public final class BackendServer {
             new AppHandler().register(routes);
             new AuthHandler().register(routes);
             new UsersHandler().register(routes);
-            new AssetsHandler().register(routes);
+            AssetsHandler assets = new AssetsHandler();
+            assets.register(routes);
             server.settings.register(routes);
             new ActivationHandler().register(routes);
             new ShopHandler().register(routes);
+            server.home = new HomeHandler(assets, state);
+            server.home.register(routes);
             http.createContext("/", routes);
             http.start();
             return server;

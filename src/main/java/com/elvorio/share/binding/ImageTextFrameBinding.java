@@ -11,23 +11,23 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ImageTextFrameBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView imageView;
+    public final ImageView btnClose;
     @NonNull
-    public final TextView labelText;
+    public final TextView btnGet;
     @NonNull
 
-    public final FrameLayout frame;
+    public final FrameLayout fytContent;
 
     protected ImageTextFrameBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , ImageView imageView
-            , TextView labelText
-            , FrameLayout frame
+            , ImageView btnClose
+            , TextView btnGet
+            , FrameLayout fytContent
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageView = imageView;
-        this.labelText = labelText;
+        this.btnClose = btnClose;
+        this.btnGet = btnGet;
 
-        this.frame = frame;
+        this.fytContent = fytContent;
     }
 
 }

@@ -15,18 +15,18 @@ public abstract class SystemDialogBinding extends ViewDataBinding {
     @Bindable
     protected SystemDialogInfo mSystemDialogInfo;
     @NonNull
-    public final ImageView closeImage;
+    public final ImageView btnClose;
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView btnConfirm;
     @NonNull
-    public final FrameLayout dialogLayout;
+    public final FrameLayout fytContent;
 
     protected SystemDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ImageView closeImage, ImageView iconImage, FrameLayout dialogLayout) {
+        ImageView btnClose, ImageView btnConfirm, FrameLayout fytContent) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.closeImage = closeImage;
-        this.iconImage = iconImage;
-        this.dialogLayout = dialogLayout;
+        this.btnClose = btnClose;
+        this.btnConfirm = btnConfirm;
+        this.fytContent = fytContent;
     }
 
     public abstract void setSystemDialogInfo(@Nullable SystemDialogInfo systemDialogInfo);

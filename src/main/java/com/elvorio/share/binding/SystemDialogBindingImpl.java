@@ -34,7 +34,7 @@ public class SystemDialogBindingImpl extends SystemDialogBinding  {
             , (android.widget.ImageView) bindings[3]
             , (android.widget.FrameLayout) bindings[2]
             );
-        this.closeImage.setTag(null);
+        this.btnClose.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -108,7 +108,7 @@ public class SystemDialogBindingImpl extends SystemDialogBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.elvorio.share.adapter.ViewBindings.setInvisible(this.closeImage, systemDialogInfoForce);
+            com.elvorio.share.adapter.ViewBindings.setInvisible(this.btnClose, systemDialogInfoForce);
         }
     }
     // dirty flag

@@ -58,13 +58,28 @@ abstract class BaseListFragment<B : ViewDataBinding, VM : ViewModel> : Fragment(
     open fun observeViewModel() {}
     open fun initObserver() {}
 
-    // the data: refresh is true for the first page
+    // the data: refresh is true for the first page; a fragment overrides one of the two, the
+    // other hands over to it
+    private var handingOver = false
+
     @JvmOverloads
-    open fun loadData(refresh: Boolean = false) {}
+    open fun loadData(refresh: Boolean = false) {
+        handOver { refreshData(refresh) }
+    }
 
     @JvmOverloads
     open fun refreshData(isRefresh: Boolean = true) {
-        loadData(isRefresh)
+        handOver { loadData(isRefresh) }
+    }
+
+    private inline fun handOver(step: () -> Unit) {
+        if (handingOver) return
+        handingOver = true
+        try {
+            step()
+        } finally {
+            handingOver = false
+        }
     }
 
     fun load() = loadData()

@@ -2,12 +2,14 @@ package com.elvorio.share.viewmodel.main;
 
 import android.annotation.SuppressLint;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
 import com.elvorio.share.common.base.BaseViewModel;
 import com.elvorio.share.extensions.RequestScheduler;
 import com.elvorio.share.card.api.GameApiKt;
 import com.elvorio.share.module.card.data.GameSummaryRsp;
+
+import core.network.api.Api;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -17,7 +19,7 @@ import org.jetbrains.annotations.NotNull;
 @SuppressLint("CheckResult")
 public final class GameSummaryViewModel extends BaseViewModel {
     @NotNull
-    private final s<GameSummaryRsp> summaryLiveData = new s<GameSummaryRsp>();
+    private final MutableLiveData<GameSummaryRsp> summaryLiveData = new MutableLiveData<GameSummaryRsp>();
 
     /**
      * Defaults to true. loadGameSummary does not check it; callers read it through the getter.
@@ -31,14 +33,19 @@ public final class GameSummaryViewModel extends BaseViewModel {
         return this.refreshEnabled;
     }
 
+    /** The tickets dialog shows once: showing it switches refresh off. */
+    public final boolean canShowGameTickets() {
+        return this.refreshEnabled;
+    }
+
     @NotNull
-    public final s<GameSummaryRsp> getSummaryLiveData() {
+    public final MutableLiveData<GameSummaryRsp> getSummaryLiveData() {
         return summaryLiveData;
     }
 
     public final void loadGameSummary() {
         // Each call issues a new request. The result replaces summaryLiveData and loading is
         // tracked through getLoadingState.
-        RequestScheduler.bindLoading(GameApiKt.createGameService(c.a.a.a_2.b).getGameSummary(), getLoadingState()).c(new GameSummaryConsumer(this));
+        RequestScheduler.bindLoading(GameApiKt.createGameService(Api.INSTANCE).getSummary(), getLoadingState()).subscribe(new GameSummaryConsumer(this));
     }
 }

@@ -2,14 +2,14 @@ package com.elvorio.share.viewmodel.main
 
 import android.annotation.SuppressLint
 import androidx.lifecycle.MutableLiveData
-import app.net.api.Container
 import com.elvorio.share.common.base.BaseViewModel
 import com.elvorio.share.extensions.RequestScheduler
 import com.elvorio.share.api.me.me
 import com.elvorio.share.module.main.data.ScannerQrInfo
 import com.elvorio.share.module.main.data.SystemDialogInfo
-import com.elvorio.share.module.merchant.api.createMerchantService
+import com.elvorio.share.merchant.api.merchant
 import com.elvorio.share.module.merchant.data.ApplyRecycleOwnerInfo
+import core.network.api.Api
 
 @SuppressLint("CheckResult")
 class HomeViewModel : BaseViewModel() {
@@ -25,8 +25,8 @@ class HomeViewModel : BaseViewModel() {
      */
     fun loadScanQr(url: String) {
         RequestScheduler
-            .load(Container.createMerchantService().scanQr(url), loadingState)
-            .c(ScannerQrConsumer(this))
+            .load(Api.merchant().scanQrCodeResult(url), loadingState)
+            .subscribe(ScannerQrConsumer<Any>(this))
     }
 
     /**
@@ -34,15 +34,15 @@ class HomeViewModel : BaseViewModel() {
      */
     fun loadRecycleOwner(buyDetailId: String) {
         RequestScheduler
-            .load(Container.createMerchantService().applyRecycleOwner(buyDetailId), loadingState)
-            .c(ApplyRecycleOwnerConsumer(this))
+            .load(Api.merchant().applyRecycleOwner(buyDetailId), loadingState)
+            .subscribe(ApplyRecycleOwnerConsumer<Any>(this))
     }
 
     /**
      * Sent without RequestScheduler, so loadingState does not track this request.
      */
     fun loadSystemDialogs() {
-        Container.me().getSystemDialog()
-            .c(SystemDialogConsumer(this))
+        Api.me().getSystemDialog()
+            .subscribe(SystemDialogConsumer<Any>(this))
     }
 }

@@ -2,22 +2,22 @@ package com.elvorio.share.viewmodel.main;
 
 import com.elvorio.share.module.main.data.SystemDialogInfo;
 
-import io.reactivex.d.g;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
 /**
  * Publishes the list of automatic dialogs to the home view model, including an empty list.
  */
-final class SystemDialogConsumer<T> implements g<List<SystemDialogInfo>> {
+final class SystemDialogConsumer<T> implements Consumer<List<SystemDialogInfo>> {
     final HomeViewModel owner;
 
     SystemDialogConsumer(HomeViewModel homeViewModel) {
         this.owner = homeViewModel;
     }
 
-    @Override // io.reactivex.d.g
+    @Override // io.reactivex.functions.Consumer
     public final void accept(List<SystemDialogInfo> it) {
-        this.owner.getSystemDialogs().a(it);
+        this.owner.getSystemDialogs().setValue(it);
     }
 }

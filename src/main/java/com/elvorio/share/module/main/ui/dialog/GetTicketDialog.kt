@@ -6,7 +6,7 @@ import app.dialog.BaseDialog
 import core.ui.onClick
 import com.elvorio.share.R
 import com.elvorio.share.binding.ImageTextFrameBinding
-import ezy.router.core.Router
+import ezy.router.Router
 
 /**
  * Shows a promo image with a get button and a close button; only the close button runs the action,
@@ -14,7 +14,7 @@ import ezy.router.core.Router
  */
 class GetTicketDialog(context: Context, private val action: () -> Unit) : BaseDialog(context) {
 
-    private var binding = DataBindingUtil.inflate<ImageTextFrameBinding>(layoutInflater, R.layout.image_text_frame, null, false)
+    private var binding = DataBindingUtil.inflate<ImageTextFrameBinding>(layoutInflater, R.layout.dialog_new_coupon, null, false)
 
     init {
         // Taps outside are ignored and the back key is swallowed, so the buttons are the only way
@@ -27,7 +27,7 @@ class GetTicketDialog(context: Context, private val action: () -> Unit) : BaseDi
 
     private fun bindClicks() {
         binding.btnGet.onClick { view ->
-            Router.route("event/newTicket").open(view.context)
+            Router.build("event/newTicket").go(view.context)
             dismiss()
         }
         binding.btnClose.onClick {

@@ -11,7 +11,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.elvorio.share.R
 import com.elvorio.share.binding.SystemDialogBinding
 import com.elvorio.share.module.main.data.SystemDialogInfo
-import ezy.router.core.Router
+import ezy.router.Router
 
 /**
  * A full-screen notice whose confirm button routes to the info's route; a forced notice cannot be
@@ -19,7 +19,7 @@ import ezy.router.core.Router
  */
 class SystemDialog(context: Context, info: SystemDialogInfo, private val action: () -> Unit) : BaseDialog(context) {
 
-    internal var binding = DataBindingUtil.inflate<SystemDialogBinding>(layoutInflater, R.layout.system_dialog, null, false)
+    internal var binding = DataBindingUtil.inflate<SystemDialogBinding>(layoutInflater, R.layout.dialog_system, null, false)
 
     init {
         setCanceledOnTouchOutside(false)
@@ -40,14 +40,14 @@ class SystemDialog(context: Context, info: SystemDialogInfo, private val action:
         Glide.with(context)
                 .asBitmap()
                 .load(info.image)
-                .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.c).a(R.mipmap.ic_placeholder))
+                .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA).placeholder(R.mipmap.ic_placeholder))
                 .into(SystemDialogImageTarget(this, displayMetrics, info))
     }
 
     private fun bindClicks() {
         binding.btnConfirm.onClick { view ->
             binding.systemDialogInfo?.let { info ->
-                Router.route(info.route).open(view.context)
+                Router.build(info.route).go(view.context)
                 // A forced notice stays open after routing and never calls back, so the user
                 // cannot skip it.
                 if (info.isForce != true) {

@@ -6,7 +6,7 @@ import com.elvorio.share.module.card.data.GameSummaryRsp;
 
 /**
  * Observer for the home page game summary; holds its fragment so the binding and view model can be
- * reached through the fragment's static accessors.
+ * reached through the fragment's accessors.
  */
 final class GameSummaryObserver<T> implements Observer<GameSummaryRsp> {
     final HomePageFragment host;
@@ -17,11 +17,11 @@ final class GameSummaryObserver<T> implements Observer<GameSummaryRsp> {
 
     @Override
     public final void onChanged(GameSummaryRsp gameSummaryRsp) {
-        HomePageFragment.getBinding(this.host).setGameSummary(gameSummaryRsp);
+        this.host.getBinding().setGameSummary(gameSummaryRsp);
         // The notice dialog opens only when the response asks for it and the view model also
         // allows it; either one false keeps it closed.
-        if (gameSummaryRsp.getGameTicketsDialog() && HomePageFragment.getViewModel(this.host).canShowGameTickets()) {
-            HomePageFragment.invokeNoticeDialog(this.host);
+        if (gameSummaryRsp.getGameTicketsDialog() && this.host.getViewModel().canShowGameTickets()) {
+            this.host.showNoticeDialog();
         }
     }
 }

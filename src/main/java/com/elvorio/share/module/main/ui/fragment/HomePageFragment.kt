@@ -69,15 +69,15 @@ class HomePageFragment : BaseListFragment<GameSummaryBinding, GameSummaryViewMod
     }
 
     override fun bindEvents() {
-        requireView().findViewById<TextView>(R.id.btn_lend).onClick(action = LendClickAction)
+        requireView().findViewById<TextView>(R.id.btn_lend).onClick(action = GameTabClickHandler)
     }
 
     override fun observeData() {
         super.observeData()
-        viewModel.summaryLiveData.observe(this, GameSummaryObserver(this))
+        viewModel.summaryLiveData.observe(this, GameSummaryObserver<Any>(this))
     }
 
-    private fun showNoticeDialog() {
+    fun showNoticeDialog() {
         // Throws if called before the view exists or after it is destroyed.
         val context = view!!.context
         GetTicketDialog(context, NoOpAction).show()

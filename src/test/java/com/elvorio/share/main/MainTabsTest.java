@@ -1,0 +1,132 @@
+package com.elvorio.share.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.elvorio.share.R;
+import com.elvorio.share.a.net.RetrofitFactory;
+import com.elvorio.share.module.main.ui.MainActivity;
+import com.elvorio.share.module.main.ui.dialog.GetTicketDialog;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+import core.net.api.SessionManager;
+import ezy.app.data.Token;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The main screen's tabs (issue 6) against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class MainTabsTest {
+
+    static BackendServer server;
+    private static final OkHttpClient HTTP = new OkHttpClient();
+    private static int users;
+
+    @BeforeClass
+    public static void startServer() {
+        server = BackendServer.start();
+        System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty(RetrofitFactory.BASE_URL_PROPERTY);
+        server.stop();
+    }
+
+    static JsonObject call(Request.Builder request, String token) throws Exception {
+        if (token != null) request.header("Authorization", "Bearer " + token);
+        try (Response response = HTTP.newCall(request.build()).execute()) {
+            String body = response.body().string();
+            assertTrue(body, response.isSuccessful());
+            return new Gson().fromJson(body, JsonObject.class);
+        }
+    }
+
+    /** A new user signed in through the server, with the token in the app's session; the user's uid. */
+    static String signIn() throws Exception {
+        JsonObject token = call(new Request.Builder().url(server.baseUrl() + "v1/auth/login3rd").post(new FormBody.Builder()
+                .add("platform", "weixin").add("credential", "tabs" + (++users)).build()), null);
+        String access = token.get("accessToken").getAsString();
+        SessionManager.INSTANCE.saveToken(new Token(access, token.get("refreshToken").getAsString()));
+        return access.substring(0, access.indexOf('.'));
+    }
+
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(condition.getAsBoolean());
+    }
+
+    static void texts(View view, List<String> into) {
+        if (view instanceof TextView) into.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), into);
+        }
+    }
+
+    static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        texts(view, texts);
+        return texts;
+    }
+
+    static MainActivity open(String tab) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("tab", tab);
+        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    }
+
+    static String text(MainActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void homeShowsTheServersSummaryAndLendOpensTheLibrary() throws Exception {
+        signIn();
+        MainActivity activity = open("home");
+        waitFor(() -> !text(activity, R.id.text_game_count).isEmpty());
+        // the start data's games have 3 + 2 + ... cards in stock; players are the server's users
+        JsonObject games = new Gson().fromJson(new String(getClass().getResourceAsStream("/backend/backend-data.json").readAllBytes(),
+                java.nio.charset.StandardCharsets.UTF_8), JsonObject.class);
+        int cards = 0;
+        for (var game : games.getAsJsonArray("games")) cards += game.getAsJsonObject().get("stock").getAsInt();
+        assertEquals(String.valueOf(cards), text(activity, R.id.text_game_count));
+        assertEquals(String.valueOf(users), text(activity, R.id.text_record));
+        assertEquals("借卡按天消耗时光币", text(activity, R.id.text_rent));
+        // a new user's first summary offers the tickets, once
+        assertTrue(ShadowDialog.getLatestDialog() instanceof GetTicketDialog);
+
+        // btn_lend opens the game library tab
+        activity.findViewById(R.id.btn_lend).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("game", next.getStringExtra("tab"));
+    }
+}
