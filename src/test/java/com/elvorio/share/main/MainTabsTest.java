@@ -14,6 +14,7 @@ import com.elvorio.share.R;
 import com.elvorio.share.a.net.RetrofitFactory;
 import com.elvorio.share.module.main.ui.MainActivity;
 import com.elvorio.share.module.main.ui.dialog.GetTicketDialog;
+import com.elvorio.share.module.main.ui.dialog.SystemDialog;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
@@ -128,5 +129,30 @@ public class MainTabsTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("game", next.getStringExtra("tab"));
+    }
+
+    @Test
+    public void aForcedNoticeCannotBeDismissed() throws Exception {
+        signIn();
+        server.home.publishNotice("新功能", "assets/timeCoin", true);
+        MainActivity activity = open("me");
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof SystemDialog);
+        SystemDialog dialog = (SystemDialog) ShadowDialog.getLatestDialog();
+        // back is ignored; confirm opens the notice's route and the notice stays
+        dialog.onBackPressed();
+        dialog.findViewById(R.id.iconImage).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(dialog.isShowing());
+        assertEquals("com.elvorio.share.module.assets.ui.TimeCoinActivity",
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+
+        // a notice is shown to each user once; one not forced closes on confirm
+        server.home.publishNotice("活动", "assets/timeCoin", false);
+        open("me");
+        waitFor(() -> ShadowDialog.getLatestDialog() != dialog);
+        SystemDialog next = (SystemDialog) ShadowDialog.getLatestDialog();
+        next.findViewById(R.id.iconImage).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(!next.isShowing());
     }
 }

@@ -18,6 +18,6 @@ final class SystemDialogConsumer<T> implements Consumer<List<SystemDialogInfo>> 
 
     @Override // io.reactivex.functions.Consumer
     public final void accept(List<SystemDialogInfo> it) {
-        this.owner.getSystemDialogs().setValue(it);
+        this.owner.getSystemDialogs().postValue(it);
     }
 }

@@ -7,21 +7,24 @@ import androidx.fragment.app.Fragment
 import com.elvorio.share.R
 import com.elvorio.share.binding.TabContainerBinding
 import com.elvorio.share.common.base.BaseActivity
-import com.elvorio.share.common.base.BaseViewModel
+import com.elvorio.share.module.main.data.SystemDialogInfo
+import com.elvorio.share.module.main.ui.dialog.SystemDialog
+import com.elvorio.share.viewmodel.main.HomeViewModel
 import com.google.android.material.tabs.TabLayout
 
 /**
  * The main screen: a bottom tab bar over the home, game library and "me" pages. start(context,
- * tab) opens it on the tab of that name ("home", "game", "me").
+ * tab) opens it on the tab of that name ("home", "game", "me"). The server's notices
+ * (HomeViewModel.systemDialogs) show one after the other over it.
  */
-class MainActivity : BaseActivity<TabContainerBinding, BaseViewModel>() {
+class MainActivity : BaseActivity<TabContainerBinding, HomeViewModel>() {
 
     override fun getLayoutId(): Int {
         return R.layout.activity_main
     }
 
-    override fun getViewModelClass(): Class<BaseViewModel> {
-        return BaseViewModel::class.java
+    override fun getViewModelClass(): Class<HomeViewModel> {
+        return HomeViewModel::class.java
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -39,6 +42,20 @@ class MainActivity : BaseActivity<TabContainerBinding, BaseViewModel>() {
             override fun onTabReselected(tab: TabLayout.Tab) {}
         })
         selectTab(intent.getStringExtra(EXTRA_TAB))
+    }
+
+    override fun observeData() {
+        viewModel.systemDialogs.observe(this) { showDialogs(it) }
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {
+        viewModel.loadSystemDialogs()
+    }
+
+    /** Shows the first notice; closing it shows the next. */
+    private fun showDialogs(infos: List<SystemDialogInfo>) {
+        val info = infos.firstOrNull() ?: return
+        SystemDialog(this, info) { showDialogs(infos.drop(1)) }.show()
     }
 
     override fun onNewIntent(intent: Intent) {
