@@ -15,6 +15,7 @@ public final class BackendServer {
     public final State state;
     public final SettingsHandler settings = new SettingsHandler();
     public final LendHandler lend = new LendHandler();
+    public HomeHandler home;
 
     private BackendServer(HttpServer http, State state) {
         this.http = http;
@@ -33,12 +34,15 @@ public final class BackendServer {
             new AppHandler().register(routes);
             new AuthHandler().register(routes);
             new UsersHandler().register(routes);
-            new AssetsHandler().register(routes);
+            AssetsHandler assets = new AssetsHandler();
+            assets.register(routes);
             server.settings.register(routes);
             new ActivationHandler().register(routes);
             new ShopHandler().register(routes);
             new CardHandler().register(routes);
             server.lend.register(routes, state);
+            server.home = new HomeHandler(assets, state);
+            server.home.register(routes);
             http.createContext("/", routes);
             http.start();
             return server;
