@@ -23,10 +23,10 @@ public abstract class CashRateBinding extends ViewDataBinding {
   public final RelativeLayout emptyLayout;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView btnClear;
 
   @NonNull
-  public final TextView confirmView;
+  public final TextView btnNextStep;
 
   @Bindable
   protected int count;
@@ -41,8 +41,8 @@ public abstract class CashRateBinding extends ViewDataBinding {
       TextView bindPhoneNumber, TextView cancelView, FrameLayout frameLayout, MaxHeightRecyclerView list,
       RelativeLayout emptyLayout) {
     super(bindingComponent, root, localFieldCount);
-    this.titleView = bindPhoneNumber;
-    this.confirmView = cancelView;
+    this.btnClear = bindPhoneNumber;
+    this.btnNextStep = cancelView;
     this.frameLayout = frameLayout;
     this.list = list;
     this.emptyLayout = emptyLayout;
@@ -56,5 +56,13 @@ public abstract class CashRateBinding extends ViewDataBinding {
 
   public double getBalance(){
     return balance;
+  }
+
+  public int getCount() {
+    return count;
+  }
+
+  public double getRate() {
+    return rate;
   }
 }

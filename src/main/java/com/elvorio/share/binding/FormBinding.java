@@ -66,5 +66,8 @@ public abstract class FormBinding extends ViewDataBinding {
      * fields.
      */
     public double getMaxAmount() { return mMaxAmount; }
+    public boolean getSelected() { return mSelected; }
+    public int getPageSize() { return mPageSize; }
+    public double getMinAmount() { return mMinAmount; }
     public abstract void setMinAmount(double MinAmount);
 }

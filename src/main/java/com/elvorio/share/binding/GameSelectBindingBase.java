@@ -15,20 +15,20 @@ public abstract class GameSelectBindingBase extends ViewDataBinding {
     }
 
     protected GameSelectBindingBase(Object bindingComponent, View root, int localFieldCount
-            , android.widget.ImageView leftImage
-            , android.widget.ImageView rightImage
+            , android.widget.ImageView btnAdd
+            , android.widget.ImageView btnMinus
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.leftImage = leftImage;
-        this.rightImage = rightImage;
+        this.btnAdd = btnAdd;
+        this.btnMinus = btnMinus;
     }
 
     @NonNull
-    public final android.widget.ImageView leftImage;
+    public final android.widget.ImageView btnAdd;
     @Bindable
     protected android.view.View.OnClickListener clickListener;
     @NonNull
-    public final android.widget.ImageView rightImage;
+    public final android.widget.ImageView btnMinus;
     @Bindable
     protected com.elvorio.share.module.merchant.data.GameSelectListInfo info;
 

@@ -34,8 +34,8 @@ public class GameSelectItemBinding extends GameSelectBindingBase {
                 , (android.widget.ImageView) bindings[5]
                 , (android.widget.ImageView) bindings[3]
         );
-        this.leftImage.setTag(null);
-        this.rightImage.setTag(null);
+        this.btnAdd.setTag(null);
+        this.btnMinus.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.titleView = (android.widget.TextView) bindings[1];
@@ -121,16 +121,16 @@ public class GameSelectItemBinding extends GameSelectBindingBase {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            ViewBindings.setEnabled(this.leftImage, (num10));
-            ViewBindings.setEnabled(this.rightImage, (num00));
+            ViewBindings.setEnabled(this.btnAdd, (num10));
+            ViewBindings.setEnabled(this.btnMinus, (num00));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, infoGetTitleCn);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, stringDouble);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countView, stringNum1);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ViewBindings.setOnClickWithThrottle(this.leftImage, clickListener1, null);
-            ViewBindings.setOnClickWithThrottle(this.rightImage, clickListener1, null);
+            ViewBindings.setOnClickWithThrottle(this.btnAdd, clickListener1, null);
+            ViewBindings.setOnClickWithThrottle(this.btnMinus, clickListener1, null);
             ViewBindings.setOnClickWithThrottle(this.rootLayout, clickListener1, null);
         }
     }

@@ -9,13 +9,17 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvorio.share.R;
 import com.elvorio.share.a.net.RetrofitFactory;
+import com.elvorio.share.module.merchant.data.GameSelectListInfo;
 import com.elvorio.share.module.merchant.ui.MerchantActivity;
+import com.elvorio.share.module.merchant.ui.MerchantSelectCardActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
@@ -40,8 +44,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-/** The shop side (issue 10) against the stand-in server: the order hall. */
+/** The shop side (issue 10) against the stand-in server: the order hall, choosing cards. */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantTest {
 
@@ -156,5 +162,52 @@ public class MerchantTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(next);
         assertEquals("com.elvorio.share.module.merchant.ui.MerchantSelectCardActivity", next.getComponent().getClassName());
+    }
+
+    private static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+        view.layout(0, 0, 1080, view.getMeasuredHeight());
+    }
+
+    /** A tap a second after the last one: the throttle of the views' clicks keeps its time in a tag. */
+    private static void tap(View view) {
+        view.setTag(R.id.tag_click_time, null);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void choosingCardsIsHeldAtTenAGameAndHandedOnToTheOrder() throws Exception {
+        signIn();
+        MerchantSelectCardActivity activity = Robolectric.buildActivity(MerchantSelectCardActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.list);
+        waitFor(() -> list.getAdapter().getItemCount() > 1);
+
+        // a search from the keyboard on an empty field only asks for a game's name
+        EditText search = activity.findViewById(R.id.edit_search);
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("请输入您需要的游戏卡名", ShadowToast.getTextOfLatestToast());
+
+        // twelve taps on one game put 10 of it in the basket
+        layout(list);
+        String title = texts(list.getChildAt(0)).get(0);
+        for (int i = 0; i < 12; i++) {
+            layout(list);
+            tap(list.getChildAt(0));
+        }
+        tap(activity.findViewById(R.id.btn_select_card));
+        View basket = ShadowDialog.getLatestDialog().findViewById(R.id.list);
+        layout(basket);
+        List<String> row = texts(((RecyclerView) basket).getChildAt(0));
+        assertEquals(title, row.get(0));
+        assertEquals("10", row.get(2));
+
+        // the next step hands the basket on to the order screen
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_next_step));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.elvorio.share.module.merchant.ui.CreateOrderActivity", next.getComponent().getClassName());
+        ArrayList<GameSelectListInfo> chosen = next.getParcelableArrayListExtra("select_game_list");
+        assertEquals(1, chosen.size());
+        assertEquals(10, chosen.get(0).getNum());
     }
 }

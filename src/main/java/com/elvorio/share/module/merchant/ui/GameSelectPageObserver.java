@@ -20,12 +20,12 @@ final class GameSelectPageObserver implements Observer<GameSelectDataPage<GameSe
 
     @Override
     public final void onChanged(GameSelectDataPage<GameSelectListInfo> gameSelectDataPage) {
-        PageLoader.load$default(MerchantSelectCardActivity.getAdapter(this.host), gameSelectDataPage, null, false, 6, null);
-        MerchantSelectCardActivity.getBinding(this.host).setShopFreight(gameSelectDataPage.getShopFreight());
+        PageLoader.load(this.host.getCardAdapter(), gameSelectDataPage);
+        this.host.getBinding().setMaxAmount(gameSelectDataPage.getShopFreight());
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("dbg==============>");
         // Logs the adapter size after the load, so the count includes the new page.
-        stringBuilder.append(MerchantSelectCardActivity.getAdapter(this.host).getItems().size());
+        stringBuilder.append(this.host.getCardAdapter().getItems().size());
         Logger.log(stringBuilder.toString());
     }
 }

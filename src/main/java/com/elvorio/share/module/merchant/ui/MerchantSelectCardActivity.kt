@@ -3,6 +3,8 @@ package com.elvorio.share.module.merchant.ui
 import android.os.Bundle
 import lib.ext.textString
 import core.ui.onClick
+import com.jakewharton.rxbinding2.widget.RxTextView
+import ezy.router.Router
 import support.extensions.put
 import com.elvorio.share.R
 import com.elvorio.share.binding.FormBinding
@@ -41,7 +43,7 @@ class MerchantSelectCardActivity : BaseActivity<FormBinding, GameSelectViewModel
         // These are set right after the load is requested, so they reflect the selection held
         // before any new result arrives; reloadGames updates them later.
         binding.selected = viewModel.selectedGames.size > 0
-        binding.pageSize = viewModel.totalCount
+        binding.pageSize = viewModel.getTotalCount()
 
         // listen to the search input, 100 ms window
         RxTextView.textChanges(edit_search).debounce(100, TimeUnit.MILLISECONDS).subscribe(MerchantSelectSearchConsumer(this@MerchantSelectCardActivity))
@@ -72,12 +74,12 @@ class MerchantSelectCardActivity : BaseActivity<FormBinding, GameSelectViewModel
     override fun initListeners() {
         super.initListeners()
         edit_search.setOnEditorActionListener(SearchEditorActionListener(this@MerchantSelectCardActivity))
-        selectCardBinding.setOnItemClick(callback = CardItemClickListener(this@MerchantSelectCardActivity))
+        selectCardBinding.setOnItemClick(CardItemClickListener(this@MerchantSelectCardActivity))
         iv_back.onClick(action = CardBackClick(this@MerchantSelectCardActivity))
         btn_next_step.onClick(action = {
             // open the order creation page with the freight and the selected games
             val route = Router.build("business/create/order")
-            route.a {
+            route.with {
                 // The freight is read from binding.maxAmount and sent as a float under
                 // "shop_freight"; toFloat throws if that string is not numeric.
                 put("shop_freight", binding.maxAmount.toFloat())
@@ -85,7 +87,7 @@ class MerchantSelectCardActivity : BaseActivity<FormBinding, GameSelectViewModel
                 // stay Parcelable.
                 putParcelableArrayList("select_game_list", viewModel.selectedGames)
             }
-            route.a(it.context)
+            route.go(it.context)
         })
         btn_select_card.onClick(action = SelectCardDialogClick(this@MerchantSelectCardActivity))
     }
@@ -101,8 +103,8 @@ class MerchantSelectCardActivity : BaseActivity<FormBinding, GameSelectViewModel
      */
     fun reloadGames(selectGame: ArrayList<GameSelectListInfo>) {
         binding.selected = selectGame.size > 0
-        binding.pageSize = viewModel.totalCount
-        binding.minAmount = viewModel.totalPrice
+        binding.pageSize = viewModel.getTotalCount()
+        binding.minAmount = viewModel.getTotalPrice()
 
         // The whole list is redrawn so that every item's selection mark matches the new state.
         cardAdapter.notifyDataSetChanged()

@@ -2,7 +2,7 @@ package com.elvorio.share.module.merchant.ui
 
 import com.elvorio.share.module.merchant.data.GameSelectListInfo
 
-class ReloadSelectedGamesAction(private val host:SelectCardDialogClick,private val selectGame: java.util.ArrayList<GameSelectListInfo>) : () -> Unit{
+internal class ReloadSelectedGamesAction(private val host:SelectCardDialogClick,private val selectGame: java.util.ArrayList<GameSelectListInfo>) : () -> Unit{
     override fun invoke() {
 
         // This runs on the dialog host's activity and redraws it with the given selection.

@@ -5,7 +5,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import com.elvorio.share.R
-import com.elvorio.share.support.ext.isEmpty
+import com.elvorio.share.extensions.isEmpty
 import app.ext.toast
 
 /**
@@ -14,7 +14,7 @@ import app.ext.toast
 internal class SearchEditorActionListener(private val activity:MerchantSelectCardActivity):TextView.OnEditorActionListener{
     override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
         return if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            if (activity.findViewById<EditText>(R.id.edit_search).isEmpty()){
+            if (activity.findViewById<EditText>(R.id.edit_search).isEmpty){
                 activity.toast("请输入您需要的游戏卡名")
                 // The event is consumed in both branches so the keyboard does not apply its
                 // default action.

@@ -8,13 +8,13 @@ import com.elvorio.share.module.merchant.ui.select.GameSelectDialog
  * Click handler that opens the selected-games dialog; it reads the activity's view model as a
  * GameSelectViewModel.
  */
-internal class SelectCardDialogClick(private val activity: MerchantSelectCardActivity) : (View) -> Unit {
+internal class SelectCardDialogClick(val activity: MerchantSelectCardActivity) : (View) -> Unit {
     override fun invoke(it: View) {
         val data = (activity.viewModel as GameSelectViewModel).selectedGames
         // With nothing selected the click does nothing, so the dialog never opens on an empty
         // list.
         if (data.size > 0) {
-            GameSelectDialog(activity, data, activity.binding.selectInfo
+            GameSelectDialog(activity, data, activity.binding.maxAmount
                     , ReloadSelectedGamesAction(this,data)
                     , ReloadSelectedGamesTask(this,data)
                     , ClearAndReloadSelectedGames(this,data)

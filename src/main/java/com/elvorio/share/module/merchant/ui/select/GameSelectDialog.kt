@@ -104,13 +104,13 @@ class GameSelectDialog(
 
         binding.btnNextStep.onClick {
             Router.build("business/create/order").apply {
-                a {
+                with {
                     // Sends the computed price total under this key, as a float, together with the
                     // current item list.
                     this.put("shop_freight", binding.rate.toFloat())
                     putParcelableArrayList("select_game_list", adapter.items as java.util.ArrayList<GameSelectListInfo>)
                 }
-                a(it.context)
+                go(it.context)
             }
         }
     }
