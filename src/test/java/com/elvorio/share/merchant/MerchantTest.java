@@ -1,6 +1,7 @@
 package com.elvorio.share.merchant;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elvorio.share.R;
 import com.elvorio.share.a.net.RetrofitFactory;
 import com.elvorio.share.module.merchant.data.GameSelectListInfo;
+import com.elvorio.share.module.merchant.ui.CreateOrderActivity;
 import com.elvorio.share.module.merchant.ui.MerchantActivity;
 import com.elvorio.share.module.merchant.ui.MerchantSelectCardActivity;
 import com.google.gson.Gson;
@@ -47,7 +49,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The shop side (issue 10) against the stand-in server: the order hall, choosing cards. */
+/** The shop side (issue 10) against the stand-in server: the order hall, choosing cards, the order. */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantTest {
 
@@ -209,5 +211,37 @@ public class MerchantTest {
         ArrayList<GameSelectListInfo> chosen = next.getParcelableArrayListExtra("select_game_list");
         assertEquals(1, chosen.size());
         assertEquals(10, chosen.get(0).getNum());
+    }
+
+    /** The order screen as the card choice opens it: 2 of game 101 at 179.4, freight 12 (the server's). */
+    private static CreateOrderActivity openOrder() {
+        ArrayList<GameSelectListInfo> games = new ArrayList<>();
+        games.add(new GameSelectListInfo("101", 179.4, 2, 209.3, 29.9, 0, "塞尔达传说 旷野之息", ""));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreateOrderActivity.class)
+                .putExtra("shop_freight", 12f).putParcelableArrayListExtra("select_game_list", games);
+        return Robolectric.buildActivity(CreateOrderActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void anOrderIsSentOnlyWithEveryContactFieldAndThenGoesToPay() throws Exception {
+        String token = signIn();
+        CreateOrderActivity activity = openOrder();
+        View commit = activity.findViewById(R.id.btn_commit);
+        ((EditText) activity.findViewById(R.id.edit_name)).setText("张三");
+        ((EditText) activity.findViewById(R.id.edit_phone)).setText("13800000000");
+        assertFalse(commit.isEnabled());
+        ((EditText) activity.findViewById(R.id.edit_address)).setText("广州市示例路 2 号");
+        assertTrue(commit.isEnabled());
+
+        commit.performClick();
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent pay = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.elvorio.share.module.merchant.ui.MerchantPayOrderActivity", pay.getComponent().getClassName());
+        // the order stands on the server, unpaid, at 2 × 179.4 plus the freight
+        JsonObject order = call(new Request.Builder().url(server.baseUrl() + "v1/shop/buyOrderInfo?buyOrderId="
+                + pay.getStringExtra("recycleId")), token);
+        assertEquals("待付款", order.get("stateText").getAsString());
+        assertEquals("370.8", pay.getStringExtra("pay_money"));
+        assertEquals("370.80", order.get("payMoney").getAsString());
     }
 }

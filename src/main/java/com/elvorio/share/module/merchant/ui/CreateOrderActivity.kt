@@ -11,7 +11,7 @@ import com.elvorio.share.common.binding.OnItemClickListener
 import com.elvorio.share.merchant.viewmodel.MerchantCreateOrderViewModel
 import com.elvorio.share.module.common.widget.PageTracker
 import com.elvorio.share.module.merchant.data.GameSelectListInfo
-import com.elvorio.share.support.ext.colorOf
+import com.elvorio.share.extensions.ResourceUtils
 import com.elvorio.share.a.util.DecimalUtils
 import ezy.router.Router
 import ezy.ui.widget.recyclerview.adapter.SingleTypeAdapter
@@ -29,13 +29,13 @@ class CreateOrderActivity : BaseActivity<FormBinding2, MerchantCreateOrderViewMo
      */
     private val shopFreight by PreferenceDelegate(0f, "shop_freight")
     private val bindingType = BindingType.create(GameSelectListInfo::class.java, R.layout.item_merchant_create_order)
-    private val adapter = SingleTypeAdapter<GameSelectListInfo>(bindingType)
+    internal val adapter = SingleTypeAdapter<GameSelectListInfo>(bindingType)
 
     /**
      * Null until initView reads the intent extra; removing a game from this list also drops it
      * from the totals.
      */
-    private var selectedGames: ArrayList<GameSelectListInfo>? = null
+    internal var selectedGames: ArrayList<GameSelectListInfo>? = null
 
     /**
      * Commit needs at least one item and non-empty name, phone and address; the check runs again
@@ -71,7 +71,7 @@ class CreateOrderActivity : BaseActivity<FormBinding2, MerchantCreateOrderViewMo
     override fun initView(savedInstanceState: Bundle?) {
         list.adapter = adapter
         selectedGames = intent.getParcelableArrayListExtra("select_game_list")
-        list.addItemDecoration(HorizontalDividerItemDecoration.Builder(this).color(colorOf(R.color._DCDCDE)).margin(ToastUtils.dp2px(this, 17f)).size(1).build())
+        list.addItemDecoration(HorizontalDividerItemDecoration.Builder(this).color(ResourceUtils.getColor(R.color._DCDCDE)).margin(ToastUtils.dp2px(this, 17f)).size(1).build())
         // Setting each buyerProfit from recycleProfit before binding means the list shows the
         // recycle figure initially.
         binding.feeRate = shopFreight
@@ -119,11 +119,8 @@ class CreateOrderActivity : BaseActivity<FormBinding2, MerchantCreateOrderViewMo
                 updateTotals()
             }
         })
-        btn_commit.onClick {
-            // Trimmed values are sent, though the enable check tests untrimmed text. This throws
-            // if no game list arrived in the intent.
-            viewModel.commitCreateOrder(edit_name.text.toString().trim(), edit_phone.text.toString().trim(), edit_address.text.toString().trim(), selectedGames!!, shopFreight)
-        }
+        // the multipart body of the rows and the contact fields is built by SubmitOrderClick
+        btn_commit.onClick(action = SubmitOrderClick(this))
         btn_set_profit.onClick {
             Router.build("business/profit/setResult").go(this@CreateOrderActivity)
         }
@@ -132,10 +129,10 @@ class CreateOrderActivity : BaseActivity<FormBinding2, MerchantCreateOrderViewMo
     override fun observeViewModel() {
         super.observeViewModel()
 
-        // Only the params part of the result is used, joined into the query string of the pay
+        // The created order's id, the total and the freight go in the query string of the pay
         // route.
-        viewModel.getCreateOrderInfo().observe(this, Observer { (_, params) ->
-            Router.build("business/pay?${params.joinParams()}").a(this)
+        viewModel.createOrderInfo.observe(this, Observer {
+            Router.build("business/pay?recycleId=${it.buyOrderId}&pay_money=${binding.balance}&express_fee=$shopFreight").go(this)
         })
     }
 }

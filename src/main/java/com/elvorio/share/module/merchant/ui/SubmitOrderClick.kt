@@ -24,8 +24,8 @@ internal class SubmitOrderClick(private val activity: CreateOrderActivity) : (Vi
         mb.addFormDataPart("contactName", activity.findViewById<EditText>(R.id.edit_name).textString())
         mb.addFormDataPart("phone", activity.findViewById<EditText>(R.id.edit_phone).textString())
         mb.addFormDataPart("fullAddress", activity.findViewById<EditText>(R.id.edit_address).textString())
-        // payMoney is sent as its string form taken from the binding.
-        mb.addFormDataPart("payMoney", activity.binding.payMoney.toString())
+        // payMoney is sent as its string form taken from the binding's total.
+        mb.addFormDataPart("payMoney", activity.binding.balance.toString())
         val postBody = mb.build()
         activity.viewModel.createOrder(postBody)
     }
