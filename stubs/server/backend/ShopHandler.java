@@ -1,7 +1,8 @@
 // Stand-in for the app's backend: the shop group (com.elvorio.share.merchant.api.MerchantService)
 // for a shop owner's purchase orders. Game kinds to buy come from the start data ("games" and
 // "shop"); orders are kept per uid, from creation (unpaid) to cancelled; the order hall pages
-// them by state with the counts of each state.
+// them by state with the counts of each state; an unpaid order gets a pay order through the pay
+// channels of the start data ("payChannels"), which the payment SDK's stand-in answers unpaid.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -47,6 +48,8 @@ final class ShopHandler {
 
     private final Map<String, List<Order>> ordersByUid = new HashMap<>();
     private int lastOrderId = 50000;
+    /** Pay orders asked for (payOrderId -> buyOrderId); the payment SDK's stand-in answers unpaid. */
+    private final Map<String, String> payOrders = new HashMap<>();
 
     void register(Routes routes) {
         routes.on("GET", "v1/shop/shopOrderHall", this::shopOrderHall);
@@ -54,6 +57,8 @@ final class ShopHandler {
         routes.on("POST", "v1/shop/buyCardsCreateOrder", this::createOrder);
         routes.on("GET", "v1/shop/buyOrderInfo", this::buyOrderInfo);
         routes.on("POST", "v1/shop/cancelBuyCards", this::cancelBuyCards);
+        routes.on("GET", "v1/finance/payMethod", this::payMethod);
+        routes.on("POST", "v1/shop/buyCardsPay", this::buyCardsPay);
     }
 
     private static String stateText(int state) {
@@ -264,5 +269,36 @@ final class ShopHandler {
             order.stateText = stateText(CANCELLED);
         }
         return Routes.message("订单已取消");
+    }
+
+    /** The pay channels of the start data for an amount, as PayMethodRsp {amount, methods}. */
+    private Object payMethod(Routes.Call call) {
+        call.user();
+        Map<String, Object> methods = new LinkedHashMap<>();
+        methods.put("amount", call.param("amount"));
+        methods.put("methods", call.state.start.getAsJsonArray("payChannels"));
+        return methods;
+    }
+
+    /** A pay order for an unpaid purchase order through an open channel, as PayResp. */
+    private Object buyCardsPay(Routes.Call call) {
+        Order order = order(call.user(), call.param("buyOrderId"));
+        String method = call.param("method");
+        boolean open = false;
+        for (JsonElement channel : call.state.start.getAsJsonArray("payChannels")) {
+            JsonObject item = channel.getAsJsonObject();
+            open |= item.get("key").getAsString().equals(method) && item.get("status").getAsInt() == 1;
+        }
+        if (!open) throw new Routes.ApiError(400, "请选择支付方式");
+        Map<String, Object> pay = new LinkedHashMap<>();
+        synchronized (this) {
+            if (order.state != UNPAID) throw new Routes.ApiError(400, "订单不是待付款状态");
+            String payOrderId = "P" + order.buyOrderId + "-" + (payOrders.size() + 1);
+            payOrders.put(payOrderId, order.buyOrderId);
+            pay.put("payOrderId", payOrderId);
+        }
+        pay.put("method", method);
+        pay.put("credential", "out_trade_no=" + pay.get("payOrderId") + "&total_amount=" + order.payAmount);
+        return pay;
     }
 }

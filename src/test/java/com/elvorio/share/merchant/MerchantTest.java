@@ -21,6 +21,7 @@ import com.elvorio.share.a.net.RetrofitFactory;
 import com.elvorio.share.module.merchant.data.GameSelectListInfo;
 import com.elvorio.share.module.merchant.ui.CreateOrderActivity;
 import com.elvorio.share.module.merchant.ui.MerchantActivity;
+import com.elvorio.share.module.merchant.ui.MerchantPayOrderActivity;
 import com.elvorio.share.module.merchant.ui.MerchantSelectCardActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -49,7 +50,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The shop side (issue 10) against the stand-in server: the order hall, choosing cards, the order. */
+/** The shop side (issue 10) against the stand-in server: the order hall, choosing cards, the order, paying. */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantTest {
 
@@ -243,5 +244,18 @@ public class MerchantTest {
         assertEquals("待付款", order.get("stateText").getAsString());
         assertEquals("370.8", pay.getStringExtra("pay_money"));
         assertEquals("370.80", order.get("payMoney").getAsString());
+
+        // the pay page lists the server's channels; the payment stand-in answers unpaid
+        MerchantPayOrderActivity payPage = Robolectric.buildActivity(MerchantPayOrderActivity.class, pay).setup().get();
+        RecyclerView channels = payPage.findViewById(R.id.list);
+        waitFor(() -> channels.getAdapter().getItemCount() == 3);
+        layout(channels);
+        tap(channels.getChildAt(0));
+        tap(payPage.findViewById(R.id.btn_pay));
+        waitFor(() -> "用户中途取消".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(payPage.isFinishing());
+        order = call(new Request.Builder().url(server.baseUrl() + "v1/shop/buyOrderInfo?buyOrderId="
+                + pay.getStringExtra("recycleId")), token);
+        assertEquals("待付款", order.get("stateText").getAsString());
     }
 }

@@ -17,7 +17,7 @@ final class MerchantPayObserver implements Observer<PayResp> {
 
     @Override
     public final void onChanged(PayResp payResp) {
-        // 104 is the bit mask of optional arguments left at their defaults.
-        AuthHelper.login$default(AuthHelper.INSTANCE, this.host, payResp.getCredential(), payResp.getMethod(), null, new PayResultNavigator(this), null, null, 104, null);
+        // onStart, onFailure and onCancel are left at their defaults.
+        AuthHelper.INSTANCE.login(this.host, payResp.getCredential(), payResp.getMethod(), null, new PayResultNavigator(this));
     }
 }

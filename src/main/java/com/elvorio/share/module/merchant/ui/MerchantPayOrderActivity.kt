@@ -77,7 +77,7 @@ class MerchantPayOrderActivity : BaseActivity<RecyclerTitleBinding, PayChannelVi
 
     override fun initListeners() {
         super.initListeners()
-        payChannelBinding.setOnItemClick(callback = PayChannelClickListener(this@MerchantPayOrderActivity))
+        payChannelBinding.setOnItemClick(PayChannelClickListener(this@MerchantPayOrderActivity))
         btn_pay.onClick(action = PayOrderButtonClick(this@MerchantPayOrderActivity))
     }
 

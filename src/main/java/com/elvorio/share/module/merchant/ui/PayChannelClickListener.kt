@@ -19,7 +19,7 @@ internal class PayChannelClickListener(private val activity: MerchantPayOrderAct
             item.isSelected = true
             activity.payChannelAdapter.setItems(items)
             // Reads the key by position, which is the clicked item within the same list.
-            activity.viewModel.setPayChannel(items[position].key)
+            activity.viewModel.payMethod = items[position].key
             activity.payChannelAdapter.notifyDataSetChanged()
         }
     }

@@ -15,7 +15,7 @@ internal class PayChannelObserver(private val activity: MerchantPayOrderActivity
         // When several items are flagged, the last selected one wins; when none are, the previous
         // channel is kept.
         list.forEach {
-            if (it.isSelected)activity.viewModel.setPayChannel(it.key)
+            if (it.isSelected)activity.viewModel.payMethod = it.key
         }
         activity.payChannelAdapter.notifyDataSetChanged()
     }

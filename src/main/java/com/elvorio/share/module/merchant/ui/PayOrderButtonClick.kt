@@ -7,6 +7,6 @@ import android.view.View
  */
 internal class PayOrderButtonClick(private val activity:MerchantPayOrderActivity): (View) -> Unit {
     override fun invoke(it: View) {
-        activity.viewModel.payOrder(activity.buyOrderId, activity.viewModel.getSelectedChannel())
+        activity.viewModel.submitPayment(activity.buyOrderId, activity.viewModel.payMethod)
     }
 }
