@@ -21,6 +21,7 @@ import com.elvorio.share.a.net.RetrofitFactory;
 import com.elvorio.share.module.merchant.data.GameSelectListInfo;
 import com.elvorio.share.module.merchant.ui.CreateOrderActivity;
 import com.elvorio.share.module.merchant.ui.MerchantActivity;
+import com.elvorio.share.module.merchant.ui.MerchantOrderDetailActivity;
 import com.elvorio.share.module.merchant.ui.MerchantPayOrderActivity;
 import com.elvorio.share.module.merchant.ui.MerchantSelectCardActivity;
 import com.google.gson.Gson;
@@ -50,7 +51,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The shop side (issue 10) against the stand-in server: the order hall, choosing cards, the order, paying. */
+/** The shop side (issue 10) against the stand-in server: the order hall, choosing cards, the order, paying, the order's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantTest {
 
@@ -257,5 +258,20 @@ public class MerchantTest {
         order = call(new Request.Builder().url(server.baseUrl() + "v1/shop/buyOrderInfo?buyOrderId="
                 + pay.getStringExtra("recycleId")), token);
         assertEquals("待付款", order.get("stateText").getAsString());
+    }
+
+    @Test
+    public void cancellingAnOrderInItsDetailChangesItsState() throws Exception {
+        String token = signIn();
+        String id = createOrder(token, "101", 2);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MerchantOrderDetailActivity.class).putExtra("recycleId", id);
+        MerchantOrderDetailActivity activity = Robolectric.buildActivity(MerchantOrderDetailActivity.class, intent).setup().get();
+        waitFor(() -> activity.getBinding().getOrderDetail() != null && id.equals(activity.getBinding().getOrderDetail().getBuyOrderId()));
+
+        tap(activity.findViewById(R.id.btn_cancel));
+        waitFor(activity::isFinishing);
+        assertEquals("订单已取消", ShadowToast.getTextOfLatestToast());
+        JsonObject order = call(new Request.Builder().url(server.baseUrl() + "v1/shop/buyOrderInfo?buyOrderId=" + id), token);
+        assertEquals("已取消", order.get("stateText").getAsString());
     }
 }

@@ -8,10 +8,10 @@ internal class LogisticsInfoClick2(private val activity: MerchantOrderDetailActi
     override fun invoke(view: View) {
         // Opens the logistics screen only once order info is bound; otherwise the click is
         // ignored.
-        activity.binding.info?.let {
+        activity.binding.orderDetail?.let {
             Router.build("logistics/info").apply {
-                a(LogisticsBundleFiller(it))
-                a(activity)
+                with(LogisticsBundleFiller(it))
+                go(activity)
             }
         }
     }

@@ -16,12 +16,12 @@ final class MerchantOrderDetailObserver implements Observer<MerchantOrderDetailI
 
     @Override
     public final void onChanged(MerchantOrderDetailInfo merchantOrderDetailInfo) {
-        MerchantOrderDetailActivity.getBinding(this.host).setOrderDetail(merchantOrderDetailInfo);
+        this.host.getBinding().setOrderDetail(merchantOrderDetailInfo);
         // Throws if the buy logistics data is null; the recycle detail observer checks for null
         // instead.
-        MerchantOrderDetailActivity.getBinding(this.host).setLogisticsItem(merchantOrderDetailInfo.getBuyLogisticsData().getLogisticsItem());
-        MerchantOrderDetailActivity.getAdapter(this.host).setItems(merchantOrderDetailInfo.getGameData());
+        this.host.getBinding().setLogistics(merchantOrderDetailInfo.getBuyLogisticsData().getLogisticsItem());
+        this.host.getGameAdapter().setItems(merchantOrderDetailInfo.getGameData());
         // setItems is followed by a full redraw, so every row is rebound.
-        MerchantOrderDetailActivity.getAdapter(this.host).notifyDataSetChanged();
+        this.host.getGameAdapter().notifyDataSetChanged();
     }
 }

@@ -7,11 +7,11 @@ internal class PayOrderClick(private val activity: MerchantOrderDetailActivity) 
 
     override fun invoke(view: View) {
         // Does nothing when the binding has no order info yet, so no route is opened without data.
-        activity.binding.info?.let {
+        activity.binding.orderDetail?.let {
             Router.build("business/pay/order").apply {
-                a(OrderDetailBundleBuilder(it))
-                b(171)
-                a(activity)
+                with(OrderDetailBundleBuilder(it))
+                requestCode(171)
+                go(activity)
             }
         }
     }

@@ -7,6 +7,6 @@ import android.view.View
  */
 internal class ReloadOrderDetailClick(private val activity: MerchantOrderDetailActivity) : (View) -> Unit {
     override fun invoke(it: View) {
-        activity.viewModel.loadOrderDetail(activity.getBuyOrderIdOf())
+        activity.viewModel.loadOrderDetail(activity.buyOrderId)
     }
 }
