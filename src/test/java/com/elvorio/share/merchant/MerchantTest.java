@@ -1,6 +1,7 @@
 package com.elvorio.share.merchant;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,13 +10,20 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvorio.share.R;
 import com.elvorio.share.a.net.RetrofitFactory;
+import com.elvorio.share.module.merchant.data.GameSelectListInfo;
+import com.elvorio.share.module.merchant.ui.CreateOrderActivity;
 import com.elvorio.share.module.merchant.ui.MerchantActivity;
+import com.elvorio.share.module.merchant.ui.MerchantOrderDetailActivity;
+import com.elvorio.share.module.merchant.ui.MerchantPayOrderActivity;
+import com.elvorio.share.module.merchant.ui.MerchantSelectCardActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
@@ -40,8 +48,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-/** The shop side (issue 10) against the stand-in server: the order hall. */
+/** The shop side (issue 10) against the stand-in server: the order hall, choosing cards, the order, paying, the order's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantTest {
 
@@ -156,5 +166,112 @@ public class MerchantTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(next);
         assertEquals("com.elvorio.share.module.merchant.ui.MerchantSelectCardActivity", next.getComponent().getClassName());
+    }
+
+    private static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+        view.layout(0, 0, 1080, view.getMeasuredHeight());
+    }
+
+    /** A tap a second after the last one: the throttle of the views' clicks keeps its time in a tag. */
+    private static void tap(View view) {
+        view.setTag(R.id.tag_click_time, null);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void choosingCardsIsHeldAtTenAGameAndHandedOnToTheOrder() throws Exception {
+        signIn();
+        MerchantSelectCardActivity activity = Robolectric.buildActivity(MerchantSelectCardActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.list);
+        waitFor(() -> list.getAdapter().getItemCount() > 1);
+
+        // a search from the keyboard on an empty field only asks for a game's name
+        EditText search = activity.findViewById(R.id.edit_search);
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("请输入您需要的游戏卡名", ShadowToast.getTextOfLatestToast());
+
+        // twelve taps on one game put 10 of it in the basket
+        layout(list);
+        String title = texts(list.getChildAt(0)).get(0);
+        for (int i = 0; i < 12; i++) {
+            layout(list);
+            tap(list.getChildAt(0));
+        }
+        tap(activity.findViewById(R.id.btn_select_card));
+        View basket = ShadowDialog.getLatestDialog().findViewById(R.id.list);
+        layout(basket);
+        List<String> row = texts(((RecyclerView) basket).getChildAt(0));
+        assertEquals(title, row.get(0));
+        assertEquals("10", row.get(2));
+
+        // the next step hands the basket on to the order screen
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_next_step));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.elvorio.share.module.merchant.ui.CreateOrderActivity", next.getComponent().getClassName());
+        ArrayList<GameSelectListInfo> chosen = next.getParcelableArrayListExtra("select_game_list");
+        assertEquals(1, chosen.size());
+        assertEquals(10, chosen.get(0).getNum());
+    }
+
+    /** The order screen as the card choice opens it: 2 of game 101 at 179.4, freight 12 (the server's). */
+    private static CreateOrderActivity openOrder() {
+        ArrayList<GameSelectListInfo> games = new ArrayList<>();
+        games.add(new GameSelectListInfo("101", 179.4, 2, 209.3, 29.9, 0, "塞尔达传说 旷野之息", ""));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreateOrderActivity.class)
+                .putExtra("shop_freight", 12f).putParcelableArrayListExtra("select_game_list", games);
+        return Robolectric.buildActivity(CreateOrderActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void anOrderIsSentOnlyWithEveryContactFieldAndThenGoesToPay() throws Exception {
+        String token = signIn();
+        CreateOrderActivity activity = openOrder();
+        View commit = activity.findViewById(R.id.btn_commit);
+        ((EditText) activity.findViewById(R.id.edit_name)).setText("张三");
+        ((EditText) activity.findViewById(R.id.edit_phone)).setText("13800000000");
+        assertFalse(commit.isEnabled());
+        ((EditText) activity.findViewById(R.id.edit_address)).setText("广州市示例路 2 号");
+        assertTrue(commit.isEnabled());
+
+        commit.performClick();
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent pay = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.elvorio.share.module.merchant.ui.MerchantPayOrderActivity", pay.getComponent().getClassName());
+        // the order stands on the server, unpaid, at 2 × 179.4 plus the freight
+        JsonObject order = call(new Request.Builder().url(server.baseUrl() + "v1/shop/buyOrderInfo?buyOrderId="
+                + pay.getStringExtra("recycleId")), token);
+        assertEquals("待付款", order.get("stateText").getAsString());
+        assertEquals("370.8", pay.getStringExtra("pay_money"));
+        assertEquals("370.80", order.get("payMoney").getAsString());
+
+        // the pay page lists the server's channels; the payment stand-in answers unpaid
+        MerchantPayOrderActivity payPage = Robolectric.buildActivity(MerchantPayOrderActivity.class, pay).setup().get();
+        RecyclerView channels = payPage.findViewById(R.id.list);
+        waitFor(() -> channels.getAdapter().getItemCount() == 3);
+        layout(channels);
+        tap(channels.getChildAt(0));
+        tap(payPage.findViewById(R.id.btn_pay));
+        waitFor(() -> "用户中途取消".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(payPage.isFinishing());
+        order = call(new Request.Builder().url(server.baseUrl() + "v1/shop/buyOrderInfo?buyOrderId="
+                + pay.getStringExtra("recycleId")), token);
+        assertEquals("待付款", order.get("stateText").getAsString());
+    }
+
+    @Test
+    public void cancellingAnOrderInItsDetailChangesItsState() throws Exception {
+        String token = signIn();
+        String id = createOrder(token, "101", 2);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MerchantOrderDetailActivity.class).putExtra("recycleId", id);
+        MerchantOrderDetailActivity activity = Robolectric.buildActivity(MerchantOrderDetailActivity.class, intent).setup().get();
+        waitFor(() -> activity.getBinding().getOrderDetail() != null && id.equals(activity.getBinding().getOrderDetail().getBuyOrderId()));
+
+        tap(activity.findViewById(R.id.btn_cancel));
+        waitFor(activity::isFinishing);
+        assertEquals("订单已取消", ShadowToast.getTextOfLatestToast());
+        JsonObject order = call(new Request.Builder().url(server.baseUrl() + "v1/shop/buyOrderInfo?buyOrderId=" + id), token);
+        assertEquals("已取消", order.get("stateText").getAsString());
     }
 }
