@@ -57,7 +57,6 @@ final class ShopHandler {
         routes.on("POST", "v1/shop/buyCardsCreateOrder", this::createOrder);
         routes.on("GET", "v1/shop/buyOrderInfo", this::buyOrderInfo);
         routes.on("POST", "v1/shop/cancelBuyCards", this::cancelBuyCards);
-        routes.on("GET", "v1/finance/payMethod", this::payMethod);
         routes.on("POST", "v1/shop/buyCardsPay", this::buyCardsPay);
     }
 
@@ -269,15 +268,6 @@ final class ShopHandler {
             order.stateText = stateText(CANCELLED);
         }
         return Routes.message("订单已取消");
-    }
-
-    /** The pay channels of the start data for an amount, as PayMethodRsp {amount, methods}. */
-    private Object payMethod(Routes.Call call) {
-        call.user();
-        Map<String, Object> methods = new LinkedHashMap<>();
-        methods.put("amount", call.param("amount"));
-        methods.put("methods", call.state.start.getAsJsonArray("payChannels"));
-        return methods;
     }
 
     /** A pay order for an unpaid purchase order through an open channel, as PayResp. */

@@ -186,6 +186,9 @@ public class MerchantTest {
         MerchantSelectCardActivity activity = Robolectric.buildActivity(MerchantSelectCardActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.list);
         waitFor(() -> list.getAdapter().getItemCount() > 1);
+        // the search box's first (debounced) text event reloads the list: let it land first
+        Thread.sleep(500);
+        waitFor(() -> list.getAdapter().getItemCount() > 1);
 
         // a search from the keyboard on an empty field only asks for a game's name
         EditText search = activity.findViewById(R.id.edit_search);
