@@ -51,10 +51,6 @@ object SessionManager {
         listener?.onTokenStateChanged(2)
     }
 
-    fun requestRefresh() {
-        listener?.onTokenRefreshRequired()
-    }
-
     fun clearToken() {
         token = null
         storage?.save(Token())
