@@ -18,23 +18,16 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alipay.sdk.app.PayTask;
+import com.elvorio.share.Screens;
 import com.elvorio.share.R;
 import com.elvorio.share.a.net.RetrofitFactory;
 import com.elvorio.share.module.card.ui.FillBorrowOrderActivity;
 import com.elvorio.share.module.card.ui.PayResultActivity;
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
-import core.net.api.SessionManager;
-import ezy.app.data.Token;
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -50,7 +43,6 @@ import org.robolectric.shadows.ShadowToast;
 public class BorrowTest {
 
     private static BackendServer server;
-    private static final OkHttpClient HTTP = new OkHttpClient();
     private static int users;
     private String token;
 
@@ -69,13 +61,7 @@ public class BorrowTest {
     /** A new user signed in through the server, with the token in the app's session. */
     @Before
     public void signIn() throws Exception {
-        Request request = new Request.Builder().url(server.baseUrl() + "v1/auth/login3rd").post(new FormBody.Builder()
-                .add("platform", "weixin").add("credential", "borrower" + (++users)).build()).build();
-        try (Response response = HTTP.newCall(request).execute()) {
-            JsonObject body = new Gson().fromJson(response.body().string(), JsonObject.class);
-            token = body.get("accessToken").getAsString();
-            SessionManager.INSTANCE.saveToken(new Token(token, body.get("refreshToken").getAsString()));
-        }
+        token = Screens.signIn("borrower" + (++users)).getAccessToken();
     }
 
     static void waitFor(BooleanSupplier condition) throws InterruptedException {

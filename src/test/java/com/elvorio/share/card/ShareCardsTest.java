@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elvorio.share.Screens;
 import com.elvorio.share.R;
 import com.elvorio.share.a.net.RetrofitFactory;
 import com.elvorio.share.callback.UserViewModel;
@@ -38,8 +39,6 @@ import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 
 import backend.BackendServer;
-import core.net.api.SessionManager;
-import ezy.app.data.Token;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -95,10 +94,7 @@ public class ShareCardsTest {
 
     /** A new user signed in through the server, with the token in the app's session. */
     private static String signIn() throws Exception {
-        JsonObject token = post("v1/auth/login3rd", null, "platform", "weixin", "credential", "cards" + (++users));
-        String access = token.get("accessToken").getAsString();
-        SessionManager.INSTANCE.saveToken(new Token(access, token.get("refreshToken").getAsString()));
-        return access;
+        return Screens.signIn("cards" + (++users)).getAccessToken();
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
@@ -107,12 +103,7 @@ public class ShareCardsTest {
 
     /** Waits for a condition while the main looper runs; on failure says what was there. */
     private static void waitFor(BooleanSupplier condition, Supplier<String> seen) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(seen.get(), condition.getAsBoolean());
+        Screens.waitFor(condition, seen);
     }
 
     private static void texts(View view, List<String> into) {

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.elvorio.share.Screens;
 import com.elvorio.share.R;
 import com.elvorio.share.a.net.RetrofitFactory;
 import com.elvorio.share.module.main.ui.MainActivity;
@@ -23,9 +24,6 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
-import core.net.api.SessionManager;
-import ezy.app.data.Token;
-import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -69,10 +67,7 @@ public class MainTabsTest {
 
     /** A new user signed in through the server, with the token in the app's session; the user's uid. */
     static String signIn() throws Exception {
-        JsonObject token = call(new Request.Builder().url(server.baseUrl() + "v1/auth/login3rd").post(new FormBody.Builder()
-                .add("platform", "weixin").add("credential", "tabs" + (++users)).build()), null);
-        String access = token.get("accessToken").getAsString();
-        SessionManager.INSTANCE.saveToken(new Token(access, token.get("refreshToken").getAsString()));
+        String access = Screens.signIn("tabs" + (++users)).getAccessToken();
         return access.substring(0, access.indexOf('.'));
     }
 

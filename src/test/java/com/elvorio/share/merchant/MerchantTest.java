@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elvorio.share.Screens;
 import com.elvorio.share.R;
 import com.elvorio.share.a.net.RetrofitFactory;
 import com.elvorio.share.module.merchant.data.GameSelectListInfo;
@@ -32,8 +33,6 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
-import core.net.api.SessionManager;
-import ezy.app.data.Token;
 import okhttp3.FormBody;
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
@@ -82,11 +81,7 @@ public class MerchantTest {
 
     /** A new shop owner signed in through the server, with the token in the app's session. */
     private static String signIn() throws Exception {
-        JsonObject token = call(new Request.Builder().url(server.baseUrl() + "v1/auth/login3rd").post(new FormBody.Builder()
-                .add("platform", "weixin").add("credential", "shop" + (++users)).build()), null);
-        String access = token.get("accessToken").getAsString();
-        SessionManager.INSTANCE.saveToken(new Token(access, token.get("refreshToken").getAsString()));
-        return access;
+        return Screens.signIn("shop" + (++users)).getAccessToken();
     }
 
     /** A purchase order made on the server as the app's create-order screen sends it. */
@@ -102,12 +97,7 @@ public class MerchantTest {
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(condition.getAsBoolean());
+        Screens.waitFor(condition, () -> "");
     }
 
     private static void texts(View view, List<String> into) {

@@ -15,9 +15,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elvorio.share.Screens;
 import com.elvorio.share.R;
 import com.elvorio.share.a.net.RetrofitFactory;
-import com.elvorio.share.api.login.LoginServicesKt;
 import com.elvorio.share.binding.InviteCodeBinding;
 import com.elvorio.share.binding.TitleImageBinding2;
 import com.elvorio.share.common.binding.ClickableBindingHolder;
@@ -33,8 +33,6 @@ import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 import core.net.api.SessionManager;
-import core.network.api.Api;
-import ezy.app.data.Token;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -69,8 +67,7 @@ public class SettingScreensTest {
     /** A new user signed in through the server for each test. */
     @Before
     public void signIn() {
-        Token token = LoginServicesKt.login(Api.INSTANCE).login3rd("weixin", "settings-" + (++users), "").blockingFirst();
-        SessionManager.INSTANCE.saveToken(token);
+        Screens.signIn("settings-" + (++users));
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
