@@ -91,6 +91,10 @@ public class FragmentGameLibraryBinding extends HomeTabBinding  {
         super.requestRebind();
     }
 
+    public void setFilterEnabled(boolean filterEnabled) {
+        this.filterEnabled = filterEnabled;
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {

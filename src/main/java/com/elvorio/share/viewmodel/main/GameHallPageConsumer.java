@@ -4,13 +4,13 @@ import com.elvorio.share.module.card.data.GameHallItem;
 
 import ezy.app.data.DataPage;
 
-import io.reactivex.d.g;
+import io.reactivex.functions.Consumer;
 
 /**
  * Saves the returned cursor before publishing, so a load started by an observer uses the new page
  * id.
  */
-final class GameHallPageConsumer<T> implements g<DataPage<GameHallItem>> {
+final class GameHallPageConsumer<T> implements Consumer<DataPage<GameHallItem>> {
     final GameHallViewModel owner;
     final boolean refresh;
 
@@ -19,10 +19,10 @@ final class GameHallPageConsumer<T> implements g<DataPage<GameHallItem>> {
         this.refresh = z;
     }
 
-    @Override // io.reactivex.d.g
+    @Override // io.reactivex.functions.Consumer
     public final void accept(DataPage<GameHallItem> it) {
         it.setRefresh(this.refresh);
-        GameHallViewModel.setPageId(this.owner, it.getNext());
-        this.owner.getGameHallResult().a(it);
+        this.owner.setPageId(it.getNext());
+        this.owner.getGameHallResult().setValue(it);
     }
 }

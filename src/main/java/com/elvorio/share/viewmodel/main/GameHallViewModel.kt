@@ -2,11 +2,11 @@ package com.elvorio.share.viewmodel.main
 
 import android.annotation.SuppressLint
 import androidx.lifecycle.MutableLiveData
-import app.net.api.Container
 import com.elvorio.share.common.base.BaseViewModel
 import com.elvorio.share.extensions.RequestScheduler
-import com.elvorio.share.module.card.api.createGameService
+import com.elvorio.share.card.api.createGameService
 import com.elvorio.share.module.card.data.GameHallItem
+import core.network.api.Api
 import ezy.app.data.DataPage
 
 /**
@@ -18,7 +18,7 @@ class GameHallViewModel : BaseViewModel() {
 
     val gameHallResult = MutableLiveData<DataPage<GameHallItem>>()
 
-    private var pageId = ""
+    var pageId = ""
     var tag = ""
     var page = 0
 
@@ -28,9 +28,9 @@ class GameHallViewModel : BaseViewModel() {
      */
     fun loadGameHall(first: Boolean, searchName: String, tagId: String) {
         if (first) pageId = ""
-        Container.createGameService().getGameHall(pageId, searchName, tagId, page).apply {
+        Api.createGameService().getGameKindList(pageId, searchName, tagId, page).apply {
             RequestScheduler.load(this, loadingState)
-                .c(GameHallPageConsumer(this@GameHallViewModel, first))
+                .subscribe(GameHallPageConsumer<Any>(this@GameHallViewModel, first))
         }
     }
 }

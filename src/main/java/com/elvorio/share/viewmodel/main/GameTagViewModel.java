@@ -2,7 +2,7 @@ package com.elvorio.share.viewmodel.main;
 
 import android.annotation.SuppressLint;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
 import com.elvorio.share.common.base.BaseViewModel;
 import com.elvorio.share.extensions.RequestScheduler;
@@ -10,6 +10,8 @@ import com.elvorio.share.api.me.MeServicesKt;
 import com.elvorio.share.module.main.data.GameTagListInfo;
 
 import java.util.List;
+
+import core.network.api.Api;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -22,21 +24,21 @@ public final class GameTagViewModel extends BaseViewModel {
      * Holds the latest tag list; each load replaces it.
      */
     @NotNull
-    private final s<List<GameTagListInfo>> gameTagLiveData = new s<>();
+    private final MutableLiveData<List<GameTagListInfo>> gameTagLiveData = new MutableLiveData<>();
     /**
      * Not read by loadGameTags.
      */
     private String keyword = "";
 
     @NotNull
-    public final s<List<GameTagListInfo>> getGameTagLiveData() {
+    public final MutableLiveData<List<GameTagListInfo>> getGameTagLiveData() {
         return this.gameTagLiveData;
     }
 
     public final void loadGameTags() {
         // The request is tied to the loading state, so the UI spinner follows it; the result goes
         // to gameTagLiveData.
-        RequestScheduler.bindLoading(MeServicesKt.getMeApi(c.a.a.a_2.b).getGameTagList(), getLoadingState())
-            .c(new GameTagConsumer(this));
+        RequestScheduler.bindLoading(MeServicesKt.me(Api.INSTANCE).getGameTagList(), getLoadingState())
+            .subscribe(new GameTagConsumer(this));
     }
 }

@@ -2,7 +2,7 @@ package com.elvorio.share.module.main.view
 
 import android.content.Context
 import android.widget.TextView
-import com.elvorio.share.common.extensions.dp2px
+import com.elvorio.share.extensions.dp2px
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
 
 /**

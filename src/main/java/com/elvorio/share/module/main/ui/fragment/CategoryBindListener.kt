@@ -26,22 +26,22 @@ class CategoryBindListener(
         val item = (o as GameHallItem)
         // Binding is null when the row view has no data binding, and then the row is skipped.
         val binding: GameHallListBinding? =
-            androidx.databinding.g.c(holder.itemView)
+            androidx.databinding.DataBindingUtil.getBinding(holder.itemView)
         if (binding != null) {
             // The adapter tag marks a row already set up, so layout manager, pool and adapter are
             // created only on first bind of a view.
-            if (binding.list.getTag(R.id.recyclerview_adapter) == null) {
+            if (binding.recyclerView.getTag(R.id.recyclerview_adapter) == null) {
                 // Not focusable, so the inner list does not take focus from the outer list.
-                binding.list.isFocusable = false
-                binding.list.setRecycledViewPool(recycledViewPool)
+                binding.recyclerView.isFocusable = false
+                binding.recyclerView.setRecycledViewPool(recycledViewPool)
                 val layoutManager = LinearLayoutManager(fragment.context, RecyclerView.HORIZONTAL, false)
-                binding.list.layoutManager = layoutManager
+                binding.recyclerView.layoutManager = layoutManager
                 val adapter = SingleTypeAdapter<String>(
                     BindingType.create(String::class.java, R.layout.item_tag)
                 )
-                binding.list.adapter = adapter
+                binding.recyclerView.adapter = adapter
             }
-            val recyclerView: RecyclerView = binding.list
+            val recyclerView: RecyclerView = binding.recyclerView
             val adapter =
                 recyclerView.adapter as SingleTypeAdapter<String>
             // Null labels leave the previous row's labels in place on a recycled view.

@@ -16,7 +16,7 @@ final class GameHallFirstEventConsumer<T> implements Consumer<ChineseSupportEven
 
     @Override
     public final void accept(ChineseSupportEvent chineseSupportEvent) {
-        GameListFragment.getBinding(this.host).setChineseSupport(chineseSupportEvent.getChineseSupport());
+        this.host.getViewModel().setPage(chineseSupportEvent.getChineseSupport());
         this.host.loadData(true);
     }
 }

@@ -19,6 +19,6 @@ final class GameHallPageObserver<T> implements Observer<DataPage<GameHallItem>> 
 
     @Override
     public final void onChanged(DataPage<GameHallItem> dataPage) {
-        PageLoader.load$default(GameListFragment.getAdapter(this.host), dataPage, null, false, 6, null);
+        PageLoader.load(this.host.getAdapter(), dataPage);
     }
 }

@@ -16,7 +16,7 @@ final class GameHallSecondEventConsumer<T> implements Consumer<SearchTextChangeE
 
     @Override
     public final void accept(SearchTextChangeEvent searchTextChangeEvent) {
-        GameListFragment.getBinding(this.host).setSearchText(searchTextChangeEvent.getText());
+        this.host.getViewModel().setTag(searchTextChangeEvent.getText());
         this.host.loadData(true);
     }
 }

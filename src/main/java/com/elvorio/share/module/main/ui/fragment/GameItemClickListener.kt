@@ -2,6 +2,7 @@ package com.elvorio.share.module.main.ui.fragment
 
 import android.view.View
 import support.extensions.put
+import ezy.router.Router
 import com.elvorio.share.common.binding.OnItemClickListener
 import com.elvorio.share.module.card.data.GameHallItem
 
@@ -13,12 +14,12 @@ class GameItemClickListener(private val fragment: GameListFragment) : OnItemClic
     ) {
         // Position indexes the adapter items; the cast assumes every item is a GameHallItem.
         val item = (fragment.adapter.getItem(position) as GameHallItem)
-        val route = ezy.router.e.e.a("card/stock/Detail")
-        route.a {
+        val route = Router.build("card/stock/Detail")
+        route.with {
             put("gameKindId", item.gameKindId)
         }
         // Needs an attached fragment; context!! throws if the click comes after detach.
-        route.a(fragment.context!!)
+        route.go(fragment.context!!)
 
 
     }

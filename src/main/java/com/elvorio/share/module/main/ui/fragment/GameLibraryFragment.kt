@@ -17,9 +17,10 @@ import com.elvorio.share.binding.HomeTabBinding
 import com.elvorio.share.common.base.BaseListFragment
 import com.elvorio.share.event.TouchEventWrapper
 import com.elvorio.share.module.common.widget.PageTracker
-import com.elvorio.share.module.common.widget.PagerFragmentAdapter
+import com.elvorio.share.module.common.widget.TabFragmentPagerAdapter
 import com.elvorio.share.module.main.data.GameTagListInfo
 import com.elvorio.share.viewmodel.main.GameTagViewModel
+import com.jakewharton.rxbinding2.widget.RxTextView
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
@@ -34,7 +35,7 @@ class GameLibraryFragment : BaseListFragment<HomeTabBinding, GameTagViewModel>()
     /**
      * 初始化tab
      */
-    private fun setupTabs(tags: List<GameTagListInfo>) {
+    fun setupTabs(tags: List<GameTagListInfo>) {
         // Tabs are not stretched to fill the width (adjust mode off), so a long tag list scrolls
         // instead of squeezing.
         val commonNavigator = CommonNavigator(context)
@@ -48,7 +49,7 @@ class GameLibraryFragment : BaseListFragment<HomeTabBinding, GameTagViewModel>()
             requireView().findViewById<MagicIndicator>(R.id.tab_layout),
             requireView().findViewById<ViewPager>(R.id.view_pager)
         )
-        requireView().findViewById<MagicIndicator>(R.id.tab_layout).b(0)
+        requireView().findViewById<MagicIndicator>(R.id.tab_layout).onPageSelected(0)
 
 
     }
@@ -57,7 +58,7 @@ class GameLibraryFragment : BaseListFragment<HomeTabBinding, GameTagViewModel>()
      * Uses window coordinates, so the event must also be in window coordinates. Edges count as
      * outside, and a null view is never treated as outside.
      */
-    private fun isOutsideView(view: View?, event: MotionEvent): Boolean {
+    fun isOutsideView(view: View?, event: MotionEvent): Boolean {
         if (view != null) {
             val location = intArrayOf(0, 0)
             view.getLocationInWindow(location)
@@ -78,7 +79,7 @@ class GameLibraryFragment : BaseListFragment<HomeTabBinding, GameTagViewModel>()
     /**
      * 初始化viewpager
      */
-    private fun setupPager(tags: List<GameTagListInfo>) {
+    fun setupPager(tags: List<GameTagListInfo>) {
         // Pages follow the tag order one to one, so tab index N opens the list for tags[N].
         val fragments = ArrayList<Fragment>()
         for (tag in tags) {
@@ -87,7 +88,7 @@ class GameLibraryFragment : BaseListFragment<HomeTabBinding, GameTagViewModel>()
         }
         requireView().findViewById<ViewPager>(R.id.view_pager)
             .setAdapter(
-                PagerFragmentAdapter(
+                TabFragmentPagerAdapter(
                     childFragmentManager,
                     fragments.toTypedArray()
                 )
@@ -98,7 +99,7 @@ class GameLibraryFragment : BaseListFragment<HomeTabBinding, GameTagViewModel>()
         viewModel.loadGameTags()
     }
 
-    override fun getLayoutId() = R.layout.fragment_game_tab_layout
+    override fun getLayoutId() = R.layout.fragment_game_library
 
     /**
      * Only a null tag list counts as empty; the isEmpty() result is discarded and any loaded list,
@@ -132,9 +133,9 @@ class GameLibraryFragment : BaseListFragment<HomeTabBinding, GameTagViewModel>()
     @SuppressLint("CheckResult")
     override fun bindListeners() {
         // Search text is debounced by 100 ms so each keystroke does not fire a search.
-        b.d.a.a.a_2.a(requireView().findViewById<EditText>(R.id.edit_game_search))
-            .a(100, TimeUnit.MILLISECONDS)
-            .c(GameSearchTextConsumer)
+        RxTextView.textChanges(requireView().findViewById<EditText>(R.id.edit_game_search))
+            .debounce(100, TimeUnit.MILLISECONDS)
+            .subscribe(GameSearchTextConsumer)
         requireView().findViewById<TextView>(R.id.btn_filter)
             .onClick {
                 // Toggles the search group: a visible group is hidden, a hidden one is shown.
@@ -154,7 +155,7 @@ class GameLibraryFragment : BaseListFragment<HomeTabBinding, GameTagViewModel>()
         // Subscription is tied to this fragment's lifecycle, so touch events stop reaching
         // GameSearchConsumer after it ends.
         EventBus.toObservable(TouchEventWrapper::class.java).autoDispose(this)
-            .subscribe(GameSearchConsumer(this))
+            .subscribe(GameSearchConsumer<Any>(this))
         viewModel.gameTagLiveData.observe(this, GameTagListObserver(this))
     }
 

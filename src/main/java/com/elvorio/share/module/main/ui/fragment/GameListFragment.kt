@@ -25,11 +25,11 @@ import ezy.ui.widget.recyclerview.decoration.HorizontalDividerItemDecoration
  */
 class GameListFragment : BaseListFragment<ListRefreshBinding, GameHallViewModel>() {
     private val bindingType: BindingType =
-        BindingType.create(GameHallItem::class.java, R.layout.item_game_hall)
-    internal val adapter =
+        BindingType.create(GameHallItem::class.java, R.layout.item_game_library)
+    val adapter =
         EndlessAdapter(
             bindingType,
-            ListEmptyBinding.getInstance()
+            ListEmptyBinding.instance
         )
 
 
@@ -57,7 +57,7 @@ class GameListFragment : BaseListFragment<ListRefreshBinding, GameHallViewModel>
         viewModel.loadGameHall(refresh, viewModel.tag, mTagId)
     }
 
-    override fun getLayoutId() = R.layout.fragment_list_refresh
+    override fun getLayoutId() = R.layout.fragment_game_library_list
 
     override fun isEmptyList(): Boolean {
         return PageLoader.isAdapterEmpty(adapter)
@@ -82,15 +82,11 @@ class GameListFragment : BaseListFragment<ListRefreshBinding, GameHallViewModel>
     override fun observeData() {
         super.observeData()
         // A language switch and a search text change both reload from the first page.
-        EventBus.toObservable(ChineseSupportEvent::class.java).autoDispose(this).subscribe {
-            loadData(true)
-        }
+        EventBus.toObservable(ChineseSupportEvent::class.java).autoDispose(this).subscribe(GameHallFirstEventConsumer<Any>(this))
 
-        EventBus.toObservable(SearchTextChangeEvent::class.java).autoDispose(this).subscribe {
-            loadData(true)
-        }
+        EventBus.toObservable(SearchTextChangeEvent::class.java).autoDispose(this).subscribe(GameHallSecondEventConsumer<Any>(this))
 
-        viewModel.gameHallResult.observe(this, GameHallPageObserver(this))
+        viewModel.gameHallResult.observe(this, GameHallPageObserver<Any>(this))
 
 
     }
@@ -109,7 +105,7 @@ class GameListFragment : BaseListFragment<ListRefreshBinding, GameHallViewModel>
         val mapRecycledViewPool = RecyclerView.RecycledViewPool()
         bindingType.setOnItemBind(CategoryBindListener(this, mapRecycledViewPool))
         requireView().findViewById<SmartRefreshLayout>(R.id.refresh)
-            .a(RefreshListener(this))
+            .setOnRefreshListener(RefreshListener(this))
         adapter.setOnLoadMoreListener(GameHallLoadMoreListener(this))
         // Initial load happens here, after adapter and listeners are attached, so the first result
         // has somewhere to go.

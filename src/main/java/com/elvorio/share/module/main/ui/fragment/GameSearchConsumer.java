@@ -24,8 +24,8 @@ final class GameSearchConsumer<T> implements Consumer<TouchEventWrapper> {
         GameLibraryFragment gameLibraryFragment = this.host;
         // The field comes from the fragment's view cache, not from the binding.
         EditText editText = (EditText) gameLibraryFragment.getCachedView(R.id.edit_game_search);
-        if (GameLibraryFragment.shouldSubmit(gameLibraryFragment, editText, touchEventWrapper.getEvent())) {
-            KeyboardUtils.hideKeyboard(GameLibraryFragment.getBinding(this.host).getSearchView());
+        if (gameLibraryFragment.isOutsideView(editText, touchEventWrapper.getEv())) {
+            KeyboardUtils.hideKeyboard(this.host.getBinding().searchInput);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import com.elvorio.share.event.SearchTextChangeEvent
-import com.elvorio.share.util.extensions.isEmpty
+import com.elvorio.share.extensions.isEmpty
 import app.ext.ToastUtils
 import core.rx.bus.EventBus
 import kotlinx.android.synthetic.main.fragment_game_library.*
@@ -16,7 +16,7 @@ class GameSearchEditorActionListener(private val fragment: GameLibraryFragment) 
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             val text = fragment.edit_game_search
             // An empty field shows a prompt toast and still consumes the action.
-            return if (text.isEmpty()) {
+            return if (text.isEmpty) {
                 fragment.activity?.also {
                     ToastUtils.show(it, "请输入您需要的游戏卡名")
                 }

@@ -42,9 +42,9 @@ class GameTabAdapter(private val fragment: GameLibraryFragment, private val tags
         // A fixed-width line of 20dp by 3dp with 5dp rounded corners, in red, marks the selected
         // tab.
         return LinePagerIndicator(context).also { indicator ->
-            indicator.setLineWidth(ResourceUtils.dpToPx(20f))
-            indicator.setLineHeight(ResourceUtils.dpToPx(3f))
-            indicator.setRoundRadius(ResourceUtils.dpToPx(5f))
+            indicator.setLineWidth(ResourceUtils.dpToPx(20f).toFloat())
+            indicator.setLineHeight(ResourceUtils.dpToPx(3f).toFloat())
+            indicator.setRoundRadius(ResourceUtils.dpToPx(5f).toFloat())
             indicator.setMode(LinePagerIndicator.MODE_EXACTLY)
             indicator.setColors(Color.parseColor("#ec2324"))
         }

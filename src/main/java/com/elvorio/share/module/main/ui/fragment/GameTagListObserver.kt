@@ -13,7 +13,7 @@ class GameTagListObserver(private val fragment: GameLibraryFragment) : Observer<
      * A null list throws here; tabs are set up before the pager from the same list, so both use
      * the same order.
      */
-    override fun onChanged(tags: List<GameTagListInfo>?) {
+    override fun onChanged(tags: List<GameTagListInfo>) {
         onTagListChanged(tags!!)
     }
 }
