@@ -133,6 +133,8 @@ abstract class BaseListFragment<B : ViewDataBinding, VM : ViewModel> : Fragment(
         val modelClass = getViewModelClass() ?: viewModelClass()
         viewModel = ViewModelProvider(this).get(modelClass!!)
         (viewModel as? BaseViewModel)?.loadingState?.observe(viewLifecycleOwner, LoadingObserver<Any>(this))
+        // The layout's pull-to-refresh view stops spinning when a load ends, whoever set its listener.
+        refreshLayout = view.findViewById(com.elvorio.share.R.id.refresh)
         initView()
         initViews()
         initialize()

@@ -22,8 +22,7 @@ class GameSearchEditorActionListener(private val fragment: GameLibraryFragment) 
                 }
                 true
             } else {
-                // A non-empty search posts an empty key, not the field's text.
-                EventBus.post(SearchTextChangeEvent(""))
+                EventBus.post(SearchTextChangeEvent(text.text.toString()))
                 true
             }
         }
