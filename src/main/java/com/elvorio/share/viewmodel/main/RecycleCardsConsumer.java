@@ -4,12 +4,12 @@ import com.elvorio.share.module.merchant.data.RecycleCardsInfo;
 
 import ezy.app.data.DataPage;
 
-import io.reactivex.d.g;
+import io.reactivex.functions.Consumer;
 
 /**
  * keyword here is the paging cursor. It is overwritten with the next value from each page.
  */
-final class RecycleCardsConsumer<T> implements g<DataPage<RecycleCardsInfo>> {
+final class RecycleCardsConsumer<T> implements Consumer<DataPage<RecycleCardsInfo>> {
     final RecycleCardsViewModel owner;
     final boolean refresh;
 
@@ -18,11 +18,11 @@ final class RecycleCardsConsumer<T> implements g<DataPage<RecycleCardsInfo>> {
         this.refresh = z;
     }
 
-    @Override // io.reactivex.d.g
+    @Override
     public final void accept(DataPage<RecycleCardsInfo> it) {
         // Flags the page as a refresh or an append before it is published.
         it.setRefresh(this.refresh);
         RecycleCardsViewModel.setKeyword(this.owner, it.getNext());
-        this.owner.getRecycleCardsLiveData().a(it);
+        this.owner.getRecycleCardsLiveData().setValue(it);
     }
 }

@@ -2,13 +2,14 @@ package com.elvorio.share.viewmodel.main;
 
 import android.annotation.SuppressLint;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
 import com.elvorio.share.common.base.BaseViewModel;
 import com.elvorio.share.extensions.RequestScheduler;
 import com.elvorio.share.merchant.api.MerchantApiKt;
 import com.elvorio.share.module.merchant.data.RecycleCardsInfo;
 
+import core.network.api.Api;
 import ezy.app.data.DataPage;
 
 import org.jetbrains.annotations.NotNull;
@@ -19,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
 @SuppressLint("CheckResult")
 public final class RecycleCardsViewModel extends BaseViewModel {
     @NotNull
-    private final s<DataPage<RecycleCardsInfo>> recycleCardsLiveData = new s<>();
+    private final MutableLiveData<DataPage<RecycleCardsInfo>> recycleCardsLiveData = new MutableLiveData<>();
     /**
      * Paging cursor sent to getRecycleCards; an empty string means the first page.
      */
@@ -30,7 +31,7 @@ public final class RecycleCardsViewModel extends BaseViewModel {
     }
 
     @NotNull
-    public final s<DataPage<RecycleCardsInfo>> getRecycleCardsLiveData() {
+    public final MutableLiveData<DataPage<RecycleCardsInfo>> getRecycleCardsLiveData() {
         return this.recycleCardsLiveData;
     }
 
@@ -40,7 +41,7 @@ public final class RecycleCardsViewModel extends BaseViewModel {
         if (refresh) {
             this.keyword = "";
         }
-        RequestScheduler.bindLoading(MerchantApiKt.createMerchantService(c.a.a.a_2.b).getRecycleCards(this.keyword), getLoadingState())
-            .c(new RecycleCardsConsumer(this, refresh));
+        RequestScheduler.bindLoading(MerchantApiKt.merchant(Api.INSTANCE).getRecycleCards(this.keyword), getLoadingState())
+            .subscribe(new RecycleCardsConsumer<>(this, refresh));
     }
 }

@@ -2,12 +2,12 @@ package com.elvorio.share.viewmodel.main
 
 import android.annotation.SuppressLint
 import androidx.lifecycle.MutableLiveData
-import app.net.api.Container
 import com.elvorio.share.common.base.BaseViewModel
 import com.elvorio.share.extensions.RequestScheduler
 import com.elvorio.share.api.login.login
-import com.elvorio.share.module.merchant.api.createMerchantService
+import com.elvorio.share.merchant.api.merchant
 import com.elvorio.share.module.merchant.data.ShopScanRegisterInfo
+import core.network.api.Api
 import ezy.app.data.Token
 
 @SuppressLint("CheckResult")
@@ -23,8 +23,8 @@ class ShopRegisterViewModel : BaseViewModel() {
      */
     fun loadRegister(url: String) {
         RequestScheduler
-            .load(Container.createMerchantService().shopScanRegister(url), loadingState)
-            .c(ShopScanRegisterConsumer(this))
+            .load(Api.merchant().scanRegisterData(url), loadingState)
+            .subscribe(ShopScanRegisterConsumer<Any>(this))
     }
 
     /**
@@ -32,9 +32,9 @@ class ShopRegisterViewModel : BaseViewModel() {
      * is sent on through TokenViewModelConsumer.
      */
     fun loginWeixin(credential: String, buyInviteId: String) {
-        Container.login().login3rd("weixin", credential.substring(5), buyInviteId).apply {
+        Api.login().login3rd("weixin", credential.substring(5), buyInviteId).apply {
             RequestScheduler.request(this, loadingState)
-                .c(TokenViewModelConsumer(this@ShopRegisterViewModel))
+                .subscribe(TokenViewModelConsumer<Any>(this@ShopRegisterViewModel))
         }
     }
 }

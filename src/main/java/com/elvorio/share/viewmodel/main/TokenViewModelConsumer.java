@@ -2,20 +2,20 @@ package com.elvorio.share.viewmodel.main;
 
 import ezy.app.data.Token;
 
-import io.reactivex.d.g;
+import io.reactivex.functions.Consumer;
 
 /**
  * Publishes the token from shop registration to the view model.
  */
-final class TokenViewModelConsumer<T> implements g<Token> {
+final class TokenViewModelConsumer<T> implements Consumer<Token> {
     final ShopRegisterViewModel owner;
 
     TokenViewModelConsumer(ShopRegisterViewModel shopRegisterViewModel) {
         this.owner = shopRegisterViewModel;
     }
 
-    @Override // io.reactivex.d.g
+    @Override
     public final void accept(Token it) {
-        this.owner.getTokenResult().a(it);
+        this.owner.getTokenResult().setValue(it);
     }
 }

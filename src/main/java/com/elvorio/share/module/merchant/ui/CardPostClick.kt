@@ -10,10 +10,10 @@ import support.extensions.put
 internal class CardPostClick(private val activity: MerchantCommitResultActivity) : (View) -> Unit {
     override fun invoke(it: View) {
         val builder = Router.build("card/post")
-        builder.a { bundle ->
-            bundle.put("cardIds", activity.getRecycleId2())
-            bundle.put("postType", "1")
+        builder.with {
+            put("cardIds", activity.recycleId)
+            put("postType", "1")
         }
-        builder.a(activity)
+        builder.go(activity)
     }
 }

@@ -13,11 +13,11 @@ internal class LogisticsInfoClick(private val activity: MyMerchantSalesDetailAct
         // Before the detail is bound the click is ignored.
         activity.binding.recycleDetail?.let { info ->
             val builder = Router.build("logistics/info")
-            builder.a { bundle ->
-                bundle.put("defaultDate", info.logisticsInfo.defaultDate)
-                bundle.put("logisticsNum", info.logisticsInfo.logisticsNum)
+            builder.with {
+                put("defaultDate", info.logisticsInfo.defaultDate)
+                put("logisticsNum", info.logisticsInfo.logisticsNum)
             }
-            builder.a(activity)
+            builder.go(activity)
         }
 
     }

@@ -18,11 +18,11 @@ class MerchantCommitResultActivity : BaseActivity<TitleBarTextBindingBase, Creat
      * Title shows the stored recycle price as text, "0.0" when nothing is stored.
      */
     private val recyclePrice by PreferenceDelegate("0.0", "recycle_price")
-    private val recycleId by PreferenceDelegate("", "recycleId")
+    val recycleId by PreferenceDelegate("", "recycleId")
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        binding.title = recyclePrice
+        binding.setTitle(recyclePrice)
     }
 
     override fun getLayoutId(): Int = R.layout.activity_merchant_commit_result
@@ -36,13 +36,11 @@ class MerchantCommitResultActivity : BaseActivity<TitleBarTextBindingBase, Creat
 
     override fun initListeners() {
         super.initListeners()
-        btn_confirm.onClick {
-            viewModel.requestCardBack(recycleId,this@MerchantCommitResultActivity)
-        }
+        btn_confirm.onClick(action = CardPostClick(this@MerchantCommitResultActivity))
         btn_back.onClick {
             // Posting the event first lets a live merchant screen reload before navigating back to
             // the business page.
-            EventBus.post(MerchantServiceHolderA(true))
+            EventBus.post(MerchantServiceHolderA())
             Router.build("business").go(this)
             finish()
         }

@@ -17,7 +17,7 @@ class MyMerchantSalesDetailActivity : BaseActivity<RecycleDetailBaseBinding, Rec
     override fun initViews(savedInstanceState: Bundle?) {
         super.initViews(savedInstanceState)
         // The status view wraps the container, and the empty checks below decide when it shows.
-        setupStatusView(binding.lytContainer)
+        setupStatusView(binding.recycleLayout)
         // refresh listener of the pull-to-refresh layout
         binding.refreshLayout.setOnRefreshListener(SalesDetailRefreshListener(this@MyMerchantSalesDetailActivity))
         loadData()

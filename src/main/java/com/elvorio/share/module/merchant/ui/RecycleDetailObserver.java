@@ -18,8 +18,8 @@ final class RecycleDetailObserver implements Observer<MerchantRecycleDetailInfo>
 
     @Override
     public final void onChanged(MerchantRecycleDetailInfo merchantRecycleDetailInfo) {
-        MyMerchantSalesDetailActivity.getBinding(this.host).setRecycleDetail(merchantRecycleDetailInfo);
-        RecycleDetailBaseBinding binding = MyMerchantSalesDetailActivity.getBinding(this.host);
+        this.host.getBinding().setRecycleDetail(merchantRecycleDetailInfo);
+        RecycleDetailBaseBinding binding = this.host.getBinding();
         RecycleLogisticsInfo logisticsInfo = merchantRecycleDetailInfo.getLogisticsInfo();
         binding.setLogisticsItem(logisticsInfo != null ? logisticsInfo.getLogisticsItem() : null);
     }
