@@ -4,8 +4,7 @@ import ezy.router.Router
 
 /**
  * Every route that the code opens, to its activity (by class name, resolved when the route is
- * opened). Not here: "tool/scan" (its activity is missing) and
- * "business/profit/setResult" (no screen does it).
+ * opened). Not here: "business/profit/setResult" (no screen does it).
  */
 object RouteTable {
 
@@ -51,6 +50,7 @@ object RouteTable {
         Router.register("business/sales/detail", MERCHANT + "MyMerchantSalesDetailActivity")
         Router.register("business/scanner/err", MERCHANT + "ScannerErrActivity")
         Router.register("business/commit/result", MERCHANT + "MerchantCommitResultActivity")
+        Router.register("tool/scan", MERCHANT + "ScanerQrCodeActivity")
         Router.register("web/webActivity", "com.elvorio.share.module.web.ui.WebActivity")
     }
 }
