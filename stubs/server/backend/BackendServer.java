@@ -15,6 +15,7 @@ public final class BackendServer {
     public final State state;
     public final SettingsHandler settings = new SettingsHandler();
     public final LendHandler lend = new LendHandler();
+    public final ShopHandler shop = new ShopHandler();
     public HomeHandler home;
 
     private BackendServer(HttpServer http, State state) {
@@ -38,7 +39,7 @@ public final class BackendServer {
             assets.register(routes);
             server.settings.register(routes);
             new ActivationHandler().register(routes);
-            new ShopHandler().register(routes);
+            server.shop.register(routes, state);
             new CardHandler().register(routes);
             server.lend.register(routes, state);
             server.home = new HomeHandler(assets, state);

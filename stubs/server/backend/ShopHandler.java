@@ -3,6 +3,8 @@
 // "shop"); orders are kept per uid, from creation (unpaid) to cancelled; the order hall pages
 // them by state with the counts of each state; an unpaid order gets a pay order through the pay
 // channels of the start data ("payChannels"), which the payment SDK's stand-in answers unpaid.
+// Recycles (a shop's cards sold back) are kept with their owner's uid, from "to mail" to mailed;
+// a shop's codes on its cards name the shop's invite to a user who registers through them.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -21,7 +23,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-final class ShopHandler {
+public final class ShopHandler {
 
     /** Order states as MerchantOrderDetailInfo.stateTitle() reads them; -1 is cancelled. */
     static final int UNPAID = 0, TO_SHIP = 1, SHIPPED = 2, ACCEPTED = 3, CANCELLED = -1;
@@ -51,13 +53,18 @@ final class ShopHandler {
     /** Pay orders asked for (payOrderId -> buyOrderId); the payment SDK's stand-in answers unpaid. */
     private final Map<String, String> payOrders = new HashMap<>();
 
-    void register(Routes routes) {
+    void register(Routes routes, State state) {
         routes.on("GET", "v1/shop/shopOrderHall", this::shopOrderHall);
         routes.on("GET", "v1/shop/gameKindSelectList", this::gameKindSelectList);
         routes.on("POST", "v1/shop/buyCardsCreateOrder", this::createOrder);
         routes.on("GET", "v1/shop/buyOrderInfo", this::buyOrderInfo);
         routes.on("POST", "v1/shop/cancelBuyCards", this::cancelBuyCards);
         routes.on("POST", "v1/shop/buyCardsPay", this::buyCardsPay);
+        this.state = state;
+        routes.on("GET", "v1/shop/recycleInfo", this::recycleInfo);
+        routes.on("GET", "v1/shop/recycleCards", this::recycleCards);
+        routes.on("POST", "v1/shop/recycleSend", this::recycleSend);
+        routes.on("POST", "v1/shop/scanRegisterData", this::scanRegisterData);
     }
 
     private static String stateText(int state) {
@@ -290,5 +297,173 @@ final class ShopHandler {
         pay.put("method", method);
         pay.put("credential", "out_trade_no=" + pay.get("payOrderId") + "&total_amount=" + order.payAmount);
         return pay;
+    }
+
+    // Recycles: a card of the shop sold back at the game's recycle price, to be mailed to the
+    // company's address (recycleSend); and the shop's codes on its cards, through which a new user
+    // registers under the shop's invite (scanRegisterData).
+
+    /** Recycle states: 1 to mail, 2 mailed. */
+    static final int RECYCLE_TO_MAIL = 1, RECYCLE_MAILED = 2;
+
+    /** A recycle; fields as MerchantRecycleDetailInfo (its list row, RecycleCardsInfo, has a part of them). */
+    static final class Recycle {
+        String recycleId;
+        String gameKindId;
+        String image;
+        int chineseSupport;
+        String titleCn;
+        String applyDate;
+        String recyclePrice;
+        int state;
+        String stateText;
+        transient String uid;
+        transient String logisticsNum = "";
+        transient String companyName = "";
+        transient String sentDate = "";
+        transient Map<String, Object> lastTrace;
+    }
+
+    private State state;
+    private final List<Recycle> recycles = new ArrayList<>();
+    private int lastRecycleId = 70000;
+    /** A shop's code on a card (its text) -> {shop's uid, gameKindId}. */
+    private final Map<String, String[]> shopCodes = new HashMap<>();
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
+    }
+
+    private JsonObject game(String gameKindId) {
+        for (JsonElement element : state.start.getAsJsonArray("games")) {
+            if (element.getAsJsonObject().get("gameKindId").getAsString().equals(gameKindId)) return element.getAsJsonObject();
+        }
+        throw new Routes.ApiError(404, "游戏不存在");
+    }
+
+    /** A card of the shop (user uid) sold back, waiting to be mailed; its recycleId. */
+    public synchronized String recycle(String uid, String gameKindId) {
+        JsonObject game = game(gameKindId);
+        BigDecimal rate = state.start.getAsJsonObject("shop").get("recyclePriceRate").getAsBigDecimal();
+        Recycle recycle = new Recycle();
+        recycle.recycleId = String.valueOf(++lastRecycleId);
+        recycle.uid = uid;
+        recycle.gameKindId = gameKindId;
+        recycle.image = game.get("image").getAsString();
+        recycle.chineseSupport = game.get("chineseSupport").getAsInt();
+        recycle.titleCn = game.get("titleCn").getAsString();
+        recycle.applyDate = now();
+        recycle.recyclePrice = new BigDecimal(game.get("price").getAsString()).multiply(rate).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
+        recycle.state = RECYCLE_TO_MAIL;
+        recycle.stateText = "待寄出";
+        recycles.add(recycle);
+        return recycle.recycleId;
+    }
+
+    /** The state of a recycle (1 to mail, 2 mailed). */
+    public synchronized int recycleState(String recycleId) {
+        for (Recycle recycle : recycles) {
+            if (recycle.recycleId.equals(recycleId)) return recycle.state;
+        }
+        throw new IllegalArgumentException("no recycle " + recycleId);
+    }
+
+    /** The text of the shop's (user uid) code on a card of a game. */
+    public synchronized String shopCode(String uid, String gameKindId) {
+        game(gameKindId);
+        String text = state.baseUrl + "qr/shop/" + (shopCodes.size() + 1);
+        shopCodes.put(text, new String[] {uid, gameKindId});
+        return text;
+    }
+
+    /** The shop's invite that a user registered under ("" for none). */
+    public String inviteOf(String uid) {
+        synchronized (state) {
+            return state.users.get(uid).buyInviteId;
+        }
+    }
+
+    private synchronized Recycle recycleOf(State.User user, String recycleId) {
+        for (Recycle recycle : recycles) {
+            if (recycle.recycleId.equals(recycleId) && recycle.uid.equals(user.uid)) return recycle;
+        }
+        throw new Routes.ApiError(404, "回收记录不存在");
+    }
+
+    private Object recycleInfo(Routes.Call call) {
+        Recycle recycle = recycleOf(call.user(), call.param("recycleId"));
+        JsonObject detail;
+        Map<String, Object> logistics = new LinkedHashMap<>();
+        synchronized (this) {
+            detail = Routes.GSON.toJsonTree(recycle).getAsJsonObject();
+            logistics.put("distInfo", state.start.get("companyAddress"));
+            logistics.put("logisticsNum", recycle.logisticsNum);
+            logistics.put("defaultDate", recycle.state == RECYCLE_MAILED ? recycle.sentDate : recycle.applyDate);
+            logistics.put("logisticsCompanyName", recycle.companyName);
+            logistics.put("logisticsState", 0);
+            logistics.put("logisticsItem", recycle.lastTrace);
+        }
+        detail.add("logisticsInfo", Routes.GSON.toJsonTree(logistics));
+        return detail;
+    }
+
+    /** The user's recycles, newest first, as RecycleCardsInfo rows. */
+    private Object recycleCards(Routes.Call call) {
+        State.User user = call.user();
+        List<Recycle> mine = new ArrayList<>();
+        synchronized (this) {
+            for (int i = recycles.size() - 1; i >= 0; i--) {
+                if (recycles.get(i).uid.equals(user.uid)) mine.add(recycles.get(i));
+            }
+        }
+        return page(mine, call.param("next", ""));
+    }
+
+    /** The parcel of a recycle to the company's address: company and number, once. */
+    private Object recycleSend(Routes.Call call) {
+        Recycle recycle = recycleOf(call.user(), call.param("recycleId"));
+        String number = call.params.get("logisticsNum");
+        if (number == null || number.isBlank()) throw new Routes.ApiError(400, "请填写快递单号");
+        String code = call.param("companyCode");
+        String name = null;
+        for (JsonElement element : state.start.getAsJsonArray("companies")) {
+            JsonObject company = element.getAsJsonObject();
+            if (company.get("code").getAsString().equals(code)) name = company.get("name").getAsString();
+        }
+        if (name == null) throw new Routes.ApiError(400, "快递公司不存在");
+        synchronized (this) {
+            if (recycle.state != RECYCLE_TO_MAIL) throw new Routes.ApiError(400, "卡带已寄出");
+            recycle.state = RECYCLE_MAILED;
+            recycle.stateText = "已寄出";
+            recycle.logisticsNum = number.trim();
+            recycle.companyName = name;
+            recycle.sentDate = now();
+            Map<String, Object> line = new LinkedHashMap<>();
+            line.put("date", recycle.sentDate);
+            line.put("context", "【" + name + "】寄件人已交寄，运单号 " + recycle.logisticsNum + "，寄往 "
+                    + state.start.getAsJsonObject("companyAddress").get("address").getAsString());
+            recycle.lastTrace = line;
+        }
+        return Routes.message("提交成功");
+    }
+
+    /** What a scanned text is to a new user: a shop's code names the shop's invite (codeType 2) and the game; any other text codeType 0. */
+    private Object scanRegisterData(Routes.Call call) {
+        String[] code;
+        synchronized (this) {
+            code = shopCodes.get(call.param("url"));
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        if (code == null) {
+            data.put("codeType", 0);
+            return data;
+        }
+        JsonObject game = game(code[1]);
+        data.put("codeType", 2);
+        data.put("buyInviteId", code[0]);
+        data.put("gameKindId", code[1]);
+        data.put("titleCn", game.get("titleCn").getAsString());
+        data.put("image", game.get("image").getAsString());
+        return data;
     }
 }
