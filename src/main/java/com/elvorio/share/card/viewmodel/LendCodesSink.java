@@ -10,7 +10,7 @@ import java.util.List;
  * Raw g, so the Object overload casts the value to List before passing the carrier codes to the
  * lend owner.
  */
-final class LendCodesSink<T> implements g {
+final class LendCodesSink implements Consumer<List<LogisticsCodeItem>> {
     final LendViewModel owner;
 
     LendCodesSink(LendViewModel lendViewModel) {
@@ -18,11 +18,6 @@ final class LendCodesSink<T> implements g {
     }
 
     public final void accept(List<LogisticsCodeItem> codes) {
-        this.owner.getLogisticsCodes().setValue(codes);
-    }
-
-    @Override
-    public void accept(Object value) {
-        accept((List) value);
+        this.owner.getLogisticsCodes().postValue(codes);
     }
 }

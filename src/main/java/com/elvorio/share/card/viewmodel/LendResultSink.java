@@ -2,12 +2,12 @@ package com.elvorio.share.card.viewmodel;
 
 import io.reactivex.functions.Consumer;
 
-import okhttp3.Q;
+import okhttp3.ResponseBody;
 
 /**
  * Passes the raw body of a lend operation to the owner's lend result.
  */
-final class LendResultSink implements Consumer<Q> {
+final class LendResultSink implements Consumer<ResponseBody> {
     final LendViewModel owner;
 
     LendResultSink(LendViewModel lendViewModel) {
@@ -15,7 +15,7 @@ final class LendResultSink implements Consumer<Q> {
     }
 
     @Override
-    public final void accept(Q qBody) {
+    public final void accept(ResponseBody qBody) {
         this.owner.getLendResult().setValue(qBody);
     }
 }

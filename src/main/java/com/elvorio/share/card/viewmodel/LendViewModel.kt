@@ -10,14 +10,14 @@ import com.elvorio.share.module.card.data.LogisticsCodeItem
 import com.elvorio.share.extensions.RequestScheduler.applySchedulers
 import com.elvorio.share.extensions.RequestScheduler.schedule
 import core.network.api.Api
-import okhttp3.Q
+import okhttp3.ResponseBody
 
 @SuppressLint("CheckResult")
 class LendViewModel : BaseViewModel() {
 
     val lendDetails = MutableLiveData<LendCardsDetailsRsp>()
     val logisticsCodes = MutableLiveData<List<LogisticsCodeItem>>()
-    val lendResult = MutableLiveData<Q>()
+    val lendResult = MutableLiveData<ResponseBody>()
     val lendMessage = MutableLiveData<ResponseMessage>()
 
     /**
@@ -26,7 +26,7 @@ class LendViewModel : BaseViewModel() {
     fun loadLendDetails(lendId: String) {
         Api.createGameService().cancelLendCards(lendId)
             .applySchedulers(loadingState)
-            .subscribe(CancelLendSink(this))
+            .subscribe(LendMessageSink(this))
     }
 
     /**
@@ -35,7 +35,7 @@ class LendViewModel : BaseViewModel() {
     fun submitLogistics(shareId: String, companyCode: String, logisticsNum: String) {
         Api.createGameService().changeLendBackLogistics(shareId, companyCode, logisticsNum)
             .schedule(loadingState)
-            .subscribe(ChangeLendLogisticsSink(this))
+            .subscribe(LendResultSink(this))
     }
 
     /**
@@ -49,7 +49,7 @@ class LendViewModel : BaseViewModel() {
 
     fun fetchCompanies() {
         Api.createGameService().getCardsBackLogisticsCodes()
-            .subscribe(LendLogisticsCodesSink(this))
+            .subscribe(LendCodesSink(this))
     }
 
 }
