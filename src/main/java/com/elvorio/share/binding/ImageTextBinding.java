@@ -17,11 +17,11 @@ public abstract class ImageTextBinding extends ViewDataBinding {
     @Bindable
     protected int badgeCount;
     @NonNull
-    public final TextView nameText;
+    public final TextView btnConfirm;
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView btnClose;
     @NonNull
-    public final TextView valueText;
+    public final TextView btnCancel;
 
     /**
      * The view arguments are stored as given. Subclasses pass them from their bindings array.
@@ -33,8 +33,8 @@ public abstract class ImageTextBinding extends ViewDataBinding {
     ) {
         super(bindingComponent, root, localFieldCount);
 
-        this.nameText = nameText;
-        this.iconImage = iconImage;
-        this.valueText = valueText;
+        this.btnConfirm = nameText;
+        this.btnClose = iconImage;
+        this.btnCancel = valueText;
     }
 }

@@ -1,16 +1,16 @@
 package com.elvorio.share.module.card.ui
 
 import android.view.View
-import ezy.router.e.e
+import ezy.router.Router
 import support.extensions.put
 
 internal class BorrowBackClickListener(private val activity: BorrowDetailActivity) : ((View) -> Unit) {
     override fun invoke(view: View) {
-        val route = e.a("card/borrow/back")
-        route.a {
+        val route = Router.build("card/borrow/back")
+        route.with {
             // The card id is the only extra passed to the borrow-back page.
-            put("cardId", activity.cardIdOf)
+            put("cardId", activity.cardId)
         }
-        route.a(activity)
+        route.go(activity)
     }
 }

@@ -9,7 +9,7 @@ import core.ui.onClick
 import kit.property.delegate.PreferenceDelegate
 import com.elvorio.share.R
 import com.elvorio.share.binding.CardLendDetailsBinding
-import com.elvorio.share.feature.card.model.CardEvent
+import com.elvorio.share.card.bus.event.CardGivenBackEvent
 import com.elvorio.share.card.viewmodel.LendViewModel
 import com.elvorio.share.common.base.BaseActivity
 import com.elvorio.share.module.common.widget.PageTracker
@@ -21,7 +21,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 class BorrowDetailActivity : BaseActivity<CardLendDetailsBinding, LendViewModel>() {
 
     // 卡ID
-    private val cardId: String by PreferenceDelegate("", "lend_id")
+    val cardId: String by PreferenceDelegate("", "lend_id")
 
     override val layoutResId: Int get() = 2131558433
 
@@ -35,7 +35,7 @@ class BorrowDetailActivity : BaseActivity<CardLendDetailsBinding, LendViewModel>
         // 设置空布局容器
         setupStatusView(findViewById<LinearLayout>(R.id.lyt_container))
         // 刷新监听
-        findViewById<SmartRefreshLayout>(R.id.refresh).a(BorrowDetailRefreshListener(this))
+        findViewById<SmartRefreshLayout>(R.id.refresh).setOnRefreshListener(BorrowDetailRefreshListener(this))
         // 加载数据
         loadData()
     }
@@ -53,24 +53,24 @@ class BorrowDetailActivity : BaseActivity<CardLendDetailsBinding, LendViewModel>
         super.observeData()
 
         // Card events from other pages reach this page while it is alive.
-        EventBus.toObservable(CardEvent::class.java).autoDispose(this).subscribe(BorrowDetailEventObserver(this))
+        EventBus.toObservable(CardGivenBackEvent::class.java).autoDispose(this).subscribe(BorrowDetailConsumer(this))
 
-        mModel.getLendDetail().observe(this, BorrowDetailObserver(this))
+        mModel.lendDetails.observe(this, BorrowDetailObserver(this))
 
-        mModel.getLoadingState().observe(this, BorrowDetailLoadingObserver(this))
+        mModel.lendResult.observe(this, BorrowDetailLoadingObserver(this))
 
-        mModel.getLendMessage().observe(this, BorrowDetailMessageObserver(this))
+        mModel.lendMessage.observe(this, BorrowDetailMessageObserver(this))
     }
 
     /**
      * Data counts as empty until the lend detail has been bound; isEmptyState uses the same test.
      */
     override fun isDataEmpty(): Boolean {
-        return mBinding.getDetail() == null
+        return mBinding.getDetails() == null
     }
 
     override fun isEmptyState(): Boolean {
-        return mBinding.getDetail() == null
+        return mBinding.getDetails() == null
     }
 
     override fun onResume() {
@@ -92,13 +92,13 @@ class BorrowDetailActivity : BaseActivity<CardLendDetailsBinding, LendViewModel>
         findViewById<LinearLayout>(R.id.btn_return_logistics).onClick(action = BorrowReturnLogisticsClickListener(this))
 
         // 修改
-        findViewById<TextView>(R.id.btn_amend).onClick(action = BorrowAmendClickListener(this))
+        findViewById<TextView>(R.id.btn_amend).onClick(action = LogisticsCodeDialogOpener(this))
 
         // 消耗时间币
-        findViewById<TextView>(R.id.btn_time_coin_consume).onClick(action = TimeCoinConsumeClickListener(this))
+        findViewById<TextView>(R.id.btn_time_coin_consume).onClick(action = TimeCoinConsumeOpener(this))
 
         // 取消
-        findViewById<TextView>(R.id.btn_cancel).onClick(action = BorrowCancelClickListener(this))
+        findViewById<TextView>(R.id.btn_cancel).onClick(action = ConfirmDialogOpener(this))
     }
 
     companion object {
@@ -106,6 +106,7 @@ class BorrowDetailActivity : BaseActivity<CardLendDetailsBinding, LendViewModel>
         /**
          * Returns the binding, not a view model, so listener classes can read the bound detail.
          */
+        @JvmStatic
         fun getViewModel(activity: BorrowDetailActivity): CardLendDetailsBinding {
             return activity.mBinding
         }
@@ -113,6 +114,7 @@ class BorrowDetailActivity : BaseActivity<CardLendDetailsBinding, LendViewModel>
         /**
          * Lets listener classes outside this activity read the private card ID.
          */
+        @JvmStatic
         fun getCardIdOf(activity: BorrowDetailActivity): String {
             return activity.cardId
         }

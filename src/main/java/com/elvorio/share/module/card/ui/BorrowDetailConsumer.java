@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Reloads the borrow detail when a card return event arrives.
  */
-final class BorrowDetailConsumer<T> implements Consumer<CardGivenBackEvent> {
+final class BorrowDetailConsumer implements Consumer<CardGivenBackEvent> {
 
     final BorrowDetailActivity activity;
 
@@ -18,6 +18,6 @@ final class BorrowDetailConsumer<T> implements Consumer<CardGivenBackEvent> {
     @Override
     public final void accept(CardGivenBackEvent it) {
         // Reloads the same card the activity is showing.
-        this.activity.getPresenter().requestDetail(BorrowDetailActivity.getCardIdOf(this.activity));
+        this.activity.getPresenter().cancelLend(BorrowDetailActivity.getCardIdOf(this.activity));
     }
 }

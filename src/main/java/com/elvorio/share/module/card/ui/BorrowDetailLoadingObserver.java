@@ -7,7 +7,7 @@ import com.elvorio.share.common.base.BaseActivity;
 /**
  * Shows the loading state whenever this response is emitted.
  */
-final class BorrowDetailLoadingObserver<T> implements Observer<okhttp3.Q> {
+final class BorrowDetailLoadingObserver implements Observer<okhttp3.ResponseBody> {
 
     final BorrowDetailActivity activity;
 
@@ -16,7 +16,7 @@ final class BorrowDetailLoadingObserver<T> implements Observer<okhttp3.Q> {
     }
 
     @Override
-    public final void onChanged(okhttp3.Q q) {
-        BaseActivity.showLoading(this.activity, false, 1, null);
+    public final void onChanged(okhttp3.ResponseBody q) {
+        this.activity.showLoading(false);
     }
 }

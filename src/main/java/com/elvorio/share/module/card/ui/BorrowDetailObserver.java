@@ -8,7 +8,7 @@ import com.elvorio.share.module.card.data.LendCardsDetailsRsp;
 /**
  * Copies borrow detail into the view model. Missing logistics blocks are skipped.
  */
-final class BorrowDetailObserver<T> implements Observer<LendCardsDetailsRsp> {
+final class BorrowDetailObserver implements Observer<LendCardsDetailsRsp> {
 
     final BorrowDetailActivity activity;
 
@@ -19,20 +19,20 @@ final class BorrowDetailObserver<T> implements Observer<LendCardsDetailsRsp> {
     @Override
     public final void onChanged(LendCardsDetailsRsp card) {
 
-        BorrowDetailActivity.getViewModel(this.activity).setDetail(card);
+        BorrowDetailActivity.getViewModel(this.activity).setDetails(card);
         // The back date is set even when null.
-        BorrowDetailActivity.getViewModel(this.activity).setBackDate(card.getBackDate());
+        BorrowDetailActivity.getViewModel(this.activity).setBackInfo(card.getBackDate());
 
         BRLogisticsData lendLogisticsData = card.getLendLogisticsData();
         // A null lend logistics block keeps the previous value.
         if (lendLogisticsData != null) {
-            BorrowDetailActivity.getViewModel(this.activity).setLendLogistics(lendLogisticsData.getLogisticsItem());
+            BorrowDetailActivity.getViewModel(this.activity).setSendLogistics(lendLogisticsData.getLogisticsItem());
         }
 
         BRLogisticsData lendBackLogisticsData = card.getLendBackLogisticsData();
         // The same holds for lend-back logistics.
         if (lendBackLogisticsData != null) {
-            BorrowDetailActivity.getViewModel(this.activity).setLendBackLogistics(lendBackLogisticsData.getLogisticsItem());
+            BorrowDetailActivity.getViewModel(this.activity).setReturnLogistics(lendBackLogisticsData.getLogisticsItem());
         }
     }
 }

@@ -11,7 +11,7 @@ internal class BorrowReturnLogisticsClickListener(
 ) : (View) -> Unit {
 
     override fun invoke(it: View) {
-        val cardsInfo = activity.binding.getLendDetails()
+        val cardsInfo = activity.binding.details
         // No bound lend details means nothing to show, so the click does nothing.
         cardsInfo?.let {
             Router.build("logistics/info").run {

@@ -11,7 +11,7 @@ internal class ConfirmDialogOpener(
 ) : (View) -> Unit {
 
     override fun invoke(it: View) {
-        val cardsInfo = activity.binding.getLendDetails()
+        val cardsInfo = activity.binding.details
         cardsInfo?.let {
             // LendCancelAction keeps this opener so it can reach the activity's card id.
             ConfirmDialog(activity, it.state, LendCancelAction(this)).show()

@@ -13,7 +13,7 @@ internal class LogisticsCodeDialogOpener(
     override fun invoke(it: View) {
         val viewModel = activity.viewModel
         // Reads the codes already cached in LiveData; it triggers no load.
-        val logisticsCodes = viewModel.getLogisticsCodes().value
+        val logisticsCodes = viewModel.logisticsCodes.value
         // If the codes have not arrived yet, the click is ignored.
         logisticsCodes?.let {
             LogisticsCodeDialog2(activity, it, LogisticsSubmitAction(this)).show()

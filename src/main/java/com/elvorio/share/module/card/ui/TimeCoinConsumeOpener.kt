@@ -1,7 +1,7 @@
 package com.elvorio.share.module.card.ui
 
 import android.view.View
-import ezy.router.core.Router
+import ezy.router.Router
 
 /**
  * Opens the time coin consume page for the bound lend record.
@@ -11,12 +11,12 @@ internal class TimeCoinConsumeOpener(
 ) : (View) -> Unit {
 
     override fun invoke(it: View) {
-        val cardsInfo = activity.binding.getLendDetails()
+        val cardsInfo = activity.binding.details
         // With no bound lend details, the page is not opened.
         cardsInfo?.let {
             Router.build("timeCoin/consume").run {
-                initBundle(TimeCoinBundleInit(it))
-                open(activity)
+                with(TimeCoinBundleInit(it))
+                go(activity)
             }
         }
     }
