@@ -20,7 +20,7 @@ final class CopyAddressClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        CompanyAddressRsp companyAddress = GiveBackCardActivity.viewModelOf(this.activity).getCompanyAddress();
+        CompanyAddressRsp companyAddress = this.activity.binding().getCompanyAddress();
         // Nothing is copied and no toast is shown until the address has loaded.
         if (companyAddress != null) {
             ClipboardHelper clipboardHelper = ClipboardHelper.shareHelper;

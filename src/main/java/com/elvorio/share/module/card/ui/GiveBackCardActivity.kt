@@ -32,7 +32,7 @@ class GiveBackCardActivity : BaseActivity<CompanyAddressBinding, LogisticsViewMo
     override fun initView(savedInstanceState: Bundle?) {
         // The company address arrives through a callback. Logistics codes arrive through LiveData
         // observed in observeData.
-        UserViewModel.loadCompanyAddress(GiveBackCompanyAddressLambda(this))
+        UserViewModel.INSTANCE.loadCompanyAddress(GiveBackCompanyAddressLambda(this), this)
         viewModel.loadLogisticsCodes()
     }
 

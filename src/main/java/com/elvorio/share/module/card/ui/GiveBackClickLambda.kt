@@ -10,7 +10,7 @@ internal class GiveBackClickLambda(private val activity: GiveBackCardActivity) :
             if (it == null) {
                 activity.viewModel.loadLogisticsCodes()
             } else {
-                activity.showLogisticsList(it)
+                activity.showLogisticsDialog(it)
             }
         }
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.elvorio.share.module.card.data.LogisticsCodeItem
 
 internal class LogisticsNameObserver(private val activity: GiveBackCardActivity) : Observer<Any> {
-    override fun onChanged(value: Any?) {
+    override fun onChanged(value: Any) {
         // The unchecked cast fails at runtime if the value is not a list, including a null value.
         showLogisticsNames(value as List<LogisticsCodeItem>)
     }
@@ -22,6 +22,6 @@ internal class LogisticsNameObserver(private val activity: GiveBackCardActivity)
         if (names.isNotEmpty()) {
             names.deleteCharAt(names.lastIndex)
         }
-        activity.viewModelOf().setLogisticsNames(names.toString())
+        activity.binding.setAddressText(names.toString())
     }
 }
