@@ -22,6 +22,7 @@ import com.elvorio.share.a.net.RetrofitFactory;
 import com.elvorio.share.card.api.GameApiKt;
 import com.elvorio.share.module.card.ui.BorrowDetailActivity;
 import com.elvorio.share.module.card.ui.GiveBackCardActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -134,6 +135,22 @@ public class LoanTest {
 
         find(root, "我知道了").performClick();
         assertTrue(giveBack.isFinishing());
+
+        // the return number is changed; a pull to refresh shows it, and the links carry the loan
+        detail.findViewById(R.id.btn_amend).performClick();
+        Dialog amend = ShadowDialog.getLatestDialog();
+        amend.findViewById(R.id.lyt_company).performClick();
+        ((EditText) amend.findViewById(R.id.edit)).setText("SF5555");
+        amend.findViewById(R.id.btn_commit).performClick();
+        Screens.waitFor(() -> detail.getViewModel().getLendResult().getValue() != null, () -> "number not changed");
+        ((SmartRefreshLayout) detail.findViewById(R.id.refresh)).autoRefresh();
+        Screens.waitFor(() -> find(root(detail), "SF5555") != null, () -> texts(root(detail)));
+        detail.findViewById(R.id.btn_return_logistics).performClick();
+        assertEquals("SF5555", shadowOf(detail).getNextStartedActivity().getStringExtra("logisticsNum"));
+        detail.findViewById(R.id.btn_time_coin_consume).performClick();
+        Intent coins = shadowOf(detail).getNextStartedActivity();
+        assertEquals("1", coins.getStringExtra("consume_type"));
+        assertEquals(lendId, coins.getStringExtra("consume_relatedId"));
     }
 
     private static View root(Activity activity) {
