@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.elvorio.share.R;
 import com.elvorio.share.adapter.ImageBindings;
 import com.elvorio.share.adapter.ViewBindings;
 import com.elvorio.share.module.main.data.GameKindInfo;
@@ -24,7 +25,11 @@ public class ShareCardItemBinding extends ShareCardsItemBinding  {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.btn_share_del, 11);
+    }
     // views
     @NonNull
     private final android.widget.FrameLayout rootFrame;
@@ -46,14 +51,15 @@ public class ShareCardItemBinding extends ShareCardsItemBinding  {
     private final android.widget.TextView textCoin;
 
     public ShareCardItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // mapBindings fills an 11-slot array by view index. Slots 7 and 10 go to the parent's
+        // mapBindings fills a 12-slot array by view index. Slots 7, 10 and 11 (the delete button, by id) go to the parent's
         // fields, and the others become the views below.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ShareCardItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[10]
             , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[11]
             );
         // Clearing each tag stops data binding from treating the view as still unbound.
         this.cover.setTag(null);

@@ -22,6 +22,9 @@ public abstract class ShareCardsItemBinding extends ViewDataBinding {
 	@NonNull
 	public final TextView title;
 
+	@NonNull
+	public final TextView btnShareDel;
+
 	@Bindable
 	protected ShareCardsItem item;
 
@@ -31,10 +34,12 @@ public abstract class ShareCardsItemBinding extends ViewDataBinding {
 	protected ShareCardsItemBinding(Object _bindingComponent, View _root, int _localFieldCount
 			, ImageView cover
 			, TextView title
+			, TextView btnShareDel
 	) {
 		// The base constructor runs before the view fields are assigned.
 		super(_bindingComponent, _root, _localFieldCount);
 		this.cover = cover;
 		this.title = title;
+		this.btnShareDel = btnShareDel;
 	}
 }

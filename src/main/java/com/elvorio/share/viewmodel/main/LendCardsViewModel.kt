@@ -2,12 +2,12 @@ package com.elvorio.share.viewmodel.main
 
 import android.annotation.SuppressLint
 import androidx.lifecycle.MutableLiveData
-import app.net.api.Container
 import com.elvorio.share.common.base.BaseViewModel
 import com.elvorio.share.extensions.RequestScheduler
 import com.elvorio.share.module.card.data.MyCardDataPage
 import com.elvorio.share.api.me.me
 import com.elvorio.share.module.main.data.LendCardsItem
+import core.network.api.Api
 
 @SuppressLint("CheckResult")
 class LendCardsViewModel : BaseViewModel() {
@@ -17,7 +17,7 @@ class LendCardsViewModel : BaseViewModel() {
     /**
      * Paging cursor; empty means start from the first page.
      */
-    private var pageId = ""
+    var pageId = ""
 
     /**
      * A first load resets the cursor so the list restarts; the consumer is told whether to replace
@@ -25,9 +25,9 @@ class LendCardsViewModel : BaseViewModel() {
      */
     fun loadLendCards(first: Boolean, lendType: String) {
         if (first) pageId = ""
-        Container.me().getMyLendCards(pageId, lendType).apply {
+        Api.me().getMyLendCards(pageId, lendType).apply {
             RequestScheduler.load(this, loadingState)
-                .c(LendCardsPageConsumer(this@LendCardsViewModel, first))
+                .subscribe(LendCardsPageConsumer<Any>(this@LendCardsViewModel, first))
         }
     }
 }

@@ -1,21 +1,21 @@
 package com.elvorio.share.viewmodel.main;
 
-import io.reactivex.d.g;
+import io.reactivex.functions.Consumer;
 
-import okhttp3.Q;
+import okhttp3.ResponseBody;
 
 /**
  * Forwards the share response body to shareResult.
  */
-final class LogoutStateConsumer<T> implements g<Q> {
+final class LogoutStateConsumer<T> implements Consumer<ResponseBody> {
     final ShareCardsViewModel owner;
 
     LogoutStateConsumer(ShareCardsViewModel shareCardsViewModel) {
         this.owner = shareCardsViewModel;
     }
 
-    @Override // io.reactivex.d.g
-    public final void accept(Q it) {
-        this.owner.getShareResult().a(it);
+    @Override
+    public final void accept(ResponseBody it) {
+        this.owner.getShareResult().setValue(it);
     }
 }

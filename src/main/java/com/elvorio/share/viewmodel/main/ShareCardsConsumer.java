@@ -3,12 +3,12 @@ package com.elvorio.share.viewmodel.main;
 import com.elvorio.share.module.card.data.MyCardDataPage;
 import com.elvorio.share.module.main.data.ShareCardsItem;
 
-import io.reactivex.d.g;
+import io.reactivex.functions.Consumer;
 
 /**
  * Records the next cursor, then publishes the page flagged as a refresh or an append.
  */
-final class ShareCardsConsumer<T> implements g<MyCardDataPage<ShareCardsItem>> {
+final class ShareCardsConsumer<T> implements Consumer<MyCardDataPage<ShareCardsItem>> {
     final ShareCardsViewModel owner;
     final boolean refresh;
 
@@ -17,10 +17,10 @@ final class ShareCardsConsumer<T> implements g<MyCardDataPage<ShareCardsItem>> {
         this.refresh = z;
     }
 
-    @Override // io.reactivex.d.g
+    @Override
     public final void accept(MyCardDataPage<ShareCardsItem> it) {
         it.setRefresh(this.refresh);
-        ShareCardsViewModel.setPageId(this.owner, it.getNext());
-        this.owner.getShareCardsResult().a(it);
+        this.owner.setPageId(it.getNext());
+        this.owner.getShareCardsResult().setValue(it);
     }
 }

@@ -2,29 +2,29 @@ package com.elvorio.share.viewmodel.main
 
 import android.annotation.SuppressLint
 import androidx.lifecycle.MutableLiveData
-import app.net.api.Container
 import com.elvorio.share.common.base.BaseViewModel
 import com.elvorio.share.extensions.RequestScheduler
 import com.elvorio.share.module.card.data.MyCardDataPage
 import com.elvorio.share.api.me.me
 import com.elvorio.share.module.main.data.ShareCardsItem
-import okhttp3.Q
+import core.network.api.Api
+import okhttp3.ResponseBody
 
 @SuppressLint("CheckResult")
 class ShareCardsViewModel : BaseViewModel() {
 
     val shareCardsResult = MutableLiveData<MyCardDataPage<ShareCardsItem>>()
-    val shareResult = MutableLiveData<Q>()
+    val shareResult = MutableLiveData<ResponseBody>()
 
-    private var pageId = ""
+    var pageId = ""
 
     /**
      * Calls delShareCards with the id and passes the result to LogoutStateConsumer.
      */
     fun loadShareDetail(shareId: String) {
-        Container.me().delShareCards(shareId).apply {
+        Api.me().delShareCards(shareId).apply {
             RequestScheduler.load(this, loadingState)
-                .c(LogoutStateConsumer(this@ShareCardsViewModel))
+                .subscribe(LogoutStateConsumer<Any>(this@ShareCardsViewModel))
         }
     }
 
@@ -34,9 +34,9 @@ class ShareCardsViewModel : BaseViewModel() {
      */
     fun loadShareCards(first: Boolean) {
         if (first) pageId = ""
-        Container.me().getMyShareCards(pageId).apply {
+        Api.me().getMyShareCards(pageId).apply {
             RequestScheduler.load(this, loadingState)
-                .c(ShareCardsConsumer(this@ShareCardsViewModel, first))
+                .subscribe(ShareCardsConsumer<Any>(this@ShareCardsViewModel, first))
         }
     }
 }

@@ -28,12 +28,12 @@ class BorrowedCardActivity : BaseActivity<RefreshListBinding4, LendCardsViewMode
      * EndlessAdapter shows the ListEmptyBinding view when the list has no items and drives paging
      * through its load-more listener.
      */
-    private val adapter = EndlessAdapter(bindingType, ListEmptyBinding.create())
+    val adapter = EndlessAdapter(bindingType, ListEmptyBinding.instance.binding)
     /**
      * Lend type is read from preferences under "lendType", falling back to "0" when nothing is
      * stored, and is passed on every load.
      */
-    private val type by PreferenceDelegate("0", "lendType")
+    val type by PreferenceDelegate("0", "lendType")
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
@@ -80,8 +80,8 @@ class BorrowedCardActivity : BaseActivity<RefreshListBinding4, LendCardsViewMode
         // The bus subscription ends with this activity's lifecycle, so events posted after it is
         // destroyed are not delivered here.
         EventBus.toObservable(ChineseSupportEventBus::class.java)
-                .autoDispose(this).subscribe(BorrowedCardLoadingConsumer(this))
-        viewModel.getLendCardsResult().observe(this, BorrowedCardPageObserver(this))
+                .autoDispose(this).subscribe(BorrowedCardLoadingConsumer<Any>(this))
+        viewModel.lendCardsResult.observe(this, BorrowedCardPageObserver<Any>(this))
     }
 
 }

@@ -11,13 +11,13 @@ class BorrowedCardItemClickListener(private val activity: BorrowedCardActivity) 
         // click time.
         val item = activity.adapter.getItem(position) as LendCardsItem
         // Opens the borrow detail route with the item's lendId passed as "lend_id".
-        val request = ezy.router.e.e.a("card/borrow/Detail")
-        request.a {
+        val request = ezy.router.Router.build("card/borrow/Detail")
+        request.with {
             put(
                 "lend_id",
                 item.lendId
             )
         }
-        request.a(v.context)
+        request.go(v.context)
     }
 }

@@ -1,6 +1,5 @@
 package com.elvorio.share.module.main.ui.fragment;
 
-import com.elvorio.share.common.base.BaseActivity;
 import com.elvorio.share.event.ChineseSupportEventBus;
 
 import io.reactivex.functions.Consumer;
@@ -17,6 +16,6 @@ final class BorrowedCardLoadingConsumer<T> implements Consumer<ChineseSupportEve
 
     @Override
     public final void accept(ChineseSupportEventBus chineseSupportEventBus) {
-        BaseActivity.refresh$default(this.host, false, 1, null);
+        this.host.refresh();
     }
 }

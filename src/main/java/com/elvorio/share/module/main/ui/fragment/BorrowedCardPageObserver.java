@@ -23,11 +23,11 @@ final class BorrowedCardPageObserver<T> implements Observer<MyCardDataPage<LendC
 
     @Override
     public final void onChanged(MyCardDataPage<LendCardsItem> myCardDataPage) {
-        PageLoader.load$default(BorrowedCardActivity.getAdapter(this.host), myCardDataPage, null, false, 6, null);
-        RefreshListBinding4 binding = BorrowedCardActivity.getBinding(this.host);
+        PageLoader.load(this.host.getAdapter(), myCardDataPage, null, false);
+        RefreshListBinding4 binding = this.host.getBinding();
         String valueOf;
         // Title depends on the list type: 0 for borrowed cards, 1 for reservations
-        switch (Integer.parseInt(BorrowedCardActivity.getType(this.host))) {
+        switch (Integer.parseInt(this.host.getType())) {
             case 0:
                 StringBuilder stringBuilder = new StringBuilder();
                 // With a total of 3 this builds "我的借卡(3)".

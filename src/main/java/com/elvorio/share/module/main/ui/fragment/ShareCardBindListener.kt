@@ -17,7 +17,7 @@ class ShareCardBindListener(private val activity: SharedCardActivity) : OnBindLi
         val menu = item as ShareCardsItem
         // Throttled so a double tap does not send two delete requests for one card.
         binding.btnShareDel.onClick {
-            activity.viewModel.deleteCard(menu.shareId)
+            activity.viewModel.loadShareDetail(menu.shareId)
         }
     }
 }

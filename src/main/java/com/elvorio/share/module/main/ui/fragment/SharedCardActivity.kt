@@ -24,13 +24,13 @@ class SharedCardActivity : BaseActivity<RecyclerRefreshBaseBinding, ShareCardsVi
      */
     private val bindingType = BindingType.create(ShareCardsItem::class.java, 2131558534)
 
-    private val adapter = EndlessAdapter(bindingType, ListEmptyBinding.create())
+    val adapter = EndlessAdapter(bindingType, ListEmptyBinding.instance.binding)
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
 
         // The adapter is set before the first load so results have a target.
-        findViewById<RecyclerView>(R.id.list).adapter = adapter
+        findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
 
         findViewById<SmartRefreshLayout>(R.id.refresh)
                 .setOnRefreshListener(SharedCardRefreshListener(this))
@@ -71,11 +71,11 @@ class SharedCardActivity : BaseActivity<RecyclerRefreshBaseBinding, ShareCardsVi
         // destroyed.
         EventBus.toObservable(ChineseSupportEventBus::class.java)
                 .autoDispose(this)
-                .subscribe(SharedCardLoadingConsumer(this))
+                .subscribe(SharedCardLoadingConsumer<Any>(this))
         // Page results fill the list; the share result is observed separately so a share action
         // can refresh the screen.
-        viewModel.getShareCardsResult().observe(this, SharedCardPageObserver(this))
-        viewModel.getShareResult().observe(this, SharedCardRefreshObserver(this))
+        viewModel.shareCardsResult.observe(this, SharedCardPageObserver<Any>(this))
+        viewModel.shareResult.observe(this, SharedCardRefreshObserver<Any>(this))
     }
 
 }

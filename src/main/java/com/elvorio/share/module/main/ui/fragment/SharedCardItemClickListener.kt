@@ -11,13 +11,13 @@ class SharedCardItemClickListener(private val activity: SharedCardActivity) : On
         // click time.
         val item = activity.adapter.getItem(position) as ShareCardsItem
         // Opens the share detail route with the card's shareId passed as "cardId".
-        val request = ezy.router.e.e.a("card/share/Detail")
-        request.a {
+        val request = ezy.router.Router.build("card/share/Detail")
+        request.with {
             put(
                 "cardId",
                 item.shareId
             )
         }
-        request.a(v.context)
+        request.go(v.context)
     }
 }

@@ -1,6 +1,5 @@
 package com.elvorio.share.module.main.ui.fragment;
 
-import com.elvorio.share.common.base.BaseActivity;
 import com.elvorio.share.event.ChineseSupportEventBus;
 
 import io.reactivex.functions.Consumer;
@@ -19,6 +18,6 @@ final class SharedCardLoadingConsumer<T> implements Consumer<ChineseSupportEvent
     public final void accept(ChineseSupportEventBus chineseSupportEventBus) {
         // The trailing 1 and null select the default for the first optional argument, so the false
         // passed here is not used.
-        BaseActivity.refresh$default(this.host, false, 1, null);
+        this.host.refresh();
     }
 }

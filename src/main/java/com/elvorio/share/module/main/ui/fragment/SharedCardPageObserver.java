@@ -22,7 +22,7 @@ final class SharedCardPageObserver<T> implements Observer<MyCardDataPage<ShareCa
     public final void onChanged(MyCardDataPage<ShareCardsItem> myCardDataPage) {
         // A refresh that returns an empty item list reports "0" instead of the total. The post
         // waits 100 ms on the list view, so the count follows the adapter update.
-        PageLoader.load$default(SharedCardActivity.getAdapter(this.host), myCardDataPage, null, false, 6, null);
-        ((RecyclerView) this.host.findView(R.id.list)).postDelayed(new PostCountEventRunnable(myCardDataPage.isRefresh() && myCardDataPage.getItems() != null && myCardDataPage.getItems().isEmpty() ? "0" : String.valueOf(myCardDataPage.getTotal())), 100);
+        PageLoader.load(this.host.getAdapter(), myCardDataPage, null, false);
+        ((RecyclerView) this.host.findView(R.id.recyclerView)).postDelayed(new PostCountEventRunnable(myCardDataPage.isRefresh() && myCardDataPage.getItems() != null && myCardDataPage.getItems().isEmpty() ? "0" : String.valueOf(myCardDataPage.getTotal())), 100);
     }
 }

@@ -2,12 +2,12 @@ package com.elvorio.share.module.main.ui.fragment;
 
 import androidx.lifecycle.Observer;
 
-import okhttp3.Q;
+import okhttp3.ResponseBody;
 
 /**
  * Any response value reloads the shared card list from the first page.
  */
-final class SharedCardRefreshObserver<T> implements Observer<Q> {
+final class SharedCardRefreshObserver<T> implements Observer<ResponseBody> {
     final SharedCardActivity host;
 
     SharedCardRefreshObserver(SharedCardActivity sharedCardActivity) {
@@ -15,7 +15,7 @@ final class SharedCardRefreshObserver<T> implements Observer<Q> {
     }
 
     @Override
-    public final void onChanged(Q response) {
+    public final void onChanged(ResponseBody response) {
         this.host.loadData(true);
     }
 }
