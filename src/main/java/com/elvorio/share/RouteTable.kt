@@ -3,8 +3,9 @@ package com.elvorio.share
 import ezy.router.Router
 
 /**
- * Every route that the code opens, to its activity (by class name, resolved when the route is
- * opened). Not here: "tool/scan" (its activity is missing) and
+ * Every route that the code opens, and the two that the server's Me menus open (my/lendCards,
+ * my/shareCards: no route in the code reaches those screens), to its activity (by class name,
+ * resolved when the route is opened). Not here: "tool/scan" (its activity is missing) and
  * "business/profit/setResult" (no screen does it).
  */
 object RouteTable {
@@ -52,5 +53,7 @@ object RouteTable {
         Router.register("business/scanner/err", MERCHANT + "ScannerErrActivity")
         Router.register("business/commit/result", MERCHANT + "MerchantCommitResultActivity")
         Router.register("web/webActivity", "com.elvorio.share.module.web.ui.WebActivity")
+        Router.register("my/lendCards", "com.elvorio.share.module.main.ui.fragment.BorrowedCardActivity")
+        Router.register("my/shareCards", "com.elvorio.share.module.main.ui.fragment.SharedCardActivity")
     }
 }

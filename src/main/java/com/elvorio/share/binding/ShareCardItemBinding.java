@@ -51,8 +51,8 @@ public class ShareCardItemBinding extends ShareCardsItemBinding  {
     private final android.widget.TextView textCoin;
 
     public ShareCardItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // mapBindings fills a 12-slot array by view index. Slots 7, 10 and 11 (the delete button, by id) go to the parent's
-        // fields, and the others become the views below.
+        // mapBindings fills a 12-slot array by view index. Slots 7, 10 and 11 (the delete button,
+        // found by id) go to the parent's fields, and the others become the views below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ShareCardItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

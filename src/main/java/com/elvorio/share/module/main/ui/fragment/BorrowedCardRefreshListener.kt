@@ -8,6 +8,6 @@ class BorrowedCardRefreshListener(private val activity: BorrowedCardActivity) : 
      * A pull-to-refresh re-runs the activity's full load.
      */
     override fun onRefresh(it: RefreshLayout) {
-        activity.load()
+        activity.refreshData()
     }
 }

@@ -8,6 +8,6 @@ class SharedCardRefreshListener(private val activity: SharedCardActivity) : OnRe
      * A pull-to-refresh re-runs the activity's full load.
      */
     override fun onRefresh(it: RefreshLayout) {
-        activity.load()
+        activity.refreshData()
     }
 }
