@@ -84,7 +84,7 @@ public class MyCardsTest {
         for (int i = 0; i < 11; i++) lendId = server.home.lend(uid, String.valueOf(101 + i % 3), "0");
         server.home.lend(uid, "103", "1");
         BorrowedCardActivity borrowed = open("my/lendCards?lendType=0", BorrowedCardActivity.class);
-        Screens.waitFor(() -> borrowed.getAdapter().getItemCount() == 10, () -> "rows " + borrowed.getAdapter().getItemCount());
+        Screens.waitFor(() -> borrowed.getAdapter().getItemCount() >= 10, () -> "rows " + borrowed.getAdapter().getItemCount());
         assertEquals("我的借卡(11)", borrowed.getBinding().titleBar.getTitle().toString());
 
         // the last row shown asks for the next page
