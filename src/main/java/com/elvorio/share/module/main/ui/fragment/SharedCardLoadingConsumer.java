@@ -16,8 +16,7 @@ final class SharedCardLoadingConsumer<T> implements Consumer<ChineseSupportEvent
 
     @Override
     public final void accept(ChineseSupportEventBus chineseSupportEventBus) {
-        // The trailing 1 and null select the default for the first optional argument, so the false
-        // passed here is not used.
+        // Called with the default for the refresh argument.
         this.host.refresh();
     }
 }
