@@ -7,7 +7,7 @@ import com.elvorio.share.common.data.PayChannelItem
 import com.elvorio.share.card.api.createGameService
 import com.elvorio.share.module.card.data.DefaultAddressInfo
 import com.elvorio.share.module.card.data.ReturnCardsInfo
-import com.elvorio.share.module.common.api.payService
+import com.elvorio.share.api2.pay
 import com.elvorio.share.module.common.data.PayResp
 import com.elvorio.share.extensions.RequestScheduler.applySchedulers
 import com.elvorio.share.extensions.RequestScheduler.schedule
@@ -42,8 +42,8 @@ class ReturnCardsViewModel : BaseViewModel() {
      * Despite the name, this only fetches the pay channels available for the amount.
      */
     fun submitCoinPay(amount: String) {
-        Api.payService()
-            .getPayChannels(amount)
+        Api.pay()
+            .getPayMethod(amount)
             .schedule(loadingState)
             .subscribe(PayMethodsSink(this))
 
@@ -54,6 +54,6 @@ class ReturnCardsViewModel : BaseViewModel() {
      */
     fun loadDefaultAddress() {
         Api.createGameService().getDefaultAddress()
-            .subscribe(DefaultAddressSink(this))
+            .subscribe(ReturnAddressSink(this))
     }
 }

@@ -5,6 +5,7 @@ import android.widget.EditText;
 import androidx.lifecycle.Observer;
 
 import com.elvorio.share.R;
+import com.elvorio.share.common.base.BaseActivity;
 import com.elvorio.share.module.card.data.DefaultAddressInfo;
 
 /**
@@ -12,9 +13,9 @@ import com.elvorio.share.module.card.data.DefaultAddressInfo;
  */
 final class DefaultAddressObserver implements Observer<DefaultAddressInfo> {
 
-    final FillBorrowOrderActivity activity;
+    final BaseActivity<?, ?> activity;
 
-    DefaultAddressObserver(FillBorrowOrderActivity fillBorrowOrderActivity) {
+    DefaultAddressObserver(BaseActivity<?, ?> fillBorrowOrderActivity) {
         this.activity = fillBorrowOrderActivity;
     }
 

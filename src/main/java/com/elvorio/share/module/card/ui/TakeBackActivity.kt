@@ -2,7 +2,7 @@ package com.elvorio.share.module.card.ui
 
 import android.annotation.SuppressLint
 import android.os.Bundle
-import b.d.a.a.a_2
+import com.jakewharton.rxbinding2.widget.RxTextView
 import core.ui.onClick
 import kit.property.delegate.PreferenceDelegate
 import com.elvorio.share.R
@@ -10,7 +10,7 @@ import com.elvorio.share.binding.ReturnCardsBaseBinding
 import com.elvorio.share.card.viewmodel.ReturnCardsViewModel
 import com.elvorio.share.common.base.BaseActivity
 import com.elvorio.share.common.data.PayChannelItem
-import com.elvorio.share.util.extensions.isEmpty
+import com.elvorio.share.extensions.isEmpty
 import com.elvorio.share.module.common.widget.PageTracker
 import com.elvorio.share.ui.dialog.PayChannelDialog
 import kotlinx.android.synthetic.main.activity_take_back.*
@@ -19,14 +19,14 @@ class TakeBackActivity : BaseActivity<ReturnCardsBaseBinding, ReturnCardsViewMod
 
     // The card being returned is identified by the "cardId" preference; an empty id is passed on
     // as is.
-    private val cardId: String by PreferenceDelegate("", "cardId")
+    val cardId: String by PreferenceDelegate("", "cardId")
 
     // The submit button is enabled only when name, phone and address are all filled in
-    private fun updateSubmitState() {
-        btn_commit.isEnabled = !edit_name.isEmpty() && !edit_phone.isEmpty() && !edit_address.isEmpty()
+    fun updateSubmitState() {
+        btn_commit.isEnabled = !edit_name.isEmpty && !edit_phone.isEmpty && !edit_address.isEmpty
     }
 
-    private fun showPayDialog(payChannels: List<PayChannelItem>) {
+    fun showPayDialog(payChannels: List<PayChannelItem>) {
         // Without loaded return details there is no freight to show, so the dialog is not opened.
         val rcb = binding.returnCards ?: return
         // The freight from the return details is the amount shown, and the submit action receives
@@ -46,9 +46,9 @@ class TakeBackActivity : BaseActivity<ReturnCardsBaseBinding, ReturnCardsViewMod
     override fun initViews(savedInstanceState: Bundle?) {
         // Each field's text changes go to its own consumer, which is where the submit state can be
         // recalculated as the user types.
-        a_2.a(edit_name).c(TakeBackNameConsumer(this))
-        a_2.a(edit_phone).c(TakeBackPhoneConsumer(this))
-        a_2.a(edit_address).c(TakeBackAddressConsumer(this))
+        RxTextView.textChanges(edit_name).subscribe(TakeBackNameConsumer(this))
+        RxTextView.textChanges(edit_phone).subscribe(TakeBackPhoneConsumer(this))
+        RxTextView.textChanges(edit_address).subscribe(TakeBackAddressConsumer(this))
         setupStatusView(lyt_container)
         loadData()
     }
@@ -69,7 +69,7 @@ class TakeBackActivity : BaseActivity<ReturnCardsBaseBinding, ReturnCardsViewMod
 
     override fun onResume() {
         super.onResume()
-        PageTracker.instance?.onResume(this, "TakeBackActivity")
+        PageTracker.getInstance()?.trackPage(this, "TakeBackActivity")
     }
 
     override fun getPresenterClass(): Class<ReturnCardsViewModel> {
@@ -77,15 +77,15 @@ class TakeBackActivity : BaseActivity<ReturnCardsBaseBinding, ReturnCardsViewMod
     }
 
     override fun bindListeners() {
-        btn_commit.onClick(action = TakeBackSubmitClickListener(this))
+        btn_commit.onClick(action = TakeBackPayClick(this))
     }
 
     override fun observeData() {
         super.observeData()
         viewModel.returnInfo.observe(this, TakeBackObserver(this))
         // Pay channels arrive separately from the return details, and the pay dialog needs both.
-        viewModel.payChannels.observe(this, TakeBackPayChannelsObserver(this))
+        viewModel.payChannels.observe(this, TakeBackPayChannelObserver(this))
         viewModel.payResult.observe(this, TakeBackPayResultObserver(this))
-        viewModel.defaultAddress.observe(this, TakeBackAddressObserver(this))
+        viewModel.defaultAddress.observe(this, DefaultAddressObserver(this))
     }
 }

@@ -7,7 +7,7 @@ import com.elvorio.share.module.card.data.ReturnCardsInfo;
 /**
  * Stores the return cards in the view model for binding.
  */
-final class TakeBackObserver<T> implements Observer<ReturnCardsInfo> {
+final class TakeBackObserver implements Observer<ReturnCardsInfo> {
 
     final TakeBackActivity activity;
 
@@ -17,6 +17,6 @@ final class TakeBackObserver<T> implements Observer<ReturnCardsInfo> {
 
     @Override
     public final void onChanged(ReturnCardsInfo returnCardsInfo) {
-        TakeBackActivity.getViewModel(this.activity).setReturnCards(returnCardsInfo);
+        this.activity.getBinding().setReturnCards(returnCardsInfo);
     }
 }

@@ -10,11 +10,11 @@ internal class TakeBackPayClick(
 ) : (View) -> Unit {
 
     override fun invoke(it: View) {
-        val returnInfo = activity.binding.getReturnInfo()
+        val returnInfo = activity.binding.returnCards
         // Without bound return info there is no freight amount, so nothing happens.
         if (returnInfo != null) {
             val viewModel = activity.viewModel
-            val payChannels = viewModel.getPayChannels().value
+            val payChannels = viewModel.payChannels.value
             // Pay channels not loaded yet: request them, otherwise pick one right away
             if (payChannels == null) {
                 activity.viewModel.submitCoinPay(returnInfo.freight)

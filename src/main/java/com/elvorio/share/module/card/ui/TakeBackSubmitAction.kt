@@ -17,12 +17,12 @@ class TakeBackSubmitAction(
      */
     override fun invoke(channel: PayChannelItem) {
         activity.getViewModel().submitPayment(
-            activity.getCardId(),
+            activity.cardId,
             activity.findViewById<EditText>(R.id.edit_phone).textString(),
             activity.findViewById<EditText>(R.id.edit_name).textString(),
-            channel.getKey(),
+            channel.key,
             activity.findViewById<EditText>(R.id.edit_address).textString(),
-            item.getFreight()
+            item.freight
         )
     }
 }
