@@ -2,7 +2,7 @@ package com.elvorio.share.card.viewmodel;
 
 import android.annotation.SuppressLint;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
 import com.elvorio.share.common.base.BaseViewModel;
 import com.elvorio.share.extensions.RequestScheduler;
@@ -11,7 +11,7 @@ import com.elvorio.share.module.card.data.MyTicketsListInfo;
 
 import ezy.app.data.DataPage;
 
-import network.http.api.ApiConfig;
+import core.network.api.Api;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -22,12 +22,12 @@ import org.jetbrains.annotations.NotNull;
 public final class TicketListViewModel extends BaseViewModel {
 
     @NotNull
-    private final s<DataPage<MyTicketsListInfo>> ticketsLiveData = new s<>();
+    private final MutableLiveData<DataPage<MyTicketsListInfo>> ticketsLiveData = new MutableLiveData<>();
     // Cursor for the next page. The empty string asks for the first page.
     private String nextPage = "";
 
     @NotNull
-    public final s<DataPage<MyTicketsListInfo>> getTicketsLiveData() {
+    public final MutableLiveData<DataPage<MyTicketsListInfo>> getTicketsLiveData() {
         return this.ticketsLiveData;
     }
 
@@ -37,7 +37,7 @@ public final class TicketListViewModel extends BaseViewModel {
         this.nextPage = next;
         // The cursor is only advanced when a page arrives. Calling this twice before then requests
         // the same page twice.
-        RequestScheduler.schedule(GameApiKt.createGameService(ApiConfig.DEFAULT).getTicketsList(this.nextPage), getLoadingState()).c(new MyTicketsPageSink<>(this, refresh));
+        RequestScheduler.schedule(GameApiKt.createGameService(Api.INSTANCE).getTicketsList(this.nextPage), getLoadingState()).subscribe(new MyTicketsPageSink(this, refresh));
     }
 
     // Called by the page sink to save the next cursor from the server.

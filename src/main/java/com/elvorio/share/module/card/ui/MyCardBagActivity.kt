@@ -25,24 +25,22 @@ class MyCardBagActivity : BaseActivity<RefreshBinding, TicketListViewModel>() {
     /**
      * The empty binding is passed so the adapter has a layout to show when the list holds no rows.
      */
-    private val adapter = EndlessAdapter(
+    val adapter = EndlessAdapter(
         bindingType,
         ListEmptyBinding.instance
     )
 
-    override val layoutId: Int
-        get() = R.layout.fragment_refresh
+    override fun getLayoutId(): Int = R.layout.activity_my_card_bag
 
-    override val presenterClass: Class<TicketListViewModel>
-        get() = TicketListViewModel::class.java
+    override fun getPresenterClass(): Class<TicketListViewModel> = TicketListViewModel::class.java
 
     override fun initViews(savedInstanceState: Bundle?) {
         super.initViews(savedInstanceState)
         // Refresh gestures are handed to MyCardBagRefreshListener, which gets this activity to
         // call back into.
-        findViewById<SmartRefreshLayout>(R.id.refresh).a(MyCardBagRefreshListener(this))
-        findViewById<RecyclerView>(R.id.list).setAdapter(adapter)
-        findViewById<RecyclerView>(R.id.list).addItemDecoration(
+        findViewById<SmartRefreshLayout>(R.id.refresh).setOnRefreshListener(MyCardBagRefreshListener(this))
+        findViewById<RecyclerView>(R.id.recycler_view).setAdapter(adapter)
+        findViewById<RecyclerView>(R.id.recycler_view).addItemDecoration(
             HorizontalDividerItemDecoration.Builder(this)
                 .drawable(R.drawable.divider_vertical_15dp)
                 .margin(ResourceUtils.dpToPx(17F), 0).build()
@@ -75,6 +73,6 @@ class MyCardBagActivity : BaseActivity<RefreshBinding, TicketListViewModel>() {
         super.onResume()
         // The tracked page name is a fixed string, so renaming the class does not change
         // analytics.
-        PageTracker.instance?.trackPage(this, "MyCardBagActivity")
+        PageTracker.getInstance()?.trackPage(this, "MyCardBagActivity")
     }
 }

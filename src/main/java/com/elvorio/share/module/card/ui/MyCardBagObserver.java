@@ -10,7 +10,7 @@ import ezy.app.data.DataPage;
 /**
  * Shows each page of my card bag in the activity's adapter.
  */
-final class MyCardBagObserver<T> implements Observer<DataPage<MyTicketsListInfo>> {
+final class MyCardBagObserver implements Observer<DataPage<MyTicketsListInfo>> {
 
     final MyCardBagActivity activity;
 
@@ -20,7 +20,6 @@ final class MyCardBagObserver<T> implements Observer<DataPage<MyTicketsListInfo>
 
     @Override
     public final void onChanged(DataPage<MyTicketsListInfo> dataPage) {
-        // 6 and null stand for the omitted default arguments, as in the other list observers.
-        PageLoader.load(MyCardBagActivity.getAdapter(this.activity), dataPage, null, false, 6, null);
+        PageLoader.load(this.activity.getAdapter(), dataPage, null, false);
     }
 }

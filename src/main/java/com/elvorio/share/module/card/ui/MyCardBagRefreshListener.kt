@@ -6,6 +6,6 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 internal class MyCardBagRefreshListener(private val activity: MyCardBagActivity) : OnRefreshListener {
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // Pull-to-refresh reloads the card bag.
-        activity.loadData()
+        activity.loadData(true)
     }
 }
