@@ -2,14 +2,14 @@ package com.elvorio.share.card.viewmodel;
 
 import android.annotation.SuppressLint;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
 import com.elvorio.share.common.base.BaseViewModel;
 import com.elvorio.share.extensions.RequestScheduler;
 import com.elvorio.share.card.api.GameApiKt;
 import com.elvorio.share.module.card.data.MyTicketGetInfo;
 
-import network.http.api.ApiConfig;
+import core.network.api.Api;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -20,16 +20,16 @@ import org.jetbrains.annotations.NotNull;
 public final class TicketDetailViewModel extends BaseViewModel {
 
     @NotNull
-    private final s<MyTicketGetInfo> ticketInfoLiveData = new s<>();
+    private final MutableLiveData<MyTicketGetInfo> ticketInfoLiveData = new MutableLiveData<>();
 
     @NotNull
-    public final s<MyTicketGetInfo> getTicketInfoLiveData() {
+    public final MutableLiveData<MyTicketGetInfo> getTicketInfoLiveData() {
         return this.ticketInfoLiveData;
     }
 
     public final void loadTicketInfo() {
         // Each call sends a new request, and the result arrives through ticketInfoLiveData.
-        RequestScheduler.schedule(GameApiKt.createGameService(ApiConfig.DEFAULT).getTicketGetInfo(), getLoadingState()).c(new MyTicketGetInfoSink<>(this));
+        RequestScheduler.schedule(GameApiKt.createGameService(Api.INSTANCE).getTicketGetInfo(), getLoadingState()).subscribe(new MyTicketGetInfoSink(this));
     }
 
 }

@@ -3,7 +3,7 @@ package com.elvorio.share.module.card.ui
 import android.view.View
 import android.widget.ImageView
 import com.elvorio.share.module.card.data.BannersInfo
-import ezy.router.core.Router
+import ezy.router.Router
 
 /**
  * Click handler for one banner image; the item is expected to be a BannersInfo.
@@ -16,6 +16,6 @@ internal class BannerItemClick(
     override fun onClick(view: View) {
         // The cast throws ClassCastException if the item is any other type.
         val url = (item as BannersInfo).run { url }
-        Router.build(url).open(imageView.context)
+        Router.build(url).go(imageView.context)
     }
 }

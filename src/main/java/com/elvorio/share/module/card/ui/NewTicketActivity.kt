@@ -17,16 +17,14 @@ import ezy.ui.widget.CenteredTitleBar
  */
 class NewTicketActivity : BaseActivity<TicketInfoBinding, TicketDetailViewModel>() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_new_ticket_layout
+    override fun getLayoutId(): Int = R.layout.activity_new_ticket
 
-    override val presenterClass: Class<TicketDetailViewModel>
-        get() = TicketDetailViewModel::class.java
+    override fun getPresenterClass(): Class<TicketDetailViewModel> = TicketDetailViewModel::class.java
 
     override fun initViews(savedInstanceState: Bundle?) {
         super.initViews(savedInstanceState)
         // Pull-to-refresh is routed through NewTicketRefreshListener holding this activity.
-        findViewById<SmartRefreshLayout>(R.id.refresh).a(
+        findViewById<SmartRefreshLayout>(R.id.refresh_layout).setOnRefreshListener(
             NewTicketRefreshListener(
                 this
             )
@@ -37,19 +35,19 @@ class NewTicketActivity : BaseActivity<TicketInfoBinding, TicketDetailViewModel>
 
     private fun initBanner() {
         // Banner pages are built by BannerViewFactory, so item layout changes belong there.
-        findViewById<BannerView>(R.id.banner).setViewFactory(BannerViewFactory(this))
+        findViewById<BannerView>(R.id.banner).setViewFactory(BannerImageFactory(this))
     }
 
     override fun initListeners() {
         super.initListeners()
-        findViewById<CenteredTitleBar>(R.id.status_view).setNavigationOnClickListener(
+        findViewById<CenteredTitleBar>(R.id.ticket_title_bar).setNavigationOnClickListener(
             NewTicketBackClickListener(
                 this
             )
         )
         // BorrowClick is a single shared object, not built per activity, so it cannot hold this
         // screen's state.
-        findViewById<TextView>(R.id.btn_borrow).onClick(BorrowClick)
+        findViewById<TextView>(R.id.btn_borrow).onClick(GameHomeOpener)
     }
 
     override fun observeViewModel() {
@@ -68,6 +66,6 @@ class NewTicketActivity : BaseActivity<TicketInfoBinding, TicketDetailViewModel>
 
     override fun onResume() {
         super.onResume()
-        PageTracker.instance?.trackPage(this, "NewTicketActivity")
+        PageTracker.getInstance()?.trackPage(this, "NewTicketActivity")
     }
 }

@@ -9,7 +9,7 @@ import com.elvorio.share.module.card.ui.view.BannerView;
 /**
  * Shows the fetched ticket and its banners.
  */
-final class NewTicketObserver<T> implements Observer<MyTicketGetInfo> {
+final class NewTicketObserver implements Observer<MyTicketGetInfo> {
 
     final NewTicketActivity activity;
 
@@ -20,7 +20,7 @@ final class NewTicketObserver<T> implements Observer<MyTicketGetInfo> {
     @Override
     public final void onChanged(MyTicketGetInfo myTicketGetInfo) {
         // The ticket goes into the view model first, then banners are set before autoplay starts.
-        NewTicketActivity.getViewModel(this.activity).setTicket(myTicketGetInfo);
+        this.activity.getBinding().setTicketInfo(myTicketGetInfo);
         ((BannerView) this.activity.findView(R.id.banner)).setDataList(myTicketGetInfo.getBanners());
         ((BannerView) this.activity.findView(R.id.banner)).startAutoPlay();
     }
