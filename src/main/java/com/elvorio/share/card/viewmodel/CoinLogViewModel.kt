@@ -3,7 +3,7 @@ package com.elvorio.share.card.viewmodel
 import android.annotation.SuppressLint
 import androidx.lifecycle.MutableLiveData
 import com.elvorio.share.common.base.BaseViewModel
-import com.elvorio.share.module.common.api.userService
+import com.elvorio.share.api2.user
 import com.elvorio.share.module.common.data.TimeCoinLogsInfo
 import com.elvorio.share.extensions.RequestScheduler.applySchedulers
 import core.network.api.Api
@@ -25,7 +25,7 @@ class CoinLogViewModel : BaseViewModel() {
         if (isRefresh) {
             lastSearchType = ""
         }
-        Api.userService()
+        Api.user()
             .getTimeCoinLogs(lastSearchType, type, relatedId)
             .applySchedulers(loadingState)
             .subscribe(TimeCoinLogsPageSink(this, isRefresh))

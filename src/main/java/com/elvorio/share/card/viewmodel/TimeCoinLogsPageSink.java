@@ -22,7 +22,7 @@ final class TimeCoinLogsPageSink implements Consumer<DataPage<TimeCoinLogsInfo>>
     public final void accept(DataPage<TimeCoinLogsInfo> items) {
         items.setRefresh(this.$refresh);
         // The next cursor is stored through setLastSearchType.
-        CoinLogViewModel.setLastSearchType(this.owner, items.getNext());
+        this.owner.setLastSearchType(items.getNext());
         this.owner.getCoinLogs().setValue(items);
     }
 }

@@ -44,7 +44,7 @@ class TimeCoinConsumeActivity : BaseActivity<RecyclerRefreshTitleBarBinding, Coi
      * The adapter is built once per activity, so the list, the load-more listener and the observer
      * all share the same instance.
      */
-    private val logsAdapter = EndlessAdapter(bindingType, ListEmptyBinding.instance)
+    val logsAdapter = EndlessAdapter(bindingType, ListEmptyBinding.instance)
 
     /**
      * The adapter and listeners are attached before the first load, so the first page has a list
@@ -78,7 +78,7 @@ class TimeCoinConsumeActivity : BaseActivity<RecyclerRefreshTitleBarBinding, Coi
         super.onResume()
         // This runs on every resume, not only on first show, so each return to the page is tracked
         // again.
-        PageTracker.instance?.trackPage(this, "TimeCoinConsumeActivity")
+        PageTracker.getInstance()?.trackPage(this, "TimeCoinConsumeActivity")
     }
 
     /* 获取内容*/
