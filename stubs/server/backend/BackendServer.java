@@ -39,8 +39,11 @@ public final class BackendServer {
             server.settings.register(routes);
             new ActivationHandler().register(routes);
             new ShopHandler().register(routes);
-            new CardHandler().register(routes);
+            CardHandler cards = new CardHandler();
+            cards.register(routes);
             server.lend.register(routes, state);
+            new TakeBackHandler(cards, server.lend).register(routes);
+            new TicketHandler().register(routes);
             server.home = new HomeHandler(assets, state);
             server.home.register(routes);
             http.createContext("/", routes);

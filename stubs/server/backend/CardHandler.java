@@ -77,7 +77,7 @@ final class CardHandler {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
-    private static JsonObject game(Routes.Call call, String gameKindId) {
+    static JsonObject game(Routes.Call call, String gameKindId) {
         for (JsonElement element : call.state.start.getAsJsonArray("games")) {
             if (element.getAsJsonObject().get("gameKindId").getAsString().equals(gameKindId)) return element.getAsJsonObject();
         }

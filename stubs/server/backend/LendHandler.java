@@ -162,7 +162,7 @@ public final class LendHandler {
         return rsp;
     }
 
-    private static JsonObject channel(Routes.Call call, String key) {
+    static JsonObject channel(Routes.Call call, String key) {
         for (JsonElement element : call.state.start.getAsJsonArray("payChannels")) {
             JsonObject channel = element.getAsJsonObject();
             if (channel.get("key").getAsString().equals(key) && channel.get("status").getAsInt() == 1) return channel;
@@ -195,7 +195,7 @@ public final class LendHandler {
         }
     }
 
-    private synchronized PayOrder order(State.User user, String method, String kind, String relatedId, String amount) {
+    synchronized PayOrder order(State.User user, String method, String kind, String relatedId, String amount) {
         PayOrder order = new PayOrder();
         order.payOrderId = "P" + (payOrders.size() + 1);
         order.uid = user.uid;
@@ -208,7 +208,7 @@ public final class LendHandler {
         return order;
     }
 
-    private static Map<String, Object> payResp(PayOrder order) {
+    static Map<String, Object> payResp(PayOrder order) {
         Map<String, Object> resp = new LinkedHashMap<>();
         resp.put("payOrderId", order.payOrderId);
         resp.put("method", order.method);
