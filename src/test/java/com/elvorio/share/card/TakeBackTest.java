@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.elvorio.share.R;
 import com.elvorio.share.Screens;
@@ -24,8 +25,11 @@ import com.elvorio.share.card.api.CardApi;
 import com.elvorio.share.card.api.GameApiKt;
 import com.elvorio.share.module.card.data.BorrowInfo;
 import com.elvorio.share.module.card.ui.MyCardBagActivity;
+import com.elvorio.share.module.card.ui.NewTicketActivity;
 import com.elvorio.share.module.card.ui.TakeBackActivity;
 import com.elvorio.share.module.card.ui.TimeCoinConsumeActivity;
+import com.elvorio.share.module.card.ui.view.BannerView;
+import com.elvorio.share.module.setting.ui.InviteCodeActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +46,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Taking a shared card back and paying the freight, the card bag, the time-coin ledger of a loan (issue 8). */
+/** Taking a shared card back and paying the freight, the card bag and tickets, the time-coin ledger of a loan (issue 8). */
 @RunWith(RobolectricTestRunner.class)
 public class TakeBackTest {
 
@@ -128,6 +132,15 @@ public class TakeBackTest {
         List<String> rows = rows(list);
         assertTrue(rows.get(0), rows.get(0).endsWith("|0"));
         assertTrue(rows.get(2), rows.get(2).endsWith("|2"));
+    }
+
+    @Test
+    public void theTicketsPageShowsTheServersBannersAndABannerOpensItsLink() throws Exception {
+        NewTicketActivity page = open(NewTicketActivity.class);
+        ViewPager pager = (ViewPager) ((BannerView) page.findViewById(R.id.banner)).getChildAt(0);
+        Screens.waitFor(() -> pager.getAdapter().getCount() == 2, () -> "banners: " + pager.getAdapter().getCount());
+        pager.getChildAt(0).performClick();
+        assertEquals(InviteCodeActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
