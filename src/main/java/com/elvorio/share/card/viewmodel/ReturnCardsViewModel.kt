@@ -12,6 +12,8 @@ import com.elvorio.share.module.common.data.PayResp
 import com.elvorio.share.extensions.RequestScheduler.applySchedulers
 import com.elvorio.share.extensions.RequestScheduler.schedule
 import core.network.api.Api
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 @SuppressLint("CheckResult")
 class ReturnCardsViewModel : BaseViewModel() {
@@ -54,6 +56,8 @@ class ReturnCardsViewModel : BaseViewModel() {
      */
     fun loadDefaultAddress() {
         Api.createGameService().getDefaultAddress()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(ReturnAddressSink(this))
     }
 }
