@@ -32,11 +32,11 @@ public class MeIndexBinding extends MeIndexBaseBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.refreshLayout,10);
+        sViewsWithIds.put(R.id.refresh,10);
         sViewsWithIds.put(R.id.divider,11);
         sViewsWithIds.put(R.id.linearLayout,12);
-        sViewsWithIds.put(R.id.secondRecyclerView,13);
-        sViewsWithIds.put(R.id.recyclerView,14);
+        sViewsWithIds.put(R.id.top_list,13);
+        sViewsWithIds.put(R.id.list,14);
     }
     // views
     @NonNull

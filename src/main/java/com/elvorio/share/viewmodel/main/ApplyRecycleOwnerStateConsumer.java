@@ -2,20 +2,20 @@ package com.elvorio.share.viewmodel.main;
 
 import com.elvorio.share.module.merchant.data.ApplyRecycleOwnerInfo;
 
-import io.reactivex.d.g;
+import io.reactivex.functions.Consumer;
 
 /**
  * Publishes the recycle-owner application result to the "me" view model's LiveData.
  */
-final class ApplyRecycleOwnerStateConsumer<T> implements g<ApplyRecycleOwnerInfo> {
+final class ApplyRecycleOwnerStateConsumer<T> implements Consumer<ApplyRecycleOwnerInfo> {
     final MeViewModel owner;
 
     ApplyRecycleOwnerStateConsumer(MeViewModel meViewModel) {
         this.owner = meViewModel;
     }
 
-    @Override // io.reactivex.d.g
+    @Override // io.reactivex.functions.Consumer
     public final void accept(ApplyRecycleOwnerInfo it) {
-        this.owner.getRecycleOwnerResult().a(it);
+        this.owner.getRecycleOwnerResult().setValue(it);
     }
 }

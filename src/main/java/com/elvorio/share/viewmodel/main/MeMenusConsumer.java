@@ -2,20 +2,20 @@ package com.elvorio.share.viewmodel.main;
 
 import com.elvorio.share.module.main.data.MeMenusInfo;
 
-import io.reactivex.d.g;
+import io.reactivex.functions.Consumer;
 
 /**
  * Forwards the menu response to menusResult.
  */
-final class MeMenusConsumer<T> implements g<MeMenusInfo> {
+final class MeMenusConsumer<T> implements Consumer<MeMenusInfo> {
     final MeViewModel owner;
 
     MeMenusConsumer(MeViewModel meViewModel) {
         this.owner = meViewModel;
     }
 
-    @Override // io.reactivex.d.g
+    @Override // io.reactivex.functions.Consumer
     public final void accept(MeMenusInfo it) {
-        this.owner.getMenusResult().a(it);
+        this.owner.getMenusResult().setValue(it);
     }
 }

@@ -2,7 +2,6 @@ package com.elvorio.share.viewmodel.main
 
 import android.annotation.SuppressLint
 import androidx.lifecycle.MutableLiveData
-import app.net.api.Container
 import com.elvorio.share.common.base.BaseViewModel
 import com.elvorio.share.extensions.RequestScheduler
 import com.elvorio.share.module.common.data.User
@@ -10,10 +9,11 @@ import com.elvorio.share.api.me.me
 import com.elvorio.share.module.main.data.MeIndexRsp
 import com.elvorio.share.module.main.data.MeMenusInfo
 import com.elvorio.share.module.main.data.ScannerQrInfo
-import com.elvorio.share.module.merchant.api.createMerchantService
+import com.elvorio.share.merchant.api.merchant
 import com.elvorio.share.module.merchant.data.ApplyRecycleOwnerInfo
 import com.elvorio.share.module.setting.data.SettingInfo
 import com.elvorio.share.module.setting.data.ThirdAuthInfo
+import core.network.api.Api
 
 @SuppressLint("CheckResult")
 class MeViewModel : BaseViewModel() {
@@ -37,8 +37,8 @@ class MeViewModel : BaseViewModel() {
      */
     fun loadScanQr(url: String) {
         RequestScheduler
-            .load(Container.createMerchantService().scanQr(url), loadingState)
-            .c(ScannerQrStateConsumer(this))
+            .load(Api.merchant().scanQrCodeResult(url), loadingState)
+            .subscribe(ScannerQrStateConsumer<Any>(this))
     }
 
     /**
@@ -46,8 +46,8 @@ class MeViewModel : BaseViewModel() {
      */
     fun loadRecycleOwner(buyDetailId: String) {
         RequestScheduler
-            .load(Container.createMerchantService().applyRecycleOwner(buyDetailId), loadingState)
-            .c(ApplyRecycleOwnerStateConsumer(this))
+            .load(Api.merchant().applyRecycleOwner(buyDetailId), loadingState)
+            .subscribe(ApplyRecycleOwnerStateConsumer<Any>(this))
     }
 
     /**
@@ -55,10 +55,10 @@ class MeViewModel : BaseViewModel() {
      * MeIndexConsumer.
      */
     fun loadSettings() {
-        Container.me().getHomeIndex()
+        Api.me().getHomeIndex()
             .apply {
                 RequestScheduler.load(this, loadingState)
-                    .c(MeIndexConsumer(this@MeViewModel))
+                    .subscribe(MeIndexConsumer<Any>(this@MeViewModel))
             }
     }
 
@@ -66,10 +66,10 @@ class MeViewModel : BaseViewModel() {
      * Despite its name this requests the home menus and feeds menusResult through MeMenusConsumer.
      */
     fun loadThirdAuth() {
-        Container.me().getHomeMenus()
+        Api.me().getHomeMenus()
             .apply {
                 RequestScheduler.load(this, loadingState)
-                    .c(MeMenusConsumer(this@MeViewModel))
+                    .subscribe(MeMenusConsumer<Any>(this@MeViewModel))
             }
     }
 }

@@ -14,7 +14,7 @@ import com.elvorio.share.module.main.data.ScannerQrInfo
  */
 class ScannerQrDialog(context: Context, scannerInfo: ScannerQrInfo, private val actionCommit: () -> Unit, private val actionLook: () -> Unit) : PopupDialog(context) {
 
-    private val binding = DataBindingUtil.inflate<ScannerQrBinding>(layoutInflater, R.layout.scanner_qr, null, false)
+    private val binding = DataBindingUtil.inflate<ScannerQrBinding>(layoutInflater, R.layout.dialog_scaner_game, null, false)
 
     init {
         withView(binding.root)
@@ -26,26 +26,26 @@ class ScannerQrDialog(context: Context, scannerInfo: ScannerQrInfo, private val 
         // Dimming is set here along with the data, after the view is attached and the clicks are
         // bound.
         setDim(0.7F)
-        binding.qrInfo = info
+        binding.setQrInfo(info)
     }
 
     private fun bindClicks() {
-        binding.ivClose.onClick {
+        binding.qrImage.onClick {
             dismiss()
         }
-        binding.btnCancel.onClick {
+        binding.codeView.onClick {
             dismiss()
         }
-        binding.btnMyCard.onClick {
+        binding.cancelView.onClick {
             // Runs the callback before dismissing, so the caller acts while the dialog is still
             // showing.
             actionCommit()
             dismiss()
         }
-        binding.btnLook.onClick {
+        binding.detailButton.onClick {
             actionLook()
             dismiss()
         }
-        binding.btnYes.onClick { dismiss() }
+        binding.knowButton.onClick { dismiss() }
     }
 }

@@ -76,7 +76,7 @@ class MeFragment : BaseListFragment<MeIndexBaseBinding, MeViewModel>() {
     override fun initListener() {
         EventBus.toObservable(ScannerDialogEvent::class.java).autoDispose(this)
             .subscribe(
-                MeSelectionConsumer(this)
+                MeSelectionConsumer<Any>(this)
             )
 
         btn_time_coin.onClick(action = TimeCoinClickAction)
@@ -84,7 +84,7 @@ class MeFragment : BaseListFragment<MeIndexBaseBinding, MeViewModel>() {
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.meIndexResult.observe(this, MeIndexObserver(this))
+        viewModel.meIndexResult.observe(this, MeIndexObserver<Any>(this))
         viewModel.menusResult.observe(this, MeMenusObserver(this))
         viewModel.scanQrResult.observe(this, ScannerQrObserver(this))
 
@@ -117,8 +117,8 @@ class MeFragment : BaseListFragment<MeIndexBaseBinding, MeViewModel>() {
 
 
     // Each adapter holds a single item type bound to its own item layout.
-    private val topMenuType = BindingType.create(MeTopMenusInfo::class.java, R.layout.item_me_top_menu)
-    private val topMenuAdapter: SingleTypeAdapter<MeTopMenusInfo> = SingleTypeAdapter(topMenuType)
-    private val listMenuType = BindingType.create(MeListMenusInfo::class.java, R.layout.item_me_page_menu)
-    private val listMenuAdapter: SingleTypeAdapter<MeListMenusInfo> = SingleTypeAdapter(listMenuType)
+    private val topMenuType = BindingType.create(MeTopMenusInfo::class.java, R.layout.item_top_menus)
+    internal val topMenuAdapter: SingleTypeAdapter<MeTopMenusInfo> = SingleTypeAdapter(topMenuType)
+    private val listMenuType = BindingType.create(MeListMenusInfo::class.java, R.layout.item_me_list_menus)
+    internal val listMenuAdapter: SingleTypeAdapter<MeListMenusInfo> = SingleTypeAdapter(listMenuType)
 }

@@ -16,6 +16,6 @@ final class MeIndexObserver<T> implements Observer<MeIndexRsp> {
 
     @Override
     public final void onChanged(MeIndexRsp meIndexRsp) {
-        MeFragment.getBinding(this.host).setMeIndex(meIndexRsp);
+        this.host.getBinding().setMeIndex(meIndexRsp);
     }
 }

@@ -17,6 +17,6 @@ final class MeSelectionConsumer<T> implements Consumer<ScannerDialogEvent> {
 
     @Override
     public final void accept(ScannerDialogEvent scannerDialogEvent) {
-        MeFragment.getViewModel(this.host).setQrCodeUrl(scannerDialogEvent.getQrCodeUrl());
+        this.host.getViewModel().loadScanQr(scannerDialogEvent.getQrCodeUrl());
     }
 }

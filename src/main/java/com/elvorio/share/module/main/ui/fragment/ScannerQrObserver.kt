@@ -4,7 +4,7 @@ import android.app.Dialog
 import androidx.lifecycle.Observer
 import com.elvorio.share.module.main.data.ScannerQrInfo
 import com.elvorio.share.module.main.ui.dialog.ScannerQrDialog
-import ezy.router.core.Router
+import ezy.router.Router
 import support.extensions.put
 
 internal class ScannerQrObserver constructor(private val fragment: MeFragment) : Observer<ScannerQrInfo> {
@@ -19,9 +19,9 @@ internal class ScannerQrObserver constructor(private val fragment: MeFragment) :
                     fragment.context!!,
                     info,
                     NoOpCallback,
-                    { if (info.lendOwner == 1) Router.route("business/sales/detail")
-                        .bundle { put("recycleId", info.lendId) }
-                        .start(fragment.context!!) }
+                    { if (info.lendOwner == 1) Router.build("business/sales/detail")
+                        .with { put("recycleId", info.lendId) }
+                        .go(fragment.context!!) }
             )
         } else if (info.codeType == 2) {
             // codeType 2 loads the buy detail on the first action and opens sales detail for
@@ -29,13 +29,13 @@ internal class ScannerQrObserver constructor(private val fragment: MeFragment) :
             dialog = ScannerQrDialog(
                     fragment.context!!,
                     info,
-                    { fragment.viewModel.loadBuyDetail(info.buyDetailId) }
-            ) { Router.route("business/sales/detail")
-                .bundle { put("recycleId", info.recycleId) }
-                .start(fragment.context!!) }
+                    { fragment.viewModel.loadRecycleOwner(info.buyDetailId) }
+            ) { Router.build("business/sales/detail")
+                .with { put("recycleId", info.recycleId) }
+                .go(fragment.context!!) }
         } else {
             // Unrecognised code type
-            Router.route("business/scanner/err").start(fragment.context!!)
+            Router.build("business/scanner/err").go(fragment.context!!)
             // Other code types go to the error screen and show no dialog.
             return
         }
