@@ -58,6 +58,9 @@ final class ShopHandler {
         routes.on("GET", "v1/shop/buyOrderInfo", this::buyOrderInfo);
         routes.on("POST", "v1/shop/cancelBuyCards", this::cancelBuyCards);
         routes.on("POST", "v1/shop/buyCardsPay", this::buyCardsPay);
+        // the scan of a card's code (the Me page's scan result)
+        routes.on("POST", "v1/shop/scanQrCodeResult", this::scanQrCodeResult);
+        routes.on("POST", "v1/shop/applyRecycleOwner", this::applyRecycleOwner);
     }
 
     private static String stateText(int state) {
@@ -290,5 +293,90 @@ final class ShopHandler {
         pay.put("method", method);
         pay.put("credential", "out_trade_no=" + pay.get("payOrderId") + "&total_amount=" + order.payAmount);
         return pay;
+    }
+
+    // The scan of a card's code. A card bought in a purchase order carries the code
+    // ".../card?buyDetailId=<buyOrderId>-<row>" (row: 1, 2, ... of the order's gameKindData); the
+    // scanner may claim it for recycling once; a code that names no card of a live order is of no
+    // known type (codeType 0).
+
+    /** Claimed cards: buyDetailId -> {recycleId, uid of the claimer}. */
+    private final Map<String, String[]> recycles = new HashMap<>();
+    private int lastRecycleId = 80000;
+
+    /** The card that a buyDetailId names, as the order's gameKindData row, or null. */
+    private synchronized Map<String, Object> boughtCard(String buyDetailId) {
+        int dash = buyDetailId.lastIndexOf('-');
+        if (dash < 0) return null;
+        String buyOrderId = buyDetailId.substring(0, dash);
+        String row = buyDetailId.substring(dash + 1);
+        for (List<Order> orders : ordersByUid.values()) {
+            for (Order order : orders) {
+                if (!order.buyOrderId.equals(buyOrderId) || order.state == CANCELLED) continue;
+                for (Map<String, Object> kind : order.gameKindData) if (row.equals(kind.get("buyDetailId"))) return kind;
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject boughtGame(Routes.Call call, String gameKindId) {
+        for (JsonElement element : call.state.start.getAsJsonArray("games")) {
+            if (element.getAsJsonObject().get("gameKindId").getAsString().equals(gameKindId)) return element.getAsJsonObject();
+        }
+        throw new Routes.ApiError(404, "游戏不存在");
+    }
+
+    /** The game's price times the shop's recycle rate of the start data. */
+    private static String recyclePrice(Routes.Call call, String gameKindId) {
+        return new BigDecimal(boughtGame(call, gameKindId).get("price").getAsString()).multiply(call.state.start.getAsJsonObject("shop").get("recyclePriceRate").getAsBigDecimal())
+                .setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
+    }
+
+    /** As ScannerQrInfo: recycleType 0 the scanner may claim the card, 1 it is theirs, 2 another's. */
+    private Object scanQrCodeResult(Routes.Call call) {
+        State.User user = call.user();
+        java.util.regex.Matcher code = java.util.regex.Pattern.compile("[?&]buyDetailId=([^&#]+)").matcher(call.param("url"));
+        Map<String, Object> card = code.find() ? boughtCard(code.group(1)) : null;
+        Map<String, Object> info = new LinkedHashMap<>();
+        if (card == null) {
+            info.put("codeType", 0);
+            return info;
+        }
+        String buyDetailId = code.group(1);
+        String gameKindId = (String) card.get("gameKindId");
+        String[] recycle;
+        synchronized (this) {
+            recycle = recycles.get(buyDetailId);
+        }
+        int recycleType = recycle == null ? 0 : recycle[1].equals(user.uid) ? 1 : 2;
+        info.put("codeType", 2);
+        info.put("gameKindId", gameKindId);
+        info.put("recycleType", recycleType);
+        info.put("buyDetailId", buyDetailId);
+        info.put("recycleId", recycle == null ? "" : recycle[0]);
+        info.put("recyclePrice", recyclePrice(call, gameKindId));
+        info.put("notice", recycleType == 0 ? "确认是您的卡带后可回收" : recycleType == 1 ? "该卡带已由您回收" : "该卡带已被其他商家回收");
+        info.put("titleCn", boughtGame(call, gameKindId).get("titleCn").getAsString());
+        info.put("image", card.get("image"));
+        info.put("lendOwner", 0);
+        return info;
+    }
+
+    /** As ApplyRecycleOwnerInfo: the scanner claims the card (once; a card another claimed stays theirs). */
+    private Object applyRecycleOwner(Routes.Call call) {
+        State.User user = call.user();
+        String buyDetailId = call.param("buyDetailId");
+        Map<String, Object> card = boughtCard(buyDetailId);
+        if (card == null) throw new Routes.ApiError(404, "卡带不存在");
+        String[] recycle;
+        synchronized (this) {
+            recycle = recycles.computeIfAbsent(buyDetailId, k -> new String[] {"R" + ++lastRecycleId, user.uid});
+        }
+        if (!recycle[1].equals(user.uid)) throw new Routes.ApiError(400, "该卡带已被其他商家回收");
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("message", "回收成功");
+        result.put("recyclePrice", recyclePrice(call, (String) card.get("gameKindId")));
+        result.put("recycleId", recycle[0]);
+        return result;
     }
 }

@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
+import com.elvorio.share.R;
+
+import ezy.router.Router;
 import ezy.ui.widget.recyclerview.holder.ItemHolder;
 
 /**
@@ -31,6 +34,9 @@ public class ClickableBindingHolder<Binding extends ViewDataBinding> extends Ite
         if (listener != null) {
             // Clicks are ignored while no listener is set; position is the layout position.
             listener.onItemClick(v, getLayoutPosition(), getItemId());
+        } else if (v.getTag(R.id.link) != null) {
+            // A row with no listener opens the link that its binding set (ViewBindings.setLink).
+            Router.build((String) v.getTag(R.id.link)).go(v.getContext());
         }
     }
 }

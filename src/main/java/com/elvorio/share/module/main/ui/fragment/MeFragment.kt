@@ -31,6 +31,12 @@ class MeFragment : BaseListFragment<MeIndexBaseBinding, MeViewModel>() {
         viewModel.loadThirdAuth()
     }
 
+    // A reload (pull to refresh, load()) asks for the same two as onVisible.
+    override fun loadData(refresh: Boolean) {
+        viewModel.loadSettings()
+        viewModel.loadThirdAuth()
+    }
+
     override fun isEmptyPage(): Boolean {
         return binding.meIndex == null
     }
