@@ -1,0 +1,166 @@
+package com.elvorio.share.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elvorio.share.R;
+import com.elvorio.share.Screens;
+import com.elvorio.share.a.net.RetrofitFactory;
+import com.elvorio.share.merchant.event.ScannerDialogEvent;
+import com.elvorio.share.module.main.ui.MainActivity;
+import com.elvorio.share.module.main.ui.dialog.ScannerQrDialog;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+import core.rx.bus.EventBus;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The Me tab (issue 6, job 3) against the stand-in server: the user's data, its menus, refresh, the scan result. */
+@RunWith(RobolectricTestRunner.class)
+public class MeTest {
+
+    private static BackendServer server;
+    private static final OkHttpClient HTTP = new OkHttpClient();
+    private static int users;
+    private ActivityController<MainActivity> shown;
+
+    @BeforeClass
+    public static void startServer() {
+        server = BackendServer.start();
+        System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty(RetrofitFactory.BASE_URL_PROPERTY);
+        server.stop();
+    }
+
+    /** The Me page subscribes to the app's one bus: a page left open would also answer the next test's scan. */
+    @After
+    public void closeMe() {
+        if (shown != null) shown.destroy();
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        Screens.waitFor(condition, () -> "");
+    }
+
+    private static void texts(View view, List<String> into) {
+        if (view instanceof TextView) into.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), into);
+        }
+    }
+
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        texts(view, texts);
+        return texts;
+    }
+
+    /** The Me tab as the app shows it: MainActivity on its "me" tab; the tab's view once the user's data is bound. */
+    private View openMe(String uid) throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("tab", "me");
+        shown = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        MainActivity activity = shown.get();
+        View page = activity.getSupportFragmentManager().findFragmentByTag("me").requireView();
+        waitFor(() -> texts(page).contains(uid) && ((RecyclerView) page.findViewById(R.id.list)).getChildCount() == 2);
+        return page;
+    }
+
+    /** The next activity that the app starts (waiting for it). */
+    private static Intent nextStarted() throws InterruptedException {
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @Test
+    public void meShowsTheUserRefreshesAndItsMenusOpenTheirRoutes() throws Exception {
+        String access = Screens.signIn("me" + (++users)).getAccessToken();
+        String uid = access.substring(0, access.indexOf('.'));
+        View page = openMe(uid);
+        // the start data's new user: nickname + uid, 20 time coins
+        List<String> shown = texts(page);
+        assertTrue(shown.toString(), shown.contains("微信用户" + uid) && shown.contains("20"));
+
+        // the list menus of the start data open their routes, btn_time_coin the time coins
+        RecyclerView list = page.findViewById(R.id.list);
+        assertEquals("设置", texts(list.getChildAt(1)).get(0));
+        list.getChildAt(1).performClick();
+        assertEquals("com.elvorio.share.module.setting.ui.SettingActivity", nextStarted().getComponent().getClassName());
+        page.findViewById(R.id.btn_time_coin).performClick();
+        assertEquals("com.elvorio.share.module.assets.ui.TimeCoinActivity", nextStarted().getComponent().getClassName());
+
+        // pull to refresh: a card lent since shows on the "my lent cards" top menu
+        RecyclerView top = page.findViewById(R.id.top_list);
+        assertEquals(View.GONE, ((ViewGroup) top.getChildAt(1)).getChildAt(1).getVisibility());
+        server.home.lend(uid, "101", "0");
+        ((SmartRefreshLayout) page.findViewById(R.id.refresh)).autoRefresh();
+        waitFor(() -> ((ViewGroup) top.getChildAt(1)).getChildAt(1).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void aScannedCardShowsTheServersResultAndMyCardClaimsIt() throws Exception {
+        String access = Screens.signIn("me" + (++users)).getAccessToken();
+        String uid = access.substring(0, access.indexOf('.'));
+        // a card of a purchase order, as the shop's own order makes it
+        String rows = "[{\"gameKindId\":\"101\",\"shopPrice\":179.4,\"num\":1,\"recyclePrice\":209.3,\"recycleProfit\":29.9,"
+                + "\"buyerProfit\":0,\"titleCn\":\"t\",\"image\":\"\"}]";
+        MultipartBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("gameKindData", rows).addFormDataPart("contactName", "张三")
+                .addFormDataPart("phone", "13800000000").addFormDataPart("fullAddress", "广州市示例路 2 号")
+                .addFormDataPart("payMoney", "0").build();
+        String buyOrderId;
+        try (Response response = HTTP.newCall(new Request.Builder().url(server.baseUrl() + "v1/shop/buyCardsCreateOrder")
+                .header("Authorization", "Bearer " + access).post(body).build()).execute()) {
+            buyOrderId = new Gson().fromJson(response.body().string(), JsonObject.class).get("buyOrderId").getAsString();
+        }
+        openMe(uid);
+
+        // the scanner posts the code; the dialog shows the server's answer: the game, unclaimed, "my card"
+        EventBus.post(new ScannerDialogEvent(server.baseUrl() + "card?buyDetailId=" + buyOrderId + "-1"));
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof ScannerQrDialog);
+        ScannerQrDialog dialog = (ScannerQrDialog) ShadowDialog.getLatestDialog();
+        View root = dialog.getWindow().getDecorView();
+        assertTrue(texts(root).toString(), texts(root).contains("塞尔达传说 旷野之息") && texts(root).contains("确认是您的卡带后可回收"));
+        root.findViewById(R.id.btn_my_card).performClick();
+        // applyRecycleOwner claims it at 299.00 x 0.7 and the result screen opens with the price and id
+        Intent result = nextStarted();
+        assertEquals("com.elvorio.share.module.merchant.ui.MerchantCommitResultActivity", result.getComponent().getClassName());
+        assertEquals("209.30", result.getStringExtra("recycle_price"));
+        assertTrue(result.getStringExtra("recycleId").startsWith("R"));
+        assertTrue(!dialog.isShowing());
+
+        // a code that names no card goes to the error screen
+        EventBus.post(new ScannerDialogEvent(server.baseUrl() + "card?buyDetailId=" + buyOrderId + "-9"));
+        assertEquals("com.elvorio.share.module.merchant.ui.ScannerErrActivity", nextStarted().getComponent().getClassName());
+    }
+}
