@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -96,6 +99,16 @@ public class MeTest {
         return page;
     }
 
+    /** The scan dialog over this test's page (pages that other tests left open answer the bus too). */
+    private ScannerQrDialog scanDialog() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            Context context = dialog.getContext();
+            while (context instanceof ContextWrapper && context != shown.get()) context = ((ContextWrapper) context).getBaseContext();
+            if (dialog instanceof ScannerQrDialog && context == shown.get()) return (ScannerQrDialog) dialog;
+        }
+        return null;
+    }
+
     /** The next activity that the app starts (waiting for it). */
     private static Intent nextStarted() throws InterruptedException {
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
@@ -147,8 +160,8 @@ public class MeTest {
 
         // the scanner posts the code; the dialog shows the server's answer: the game, unclaimed, "my card"
         EventBus.post(new ScannerDialogEvent(server.baseUrl() + "card?buyDetailId=" + buyOrderId + "-1"));
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof ScannerQrDialog);
-        ScannerQrDialog dialog = (ScannerQrDialog) ShadowDialog.getLatestDialog();
+        waitFor(() -> scanDialog() != null);
+        ScannerQrDialog dialog = scanDialog();
         View root = dialog.getWindow().getDecorView();
         assertTrue(texts(root).toString(), texts(root).contains("塞尔达传说 旷野之息") && texts(root).contains("确认是您的卡带后可回收"));
         root.findViewById(R.id.btn_my_card).performClick();
