@@ -65,6 +65,9 @@ public final class ShopHandler {
         routes.on("GET", "v1/shop/recycleCards", this::recycleCards);
         routes.on("POST", "v1/shop/recycleSend", this::recycleSend);
         routes.on("POST", "v1/shop/scanRegisterData", this::scanRegisterData);
+        // the scan of a card's code (the Me page's scan result)
+        routes.on("POST", "v1/shop/scanQrCodeResult", this::scanQrCodeResult);
+        routes.on("POST", "v1/shop/applyRecycleOwner", this::applyRecycleOwner);
     }
 
     private static String stateText(int state) {
@@ -465,5 +468,86 @@ public final class ShopHandler {
         data.put("titleCn", game.get("titleCn").getAsString());
         data.put("image", game.get("image").getAsString());
         return data;
+    }
+
+    // The scan of a card's code. A card bought in a purchase order carries the code
+    // ".../card?buyDetailId=<buyOrderId>-<row>" (row: 1, 2, ... of the order's gameKindData); the
+    // scanner may claim it for recycling once (a recycle to mail, as above); a code that names no
+    // card of a live order is of no known type (codeType 0).
+
+    /** Claimed cards: buyDetailId -> recycleId. */
+    private final Map<String, String> claims = new HashMap<>();
+
+    /** The card that a buyDetailId names, as the order's gameKindData row, or null. */
+    private synchronized Map<String, Object> boughtCard(String buyDetailId) {
+        int dash = buyDetailId.lastIndexOf('-');
+        if (dash < 0) return null;
+        String buyOrderId = buyDetailId.substring(0, dash);
+        String row = buyDetailId.substring(dash + 1);
+        for (List<Order> orders : ordersByUid.values()) {
+            for (Order order : orders) {
+                if (!order.buyOrderId.equals(buyOrderId) || order.state == CANCELLED) continue;
+                for (Map<String, Object> kind : order.gameKindData) if (row.equals(kind.get("buyDetailId"))) return kind;
+            }
+        }
+        return null;
+    }
+
+    /** The recycle that claims a card, or null. */
+    private synchronized Recycle claimOf(String buyDetailId) {
+        String recycleId = claims.get(buyDetailId);
+        for (Recycle recycle : recycles) {
+            if (recycle.recycleId.equals(recycleId)) return recycle;
+        }
+        return null;
+    }
+
+    /** As ScannerQrInfo: recycleType 0 the scanner may claim the card, 1 it is theirs, 2 another's. */
+    private Object scanQrCodeResult(Routes.Call call) {
+        State.User user = call.user();
+        java.util.regex.Matcher code = java.util.regex.Pattern.compile("[?&]buyDetailId=([^&#]+)").matcher(call.param("url"));
+        Map<String, Object> card = code.find() ? boughtCard(code.group(1)) : null;
+        Map<String, Object> info = new LinkedHashMap<>();
+        if (card == null) {
+            info.put("codeType", 0);
+            return info;
+        }
+        String buyDetailId = code.group(1);
+        String gameKindId = (String) card.get("gameKindId");
+        Recycle recycle = claimOf(buyDetailId);
+        int recycleType = recycle == null ? 0 : recycle.uid.equals(user.uid) ? 1 : 2;
+        JsonObject game = game(gameKindId);
+        BigDecimal rate = state.start.getAsJsonObject("shop").get("recyclePriceRate").getAsBigDecimal();
+        info.put("codeType", 2);
+        info.put("gameKindId", gameKindId);
+        info.put("recycleType", recycleType);
+        info.put("buyDetailId", buyDetailId);
+        info.put("recycleId", recycle == null ? "" : recycle.recycleId);
+        info.put("recyclePrice", recycle != null ? recycle.recyclePrice
+                : new BigDecimal(game.get("price").getAsString()).multiply(rate).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString());
+        info.put("notice", recycleType == 0 ? "确认是您的卡带后可回收" : recycleType == 1 ? "该卡带已由您回收" : "该卡带已被其他商家回收");
+        info.put("titleCn", game.get("titleCn").getAsString());
+        info.put("image", card.get("image"));
+        info.put("lendOwner", 0);
+        return info;
+    }
+
+    /** As ApplyRecycleOwnerInfo: the scanner claims the card (once; a card another claimed stays theirs). */
+    private Object applyRecycleOwner(Routes.Call call) {
+        State.User user = call.user();
+        String buyDetailId = call.param("buyDetailId");
+        Map<String, Object> card = boughtCard(buyDetailId);
+        if (card == null) throw new Routes.ApiError(404, "卡带不存在");
+        Recycle recycle;
+        synchronized (this) {
+            if (claimOf(buyDetailId) == null) claims.put(buyDetailId, recycle(user.uid, (String) card.get("gameKindId")));
+            recycle = claimOf(buyDetailId);
+        }
+        if (!recycle.uid.equals(user.uid)) throw new Routes.ApiError(400, "该卡带已被其他商家回收");
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("message", "回收成功");
+        result.put("recyclePrice", recycle.recyclePrice);
+        result.put("recycleId", recycle.recycleId);
+        return result;
     }
 }

@@ -31,6 +31,12 @@ class MeFragment : BaseListFragment<MeIndexBaseBinding, MeViewModel>() {
         viewModel.loadThirdAuth()
     }
 
+    // A reload (pull to refresh, load()) asks for the same two as onVisible.
+    override fun loadData(refresh: Boolean) {
+        viewModel.loadSettings()
+        viewModel.loadThirdAuth()
+    }
+
     override fun isEmptyPage(): Boolean {
         return binding.meIndex == null
     }
@@ -76,7 +82,7 @@ class MeFragment : BaseListFragment<MeIndexBaseBinding, MeViewModel>() {
     override fun initListener() {
         EventBus.toObservable(ScannerDialogEvent::class.java).autoDispose(this)
             .subscribe(
-                MeSelectionConsumer(this)
+                MeSelectionConsumer<Any>(this)
             )
 
         btn_time_coin.onClick(action = TimeCoinClickAction)
@@ -84,7 +90,7 @@ class MeFragment : BaseListFragment<MeIndexBaseBinding, MeViewModel>() {
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.meIndexResult.observe(this, MeIndexObserver(this))
+        viewModel.meIndexResult.observe(this, MeIndexObserver<Any>(this))
         viewModel.menusResult.observe(this, MeMenusObserver(this))
         viewModel.scanQrResult.observe(this, ScannerQrObserver(this))
 
@@ -117,8 +123,8 @@ class MeFragment : BaseListFragment<MeIndexBaseBinding, MeViewModel>() {
 
 
     // Each adapter holds a single item type bound to its own item layout.
-    private val topMenuType = BindingType.create(MeTopMenusInfo::class.java, R.layout.item_me_top_menu)
-    private val topMenuAdapter: SingleTypeAdapter<MeTopMenusInfo> = SingleTypeAdapter(topMenuType)
-    private val listMenuType = BindingType.create(MeListMenusInfo::class.java, R.layout.item_me_page_menu)
-    private val listMenuAdapter: SingleTypeAdapter<MeListMenusInfo> = SingleTypeAdapter(listMenuType)
+    private val topMenuType = BindingType.create(MeTopMenusInfo::class.java, R.layout.item_top_menus)
+    internal val topMenuAdapter: SingleTypeAdapter<MeTopMenusInfo> = SingleTypeAdapter(topMenuType)
+    private val listMenuType = BindingType.create(MeListMenusInfo::class.java, R.layout.item_me_list_menus)
+    internal val listMenuAdapter: SingleTypeAdapter<MeListMenusInfo> = SingleTypeAdapter(listMenuType)
 }
