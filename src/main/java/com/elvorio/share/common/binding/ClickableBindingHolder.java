@@ -32,7 +32,7 @@ public class ClickableBindingHolder<Binding extends ViewDataBinding> extends Ite
 
         OnItemClickListener listener = onItemClick;
         if (listener != null) {
-            // Clicks are ignored while no listener is set; position is the layout position.
+            // position is the layout position.
             listener.onItemClick(v, getLayoutPosition(), getItemId());
         } else if (v.getTag(R.id.link) != null) {
             // A row with no listener opens the link that its binding set (ViewBindings.setLink).

@@ -9,6 +9,9 @@ import com.elvorio.share.binding.TabContainerBinding
 import com.elvorio.share.common.base.BaseActivity
 import com.elvorio.share.module.main.data.SystemDialogInfo
 import com.elvorio.share.module.main.ui.dialog.SystemDialog
+import com.elvorio.share.module.main.ui.fragment.GameLibraryFragment
+import com.elvorio.share.module.main.ui.fragment.HomePageFragment
+import com.elvorio.share.module.main.ui.fragment.MeFragment
 import com.elvorio.share.viewmodel.main.HomeViewModel
 import com.google.android.material.tabs.TabLayout
 
@@ -89,23 +92,17 @@ class MainActivity : BaseActivity<TabContainerBinding, HomeViewModel>() {
         transaction.commitNowAllowingStateLoss()
     }
 
-    /** The tab's page by class name (resolved when the tab opens); an empty page until it is built. */
+    /** The tab's page. */
     private fun newPage(name: String): Fragment {
-        val page = TABS.first { it.first == name }.third
-        return try {
-            supportFragmentManager.fragmentFactory.instantiate(classLoader, PAGES + page)
-        } catch (e: Fragment.InstantiationException) {
-            Fragment()
-        }
+        return TABS.first { it.first == name }.third.newInstance()
     }
 
     companion object {
         private const val EXTRA_TAB = "tab"
-        private const val PAGES = "com.elvorio.share.module.main.ui.fragment."
-        private val TABS = listOf(
-            Triple("home", "首页", "HomePageFragment"),
-            Triple("game", "游戏库", "GameLibraryFragment"),
-            Triple("me", "我的", "MeFragment"))
+        private val TABS = listOf<Triple<String, String, Class<out Fragment>>>(
+            Triple("home", "首页", HomePageFragment::class.java),
+            Triple("game", "游戏库", GameLibraryFragment::class.java),
+            Triple("me", "我的", MeFragment::class.java))
 
         @JvmStatic
         fun start(context: Context, tab: String) {
