@@ -3,9 +3,10 @@ package com.elvorio.share
 import ezy.router.Router
 
 /**
- * Every route that the code opens, and the two that the server's Me menus open (my/lendCards,
- * my/shareCards: no route in the code reaches those screens), to its activity (by class name,
- * resolved when the route is opened). Not here: "business/profit/setResult" (no screen does it).
+ * Every route that the code opens, and those that only the server's Me menus open (my/lendCards,
+ * my/shareCards, my/cardBag, assets/balance, assets/agaric: no route in the code reaches those
+ * screens), to its activity (by class name, resolved when the route is opened). Not here:
+ * "business/profit/setResult" (no screen does it).
  */
 object RouteTable {
 
@@ -33,6 +34,8 @@ object RouteTable {
         Router.register("assets/timeCoin", ASSETS + "TimeCoinActivity")
         Router.register("assets/balanceLogs", ASSETS + "BalanceLogsActivity")
         Router.register("assets/cashout", ASSETS + "CashActivity")
+        Router.register("assets/balance", ASSETS + "BalanceActivity")
+        Router.register("assets/agaric", ASSETS + "AgaricActivity")
         Router.register("setting/main", SETTING + "SettingActivity")
         Router.register("exchange/invite/code", SETTING + "ExchangeInviteCodeActivity")
         Router.register("user/invitation/share", SETTING + "InviteCodeActivity")
@@ -54,6 +57,7 @@ object RouteTable {
         Router.register("tool/scan", MERCHANT + "ScanerQrCodeActivity")
         Router.register("web/webActivity", "com.elvorio.share.module.web.ui.WebActivity")
         Router.register("my/lendCards", "com.elvorio.share.module.main.ui.fragment.BorrowedCardActivity")
+        Router.register("my/cardBag", CARD + "MyCardBagActivity")
         Router.register("my/shareCards", "com.elvorio.share.module.main.ui.fragment.SharedCardActivity")
     }
 }

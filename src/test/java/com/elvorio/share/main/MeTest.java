@@ -95,7 +95,7 @@ public class MeTest {
         shown = Robolectric.buildActivity(MainActivity.class, intent).setup();
         MainActivity activity = shown.get();
         View page = activity.getSupportFragmentManager().findFragmentByTag("me").requireView();
-        waitFor(() -> texts(page).contains(uid) && ((RecyclerView) page.findViewById(R.id.list)).getChildCount() == 2);
+        waitFor(() -> texts(page).contains(uid) && ((RecyclerView) page.findViewById(R.id.list)).getAdapter().getItemCount() == 5);
         return page;
     }
 
