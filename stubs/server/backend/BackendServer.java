@@ -45,7 +45,7 @@ public final class BackendServer {
             server.lend.register(routes, state);
             new TakeBackHandler(cards, server.lend).register(routes);
             new TicketHandler().register(routes);
-            server.home = new HomeHandler(assets, state);
+            server.home = new HomeHandler(assets, state, cards, server.lend);
             server.home.register(routes);
             http.createContext("/", routes);
             http.start();

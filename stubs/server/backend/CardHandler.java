@@ -90,7 +90,7 @@ final class CardHandler {
         return String.join("/", labels);
     }
 
-    private static String rate(Routes.Call call, String name) {
+    static String rate(Routes.Call call, String name) {
         return call.state.start.getAsJsonObject("cards").get(name).getAsString();
     }
 
@@ -107,7 +107,8 @@ final class CardHandler {
         return cartsByUid.computeIfAbsent(user.uid, k -> new ArrayList<>());
     }
 
-    private synchronized Map<String, Share> shares(State.User user) {
+    /** The user's shares by id, in the order made (my shared cards act on them too). */
+    synchronized Map<String, Share> shares(State.User user) {
         return sharesByUid.computeIfAbsent(user.uid, k -> new LinkedHashMap<>());
     }
 
@@ -116,6 +117,10 @@ final class CardHandler {
         Share share = shares(user).get(shareId);
         if (share == null) throw new Routes.ApiError(404, "共享卡不存在");
         return share;
+    }
+
+    static String statusText(Share share) {
+        return share.state == TO_MAIL ? "待寄出" : "已寄出";
     }
 
     private Object gameKindDetail(Routes.Call call) {
@@ -332,7 +337,7 @@ final class CardHandler {
             detail.put("returnData", returnData);
             detail.put("state", share.state);
             detail.put("lendState", 0);
-            detail.put("statusText", share.state == TO_MAIL ? "待寄出" : "已寄出");
+            detail.put("statusText", statusText(share));
             detail.put("chineseSupport", game.get("chineseSupport").getAsInt());
             if (share.parcel != null) detail.put("shareLogisticsData", logistics(call, share.parcel));
             return detail;

@@ -2,7 +2,8 @@
 // com.elvorio.share.api.me.HomeApi): the home summary, the game tags and the game kinds with
 // their filters and paging, the "me" page with its menus, my lent and shared cards, and the
 // system notices. Games and tags come from the start data ("games", "tags", "home"); a user's
-// lent and shared cards and the notices not yet shown to them are kept per uid.
+// lent and shared cards are the lend group's loans and the card group's shares, and the notices
+// not yet shown to them are kept per uid.
 package backend;
 
 import com.google.gson.JsonElement;
@@ -36,16 +37,18 @@ public final class HomeHandler {
 
     private final AssetsHandler assets;
     private final State state;
-    private final Map<String, List<Map<String, Object>>> lendsByUid = new HashMap<>();
-    private final Map<String, List<Map<String, Object>>> sharesByUid = new HashMap<>();
+    private final CardHandler cards;
+    private final LendHandler lend;
     private final List<Notice> notices = new ArrayList<>();
     private final Map<String, Set<String>> noticesShown = new HashMap<>();
     private final Set<String> ticketsShown = new HashSet<>();
     private int lastId = 70000;
 
-    HomeHandler(AssetsHandler assets, State state) {
+    HomeHandler(AssetsHandler assets, State state, CardHandler cards, LendHandler lend) {
         this.assets = assets;
         this.state = state;
+        this.cards = cards;
+        this.lend = lend;
     }
 
     void register(Routes routes) {
@@ -178,7 +181,7 @@ public final class HomeHandler {
             top.put("image", menu.get("image").getAsString());
             top.put("title", menu.get("title").getAsString());
             String count = menu.has("count") ? menu.get("count").getAsString() : "";
-            top.put("msgNum", count.equals("lend") ? lends(user).size() : count.equals("share") ? shares(user).size() : 0);
+            top.put("msgNum", count.equals("lend") ? lend.loans(user).size() : count.equals("share") ? shareCount(user) : 0);
             top.put("url", menu.get("url").getAsString());
             topMenus.add(top);
         }
@@ -188,55 +191,41 @@ public final class HomeHandler {
         return menus;
     }
 
-    private synchronized List<Map<String, Object>> lends(State.User user) {
-        return lendsByUid.computeIfAbsent(user.uid, k -> new ArrayList<>());
-    }
-
-    private synchronized List<Map<String, Object>> shares(State.User user) {
-        return sharesByUid.computeIfAbsent(user.uid, k -> new ArrayList<>());
-    }
-
-    private State.User user(String uid) {
-        synchronized (state) {
-            State.User user = state.users.get(uid);
-            if (user == null) throw new IllegalArgumentException("no user " + uid);
-            return user;
+    private int shareCount(State.User user) {
+        synchronized (cards) {
+            return cards.shares(user).size();
         }
     }
 
-    /** A card lent to the user (lendType "0") or reserved for them ("1"), as the app's LendCardsItem; its lendId. */
-    public synchronized String lend(String uid, String gameKindId, String lendType) {
-        Map<String, Object> lend = new LinkedHashMap<>();
-        lend.put("gameKindInfo", gameKindInfo(gameKindId));
-        lend.put("complete", 0);
-        lend.put("lendDays", "0");
-        lend.put("hasCostTimeCoin", "0");
-        boolean reserved = "1".equals(lendType);
-        lend.put("statusText", reserved ? "预约中" : "借用中");
-        lend.put("state", reserved ? 0 : 1);
-        lend.put("lendId", String.valueOf(++lastId));
-        lend.put("dayCostTimeCoin", dayCoins(game(gameKindId), "lendDayRate"));
-        lend.put("lendType", lendType);
-        lends(user(uid)).add(0, lend);
-        return (String) lend.get("lendId");
+    /** A loan of the lend group as the app's LendCardsItem. */
+    private Map<String, Object> lendRow(LendHandler.Loan loan) {
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("gameKindInfo", gameKindInfo(loan.game.get("gameKindId").getAsString()));
+        row.put("complete", 0);
+        row.put("lendDays", "0");
+        row.put("hasCostTimeCoin", "0");
+        row.put("statusText", LendHandler.STATE_TEXT[loan.state]);
+        row.put("state", loan.state);
+        row.put("lendId", loan.lendId);
+        row.put("dayCostTimeCoin", state.start.getAsJsonObject("lend").get("dayCostTimeCoin").getAsString());
+        return row;
     }
 
-    /** A card the user shares, as the app's ShareCardsItem; its shareId. */
-    public synchronized String share(String uid, String gameKindId) {
-        Map<String, Object> share = new LinkedHashMap<>();
-        share.put("gameKindInfo", gameKindInfo(gameKindId));
-        share.put("state", 1);
-        share.put("statusText", "待寄出");
-        share.put("shareDays", "0");
-        share.put("hourEarnTimeCoin", "0");
-        share.put("hasEarnTimeCoin", "0");
-        share.put("hourEarnAgaric", "0");
-        share.put("hasEarnAgaric", "0");
-        share.put("logisticsNum", "");
-        share.put("lendState", 0);
-        share.put("shareId", String.valueOf(++lastId));
-        shares(user(uid)).add(0, share);
-        return (String) share.get("shareId");
+    /** A share of the card group as the app's ShareCardsItem. */
+    private Map<String, Object> shareRow(Routes.Call call, CardHandler.Share share) {
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("gameKindInfo", gameKindInfo(share.gameKindId));
+        row.put("state", share.state);
+        row.put("statusText", CardHandler.statusText(share));
+        row.put("shareDays", "0");
+        row.put("hourEarnTimeCoin", CardHandler.rate(call, "hourEarnTimeCoin"));
+        row.put("hasEarnTimeCoin", "0");
+        row.put("hourEarnAgaric", CardHandler.rate(call, "hourEarnAgaric"));
+        row.put("hasEarnAgaric", "0");
+        row.put("logisticsNum", share.parcel == null ? "" : share.parcel.logisticsNum);
+        row.put("lendState", 0);
+        row.put("shareId", share.shareId);
+        return row;
     }
 
     /** A notice for every user, shown to each once; forced ones cannot be closed. */
@@ -256,36 +245,37 @@ public final class HomeHandler {
         return page;
     }
 
+    /** lendType "0" lists every loan of the user, newest first; the lend group takes no reservations ("1"). */
     private Object myLendCards(Routes.Call call) {
         String lendType = call.param("lendType", "0");
+        State.User user = call.user();
         List<Map<String, Object>> ofType = new ArrayList<>();
-        synchronized (this) {
-            for (Map<String, Object> lend : lends(call.user())) if (lendType.equals(lend.get("lendType"))) ofType.add(lend);
+        synchronized (lend) {
+            if (lendType.equals("0")) for (LendHandler.Loan loan : lend.loans(user)) ofType.add(lendRow(loan));
         }
         return cardPage(ofType, call.param("next", ""));
     }
 
+    /** The user's shares, newest first. */
     private Object myShareCards(Routes.Call call) {
-        synchronized (this) {
-            return cardPage(new ArrayList<>(shares(call.user())), call.param("next", ""));
+        State.User user = call.user();
+        List<Map<String, Object>> rows = new ArrayList<>();
+        synchronized (cards) {
+            for (CardHandler.Share share : cards.shares(user).values()) rows.add(0, shareRow(call, share));
         }
+        return cardPage(rows, call.param("next", ""));
     }
 
     private Object delShareCards(Routes.Call call) {
         String shareId = call.param("shareId");
-        synchronized (this) {
-            List<Map<String, Object>> shares = shares(call.user());
-            for (Map<String, Object> share : shares) {
-                if (!shareId.equals(share.get("shareId"))) continue;
-                if (!Integer.valueOf(0).equals(share.get("lendState"))) throw new Routes.ApiError(400, "卡片借出中，不能删除");
-                shares.remove(share);
-                Map<String, Object> answer = new LinkedHashMap<>();
-                answer.put("code", 0);
-                answer.put("message", "删除成功");
-                return answer;
-            }
+        State.User user = call.user();
+        synchronized (cards) {
+            if (cards.shares(user).remove(shareId) == null) throw new Routes.ApiError(400, "分享卡不存在");
         }
-        throw new Routes.ApiError(400, "分享卡不存在");
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("code", 0);
+        answer.put("message", "删除成功");
+        return answer;
     }
 
     private Object systemDialog(Routes.Call call) {

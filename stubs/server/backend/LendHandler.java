@@ -99,6 +99,13 @@ public final class LendHandler {
         return lastOrder.relatedId;
     }
 
+    /** The user's loans, newest first, for the groups that list them (my lent cards). */
+    synchronized List<Loan> loans(State.User user) {
+        List<Loan> mine = new ArrayList<>();
+        for (Loan loan : loans.values()) if (loan.uid.equals(user.uid)) mine.add(0, loan);
+        return mine;
+    }
+
     private static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
     }

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elvorio.share.R;
 import com.elvorio.share.Screens;
 import com.elvorio.share.a.net.RetrofitFactory;
+import com.elvorio.share.card.api.GameApiKt;
 import com.elvorio.share.merchant.event.ScannerDialogEvent;
 import com.elvorio.share.module.main.ui.MainActivity;
 import com.elvorio.share.module.main.ui.dialog.ScannerQrDialog;
@@ -29,6 +30,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import core.network.api.Api;
 import core.rx.bus.EventBus;
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
@@ -135,7 +137,9 @@ public class MeTest {
         // pull to refresh: a card lent since shows on the "my lent cards" top menu
         RecyclerView top = page.findViewById(R.id.top_list);
         assertEquals(View.GONE, ((ViewGroup) top.getChildAt(1)).getChildAt(1).getVisibility());
-        server.home.lend(uid, "101", "0");
+        GameApiKt.createGameService(Api.INSTANCE)
+                .payLend("101", "张三", "13800000000", "广州市示例路 2 号", "alipayPreAuth", "311.00", "0").blockingFirst();
+        server.lend.payLastOrder();
         ((SmartRefreshLayout) page.findViewById(R.id.refresh)).autoRefresh();
         waitFor(() -> ((ViewGroup) top.getChildAt(1)).getChildAt(1).getVisibility() == View.VISIBLE);
     }

@@ -17,6 +17,8 @@ import com.elvorio.share.Screens;
 import com.elvorio.share.a.net.RetrofitFactory;
 import com.elvorio.share.api.me.MeServicesKt;
 import com.elvorio.share.binding.ShareCardsItemBinding;
+import com.elvorio.share.card.api.CardApi;
+import com.elvorio.share.card.api.GameApiKt;
 import com.elvorio.share.common.binding.ClickableBindingHolder;
 import com.elvorio.share.module.main.data.LendCardsItem;
 import com.elvorio.share.module.main.data.ShareCardsItem;
@@ -55,10 +57,22 @@ public class MyCardsTest {
         server.stop();
     }
 
-    /** A new user signed in through the app; the user's uid. */
-    private static String signIn() {
-        String access = Screens.signIn("mycards" + (++users)).getAccessToken();
-        return access.substring(0, access.indexOf('.'));
+    /** A new user signed in through the app. */
+    private static void signIn() {
+        Screens.signIn("mycards" + (++users));
+    }
+
+    /** A loan of the game through the app's lend call (freight 12.00 + pledge 299.00), unpaid; its lendId. */
+    private static String lend(String gameKindId) {
+        GameApiKt.createGameService(Api.INSTANCE)
+                .payLend(gameKindId, "张三", "13800000000", "广州市示例路 2 号", "alipayPreAuth", "311.00", "0").blockingFirst();
+        return server.lend.lastLendId();
+    }
+
+    /** A share of the game as the share flow makes it (into the cart, then shared); its shareId. */
+    private static String share(String gameKindId) {
+        CardApi cards = GameApiKt.createGameService(Api.INSTANCE);
+        return cards.shareCards(cards.addShareCart(gameKindId).blockingFirst().getId()).blockingFirst().getCardShareIdStr();
     }
 
     /** Opens a menu's url through the router, as the Me page does, and builds the screen it starts. */
@@ -78,11 +92,10 @@ public class MyCardsTest {
 
     @Test
     public void theBorrowedListShowsTheServersLoans() throws Exception {
-        String uid = signIn();
-        // eleven loans (the server pages by ten) and one reservation
+        signIn();
+        // eleven loans (the server pages by ten)
         String lendId = null;
-        for (int i = 0; i < 11; i++) lendId = server.home.lend(uid, String.valueOf(101 + i % 3), "0");
-        server.home.lend(uid, "103", "1");
+        for (int i = 0; i < 11; i++) lendId = lend(String.valueOf(101 + i % 3));
         BorrowedCardActivity borrowed = open("my/lendCards?lendType=0", BorrowedCardActivity.class);
         Screens.waitFor(() -> borrowed.getAdapter().getItemCount() >= 10, () -> "rows " + borrowed.getAdapter().getItemCount());
         assertEquals("我的借卡(11)", borrowed.getBinding().titleBar.getTitle().toString());
@@ -98,25 +111,27 @@ public class MyCardsTest {
         assertEquals("com.elvorio.share.module.card.ui.BorrowDetailActivity", detail.getComponent().getClassName());
         assertEquals(lendId, detail.getStringExtra("lend_id"));
 
-        // a pull starts again from the first page
-        String newest = server.home.lend(uid, "101", "0");
+        // a pull starts again from the first page; a paid loan shows its state
+        String newest = lend("101");
+        server.lend.payLastOrder();
         ((SmartRefreshLayout) borrowed.findViewById(R.id.refresh)).autoRefresh();
         Screens.waitFor(() -> borrowed.getBinding().titleBar.getTitle().toString().equals("我的借卡(12)"), () -> "" + borrowed.getBinding().titleBar.getTitle());
         // the first page in place of the rows, then the next one as the rows are shown: no row twice
         Screens.waitFor(() -> borrowed.getAdapter().getItemCount() == 12, () -> "rows " + borrowed.getAdapter().getItemCount());
         assertEquals(newest, ((LendCardsItem) borrowed.getAdapter().getItem(0)).getLendId());
+        assertEquals("待发货", ((LendCardsItem) borrowed.getAdapter().getItem(0)).getStatusText());
 
-        // the reservations are the other lend type
+        // the reservations are the other lend type: the server takes none, so no loan is one
         BorrowedCardActivity reserved = open("my/lendCards?lendType=1", BorrowedCardActivity.class);
-        Screens.waitFor(() -> reserved.getAdapter().getItemCount() == 1, () -> "rows " + reserved.getAdapter().getItemCount());
-        assertEquals("我的预约(1)", reserved.getBinding().titleBar.getTitle().toString());
+        Screens.waitFor(() -> reserved.getBinding().titleBar.getTitle().toString().equals("我的预约(0)"), () -> "" + reserved.getBinding().titleBar.getTitle());
+        assertEquals(0, reserved.getAdapter().getItemCount());
     }
 
     @Test
     public void aSharedCardIsDeletedAndLeavesTheList() throws Exception {
-        String uid = signIn();
-        String kept = server.home.share(uid, "101");
-        String deleted = server.home.share(uid, "102");
+        signIn();
+        String kept = share("101");
+        String deleted = share("102");
         SharedCardActivity shared = open("my/shareCards", SharedCardActivity.class);
         Screens.waitFor(() -> shared.getAdapter().getItemCount() == 2, () -> "rows " + shared.getAdapter().getItemCount());
 
