@@ -4,6 +4,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.elvorio.share.api.login.LoginServicesKt;
 
@@ -11,10 +14,12 @@ import core.net.api.SessionManager;
 import core.network.api.Api;
 import ezy.app.data.Token;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 
-/** What the screen tests share: a signed-in user, and waiting while the main looper runs. */
+/** What the screen tests share: a signed-in user, waiting while the main looper runs, the texts on a screen. */
 public final class Screens {
 
     private Screens() {
@@ -35,5 +40,24 @@ public final class Screens {
         }
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(seen.get(), condition.getAsBoolean());
+    }
+
+    /** The texts of the TextViews in a view's tree, in order. */
+    public static List<String> texts(View view) {
+        return texts(view, false);
+    }
+
+    /** The same, of the visible TextViews only. */
+    public static List<String> shownTexts(View view) {
+        return texts(view, true);
+    }
+
+    private static List<String> texts(View view, boolean shownOnly) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView && (!shownOnly || view.getVisibility() == View.VISIBLE)) texts.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((ViewGroup) view).getChildAt(i), shownOnly));
+        }
+        return texts;
     }
 }

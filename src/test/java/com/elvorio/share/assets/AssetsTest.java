@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvorio.share.R;
+import com.elvorio.share.Screens;
 import com.elvorio.share.a.net.RetrofitFactory;
 import com.elvorio.share.module.assets.ui.BalanceActivity;
 import com.elvorio.share.module.assets.ui.CashActivity;
@@ -45,7 +46,6 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
@@ -121,7 +121,7 @@ public class AssetsTest {
 
         // the fee button shows the server's tips
         click(cash.findViewById(R.id.btn_fee));
-        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("每笔提现收取手续费1元"));
+        assertTrue(Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("每笔提现收取手续费1元"));
     }
 
     @Test
@@ -133,7 +133,7 @@ public class AssetsTest {
 
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(confirm.isShowing());
-        assertTrue(texts(confirm.getWindow().getDecorView()).contains("30"));
+        assertTrue(Screens.texts(confirm.getWindow().getDecorView()).contains("30"));
         click(confirm.findViewById(R.id.btn_confirm));
         await(() -> shadowOf(cash).peekNextStartedActivity() != null);
         Activity result = open(cash);
@@ -209,15 +209,7 @@ public class AssetsTest {
     }
 
     private static List<String> texts(Activity activity) {
-        return texts(activity.getWindow().getDecorView());
+        return Screens.texts(activity.getWindow().getDecorView());
     }
 
-    private static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return texts;
-    }
 }

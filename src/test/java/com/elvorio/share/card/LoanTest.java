@@ -24,8 +24,6 @@ import com.elvorio.share.module.card.ui.BorrowDetailActivity;
 import com.elvorio.share.module.card.ui.GiveBackCardActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import backend.BackendServer;
 import core.network.api.Api;
@@ -73,7 +71,7 @@ public class LoanTest {
 
     private static BorrowDetailActivity detail(String lendId) throws InterruptedException {
         BorrowDetailActivity detail = BorrowTest.open(BorrowDetailActivity.class, "lend_id", lendId);
-        Screens.waitFor(() -> find(root(detail), "待发货") != null, () -> texts(root(detail)));
+        Screens.waitFor(() -> find(root(detail), "待发货") != null, () -> Screens.texts(root(detail)).toString());
         return detail;
     }
 
@@ -94,7 +92,7 @@ public class LoanTest {
         cancel.performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.btn_confirm).performClick();
-        Screens.waitFor(() -> find(root(detail), "已取消") != null, () -> texts(root(detail)));
+        Screens.waitFor(() -> find(root(detail), "已取消") != null, () -> Screens.texts(root(detail)).toString());
         assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
         assertEquals(2, server.lend.loanState(lendId));
     }
@@ -108,7 +106,7 @@ public class LoanTest {
         assertEquals(lendId, route.getStringExtra("cardId"));
         GiveBackCardActivity giveBack = Robolectric.buildActivity(GiveBackCardActivity.class, route).setup().get();
         Screens.waitFor(() -> find(root(giveBack), "广东省广州市示例路 1 号") != null
-                && find(root(giveBack), "顺丰速运、中通快递、圆通速递") != null, () -> texts(root(giveBack)));
+                && find(root(giveBack), "顺丰速运、中通快递、圆通速递") != null, () -> Screens.texts(root(giveBack)).toString());
 
         // the address is copied
         giveBack.getBinding().textAddress.performClick();
@@ -125,11 +123,11 @@ public class LoanTest {
         Screens.waitFor(() -> ShadowDialog.getLatestDialog() != courier, () -> "no success dialog");
         Dialog success = ShadowDialog.getLatestDialog();
         View root = success.getWindow().getDecorView();
-        assertNotNull(texts(root), find(root, "还卡申请成功!"));
+        assertNotNull(Screens.texts(root).toString(), find(root, "还卡申请成功!"));
         assertEquals(4, server.lend.loanState(lendId));
 
         // the open detail reloads on the return's event and shows the return logistics
-        Screens.waitFor(() -> find(root(detail), "SF1234567890") != null, () -> texts(root(detail)));
+        Screens.waitFor(() -> find(root(detail), "SF1234567890") != null, () -> Screens.texts(root(detail)).toString());
         assertNotNull(find(root(detail), "归还中"));
         assertNotNull(find(root(detail), "顺丰速运"));
 
@@ -144,7 +142,7 @@ public class LoanTest {
         amend.findViewById(R.id.btn_commit).performClick();
         Screens.waitFor(() -> detail.getViewModel().getLendResult().getValue() != null, () -> "number not changed");
         ((SmartRefreshLayout) detail.findViewById(R.id.refresh)).autoRefresh();
-        Screens.waitFor(() -> find(root(detail), "SF5555") != null, () -> texts(root(detail)));
+        Screens.waitFor(() -> find(root(detail), "SF5555") != null, () -> Screens.texts(root(detail)).toString());
         detail.findViewById(R.id.btn_return_logistics).performClick();
         assertEquals("SF5555", shadowOf(detail).getNextStartedActivity().getStringExtra("logisticsNum"));
         detail.findViewById(R.id.btn_time_coin_consume).performClick();
@@ -169,16 +167,4 @@ public class LoanTest {
         return null;
     }
 
-    private static String texts(View view) {
-        List<String> texts = new ArrayList<>();
-        collect(view, texts);
-        return texts.toString();
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
-        }
-    }
 }

@@ -11,10 +11,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,8 +31,6 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 
@@ -106,17 +102,8 @@ public class ShareCardsTest {
         Screens.waitFor(condition, seen);
     }
 
-    private static void texts(View view, List<String> into) {
-        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) into.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), into);
-        }
-    }
-
     private static String text(View view) {
-        List<String> texts = new ArrayList<>();
-        texts(view, texts);
-        return String.join("|", texts);
+        return String.join("|", Screens.shownTexts(view));
     }
 
     private static String screen(Activity activity) {

@@ -1,5 +1,6 @@
 package com.elvorio.share.main;
 
+import static com.elvorio.share.Screens.shownTexts;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,18 +52,6 @@ public class GameLibraryTest {
         server.stop();
     }
 
-    private static void texts(View view, List<String> into) {
-        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) into.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), into);
-        }
-    }
-
-    private static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        texts(view, texts);
-        return texts;
-    }
 
     /** The first text of each row of a page's list, laid out. */
     private static List<String> titles(ViewPager pager, int page) {
@@ -71,7 +59,7 @@ public class GameLibraryTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, list.getMeasuredHeight());
         List<String> titles = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) titles.add(texts(list.getChildAt(i)).get(0));
+        for (int i = 0; i < list.getChildCount(); i++) titles.add(shownTexts(list.getChildAt(i)).get(0));
         return titles;
     }
 
@@ -85,7 +73,7 @@ public class GameLibraryTest {
 
         // the server's tags on the strip, one page each
         Screens.waitFor(() -> pager.getAdapter() != null, () -> "no pages");
-        assertEquals(List.of("动作", "冒险", "聚会"), texts(library.findViewById(R.id.tab_layout)));
+        assertEquals(List.of("动作", "冒险", "聚会"), shownTexts(library.findViewById(R.id.tab_layout)));
         assertEquals(3, pager.getAdapter().getCount());
 
         // the first tag's games: the server's first page of two, then the next page appended

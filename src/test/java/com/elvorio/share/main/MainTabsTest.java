@@ -1,13 +1,12 @@
 package com.elvorio.share.main;
 
+import static com.elvorio.share.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.elvorio.share.Screens;
@@ -19,8 +18,6 @@ import com.elvorio.share.module.main.ui.dialog.SystemDialog;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -80,18 +77,6 @@ public class MainTabsTest {
         assertTrue(condition.getAsBoolean());
     }
 
-    static void texts(View view, List<String> into) {
-        if (view instanceof TextView) into.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), into);
-        }
-    }
-
-    static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        texts(view, texts);
-        return texts;
-    }
 
     static MainActivity open(String tab) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("tab", tab);

@@ -1,5 +1,6 @@
 package com.elvorio.share.main;
 
+import static com.elvorio.share.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +11,6 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,7 +25,6 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -78,18 +77,6 @@ public class MeTest {
         Screens.waitFor(condition, () -> "");
     }
 
-    private static void texts(View view, List<String> into) {
-        if (view instanceof TextView) into.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), into);
-        }
-    }
-
-    private static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        texts(view, texts);
-        return texts;
-    }
 
     /** The Me tab as the app shows it: MainActivity on its "me" tab; the tab's view once the user's data is bound. */
     private View openMe(String uid) throws InterruptedException {

@@ -9,10 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.elvorio.share.R;
 import com.elvorio.share.Screens;
@@ -84,17 +81,8 @@ public class ScanTest {
         }
     }
 
-    private static void texts(View view, List<String> into) {
-        if (view instanceof TextView) into.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), into);
-        }
-    }
-
     private static String screen(Activity activity) {
-        List<String> texts = new ArrayList<>();
-        texts(activity.getWindow().getDecorView(), texts);
-        return String.join("|", texts);
+        return String.join("|", Screens.texts(activity.getWindow().getDecorView()));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.elvorio.share.setting;
 
+import static com.elvorio.share.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -86,14 +87,6 @@ public class SettingScreensTest {
     }
 
     /** The texts of the TextViews in a row. */
-    private static java.util.List<String> texts(android.view.View view) {
-        java.util.List<String> texts = new java.util.ArrayList<>();
-        if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((android.view.ViewGroup) view).getChildAt(i)));
-        }
-        return texts;
-    }
 
     @Test
     public void settingsListTheServersRowsAndLogOutReturnsToLogin() throws Exception {
