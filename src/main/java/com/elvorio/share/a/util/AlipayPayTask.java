@@ -16,13 +16,13 @@ final class AlipayPayTask implements Runnable {
 
     final String payInfo;
 
-    final kotlin.jvm.a.a_2<kotlin.j> onSuccess;
+    final kotlin.jvm.functions.Function0<kotlin.Unit> onSuccess;
 
-    final kotlin.jvm.a.a_2<kotlin.j> onFailure;
+    final kotlin.jvm.functions.Function0<kotlin.Unit> onFailure;
 
-    final kotlin.jvm.a.a_2<kotlin.j> onResult;
+    final kotlin.jvm.functions.Function0<kotlin.Unit> onResult;
 
-    AlipayPayTask(BaseActivity activity, String orderInfo, kotlin.jvm.a.a_2<kotlin.j> onSuccess, kotlin.jvm.a.a_2<kotlin.j> onFailure, kotlin.jvm.a.a_2<kotlin.j> onResult) {
+    AlipayPayTask(BaseActivity activity, String orderInfo, kotlin.jvm.functions.Function0<kotlin.Unit> onSuccess, kotlin.jvm.functions.Function0<kotlin.Unit> onFailure, kotlin.jvm.functions.Function0<kotlin.Unit> onResult) {
         this.activity = activity;
         this.payInfo = orderInfo;
         this.onSuccess = onSuccess;
@@ -36,10 +36,10 @@ final class AlipayPayTask implements Runnable {
         final PayTask task = new PayTask(activity);
         final Map<String, String> result = task.payV2(payInfo, true);
 
-        final ezy.sdk3rd.social.platforms.alipay.b_2 alipayResult = new ezy.sdk3rd.social.platforms.alipay.b_2(result);
+        final ezy.sdk3rd.social.platforms.alipay.Result alipayResult = new ezy.sdk3rd.social.platforms.alipay.Result(result);
 
         // hand the result over to the main thread
-        io.reactivex.m.a(Integer.valueOf(0)).a(AndroidSchedulers.mainThread()).c(new PayResultHandler(this, alipayResult));
+        io.reactivex.Observable.just(Integer.valueOf(0)).observeOn(AndroidSchedulers.mainThread()).subscribe(new PayResultHandler(this, alipayResult));
 
     }
 }
