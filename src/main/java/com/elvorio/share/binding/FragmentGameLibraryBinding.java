@@ -91,10 +91,6 @@ public class FragmentGameLibraryBinding extends HomeTabBinding  {
         super.requestRebind();
     }
 
-    public void setFilterEnabled(boolean filterEnabled) {
-        this.filterEnabled = filterEnabled;
-    }
-
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {

@@ -35,9 +35,6 @@ public abstract class HomeTabBinding extends ViewDataBinding {
 	@Bindable
 	protected boolean loading;
 
-	@Bindable
-	protected boolean filterEnabled;
-
 	protected HomeTabBinding(Object _bindingComponent, View _root, int _localFieldCount
 			, TextView cancelText
 			, EditText searchInput
@@ -56,12 +53,6 @@ public abstract class HomeTabBinding extends ViewDataBinding {
 	}
 
 	public abstract void setLoading(boolean loading);
-
-	public abstract void setFilterEnabled(boolean filterEnabled);
-
-	public boolean getFilterEnabled() {
-		return filterEnabled;
-	}
 
 	/**
 	 * Returns only the stored flag; it changes solely through the subclass's setLoading.

@@ -9,11 +9,11 @@ class FilterToggleLambda(private val fragment: GameLibraryFragment) : (View) -> 
      * Flips the filter flag, then posts 1 if it is now on and 0 if it is off.
      */
     override fun invoke(it: View) {
-        fragment.binding.filterEnabled = !fragment.binding.filterEnabled
+        fragment.binding.loading = !fragment.binding.loading
         EventBus.post(
             ChineseSupportEvent(
                 if (
-                    fragment.binding.filterEnabled
+                    fragment.binding.loading
                 ) 1 else 0
             )
         )
