@@ -122,6 +122,13 @@ abstract class BaseListFragment<B : ViewDataBinding, VM : ViewModel> : Fragment(
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        // The view is made once and kept while the fragment lives (a pager detaches and attaches
+        // its pages again), so that its set-up and observers are not repeated.
+        if (::binding.isInitialized) {
+            (binding.root.parent as? ViewGroup)?.removeView(binding.root)
+            binding.lifecycleOwner = viewLifecycleOwner
+            return binding.root
+        }
         val layout = listOf(getLayoutId(), layoutId()).firstOrNull { it != 0 } ?: 0
         binding = DataBindingUtil.inflate(inflater, layout, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
@@ -130,9 +137,10 @@ abstract class BaseListFragment<B : ViewDataBinding, VM : ViewModel> : Fragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (::viewModel.isInitialized) return
         val modelClass = getViewModelClass() ?: viewModelClass()
         viewModel = ViewModelProvider(this).get(modelClass!!)
-        (viewModel as? BaseViewModel)?.loadingState?.observe(viewLifecycleOwner, LoadingObserver<Any>(this))
+        (viewModel as? BaseViewModel)?.loadingState?.observe(this, LoadingObserver<Any>(this))
         // The layout's pull-to-refresh view stops spinning when a load ends, whoever set its listener.
         refreshLayout = view.findViewById(com.elvorio.share.R.id.refresh)
         initView()
