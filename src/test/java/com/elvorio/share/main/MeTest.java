@@ -25,6 +25,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -89,13 +90,15 @@ public class MeTest {
     }
 
     /** The scan dialog over this test's page (pages that other tests left open answer the bus too). */
+    /** The latest scan dialog over this test's page. */
     private ScannerQrDialog scanDialog() {
+        ScannerQrDialog latest = null;
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             Context context = dialog.getContext();
             while (context instanceof ContextWrapper && context != shown.get()) context = ((ContextWrapper) context).getBaseContext();
-            if (dialog instanceof ScannerQrDialog && context == shown.get()) return (ScannerQrDialog) dialog;
+            if (dialog instanceof ScannerQrDialog && context == shown.get()) latest = (ScannerQrDialog) dialog;
         }
-        return null;
+        return latest;
     }
 
     /** The next activity that the app starts (waiting for it). */
@@ -162,6 +165,18 @@ public class MeTest {
         assertEquals("209.30", result.getStringExtra("recycle_price"));
         assertEquals(1, server.shop.recycleState(result.getStringExtra("recycleId")));
         assertTrue(!dialog.isShowing());
+
+        // scanned again, the card is the scanner's own: "look" opens its sales detail
+        EventBus.post(new ScannerDialogEvent(server.baseUrl() + "card?buyDetailId=" + buyOrderId + "-1"));
+        waitFor(() -> scanDialog() != dialog);
+        View again = scanDialog().getWindow().getDecorView();
+        assertTrue(texts(again).toString(), texts(again).contains("该卡带已由您回收"));
+        ArrayList<View> look = new ArrayList<>();
+        again.findViewsWithText(look, "查看详情", View.FIND_VIEWS_WITH_TEXT);
+        look.get(0).performClick();
+        Intent detail = nextStarted();
+        assertEquals("com.elvorio.share.module.merchant.ui.MyMerchantSalesDetailActivity", detail.getComponent().getClassName());
+        assertEquals(result.getStringExtra("recycleId"), detail.getStringExtra("recycleId"));
 
         // a code that names no card goes to the error screen
         EventBus.post(new ScannerDialogEvent(server.baseUrl() + "card?buyDetailId=" + buyOrderId + "-9"));
