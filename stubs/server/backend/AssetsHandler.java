@@ -109,18 +109,8 @@ final class AssetsHandler {
     /** DataPage {items, next}: next is the index of the following entry, "" after the last page. */
     private Object balanceLogs(Routes.Call call) {
         Account account = account(call);
-        int from;
-        try {
-            from = call.param("next", "").isEmpty() ? 0 : Integer.parseInt(call.param("next"));
-        } catch (NumberFormatException e) {
-            throw new Routes.ApiError(400, "参数错误 next");
-        }
         synchronized (this) {
-            int to = Math.min(account.logs.size(), from + PAGE_SIZE);
-            Map<String, Object> page = new LinkedHashMap<>();
-            page.put("items", new ArrayList<>(account.logs.subList(Math.min(from, to), to)));
-            page.put("next", to < account.logs.size() ? String.valueOf(to) : "");
-            return page;
+            return Routes.page(account.logs, call.param("next", ""), PAGE_SIZE);
         }
     }
 

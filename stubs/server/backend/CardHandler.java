@@ -77,13 +77,6 @@ final class CardHandler {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
-    static JsonObject game(Routes.Call call, String gameKindId) {
-        for (JsonElement element : call.state.start.getAsJsonArray("games")) {
-            if (element.getAsJsonObject().get("gameKindId").getAsString().equals(gameKindId)) return element.getAsJsonObject();
-        }
-        throw new Routes.ApiError(404, "游戏不存在");
-    }
-
     private static String labels(JsonObject game) {
         List<String> labels = new ArrayList<>();
         for (JsonElement label : game.getAsJsonArray("categoryLabels")) labels.add(label.getAsString());
@@ -92,15 +85,6 @@ final class CardHandler {
 
     static String rate(Routes.Call call, String name) {
         return call.state.start.getAsJsonObject("cards").get(name).getAsString();
-    }
-
-    private static Map<String, Object> page(List<?> all, String next) {
-        int from = next == null || next.isEmpty() ? 0 : Integer.parseInt(next);
-        int to = Math.min(all.size(), from + PAGE_SIZE);
-        Map<String, Object> page = new LinkedHashMap<>();
-        page.put("items", new ArrayList<>(all.subList(Math.min(from, all.size()), to)));
-        page.put("next", to < all.size() ? String.valueOf(to) : "");
-        return page;
     }
 
     private synchronized List<CartItem> cart(State.User user) {
@@ -124,7 +108,7 @@ final class CardHandler {
     }
 
     private Object gameKindDetail(Routes.Call call) {
-        JsonObject game = game(call, call.param("gameKindId"));
+        JsonObject game = call.state.game(call.param("gameKindId"));
         List<String> images = new ArrayList<>();
         if (!game.get("image").getAsString().isEmpty()) images.add(game.get("image").getAsString());
         Map<String, Object> detail = new LinkedHashMap<>();
@@ -163,12 +147,12 @@ final class CardHandler {
             item.put("desc", labels(game));
             items.add(item);
         }
-        return page(items, call.param("next", ""));
+        return Routes.page(items, call.param("next", ""), PAGE_SIZE);
     }
 
     private Object addShareCart(Routes.Call call) {
         List<CartItem> cart = cart(call.user());
-        JsonObject game = game(call, call.param("gameKindId"));
+        JsonObject game = call.state.game(call.param("gameKindId"));
         Map<String, Object> added = new LinkedHashMap<>();
         synchronized (this) {
             for (CartItem row : cart) {
@@ -203,7 +187,7 @@ final class CardHandler {
     private Object shareCartList(Routes.Call call) {
         List<CartItem> cart = cart(call.user());
         synchronized (this) {
-            return page(new ArrayList<>(cart), call.param("next", ""));
+            return Routes.page(new ArrayList<>(cart), call.param("next", ""), PAGE_SIZE);
         }
     }
 
@@ -313,7 +297,7 @@ final class CardHandler {
         State.User user = call.user();
         synchronized (this) {
             Share share = share(user, call.param("shareId"));
-            JsonObject game = game(call, share.gameKindId);
+            JsonObject game = call.state.game(share.gameKindId);
             Map<String, Object> kind = new LinkedHashMap<>();
             kind.put("gameKindId", share.gameKindId);
             kind.put("titleCn", game.get("titleCn").getAsString());

@@ -67,16 +67,9 @@ public final class HomeHandler {
         return state.start.getAsJsonObject("home");
     }
 
-    private JsonObject game(String gameKindId) {
-        for (JsonElement element : state.start.getAsJsonArray("games")) {
-            if (element.getAsJsonObject().get("gameKindId").getAsString().equals(gameKindId)) return element.getAsJsonObject();
-        }
-        throw new Routes.ApiError(400, "游戏不存在");
-    }
-
     /** As the app's GameKindInfo. */
     private Map<String, Object> gameKindInfo(String gameKindId) {
-        JsonObject game = game(gameKindId);
+        JsonObject game = state.game(gameKindId);
         Map<String, Object> info = new LinkedHashMap<>();
         info.put("gameKindId", gameKindId);
         info.put("titleCn", game.get("titleCn").getAsString());
@@ -92,15 +85,6 @@ public final class HomeHandler {
     }
 
     /** A page of a list after the cursor "next" (an index), as ezy.app.data.DataPage {items, next}. */
-    private static Map<String, Object> page(List<?> all, String next, int size) {
-        int from = next == null || next.isEmpty() ? 0 : Integer.parseInt(next);
-        int to = Math.min(all.size(), from + size);
-        Map<String, Object> page = new LinkedHashMap<>();
-        page.put("items", new ArrayList<>(all.subList(Math.min(from, all.size()), to)));
-        page.put("next", to < all.size() ? String.valueOf(to) : "");
-        return page;
-    }
-
     private Object summary(Routes.Call call) {
         State.User user = call.user();
         JsonObject home = home();
@@ -146,7 +130,7 @@ public final class HomeHandler {
             kind.put("chineseSupport", game.get("chineseSupport").getAsInt());
             kinds.add(kind);
         }
-        return page(kinds, call.param("next", ""), GAME_PAGE_SIZE);
+        return Routes.page(kinds, call.param("next", ""), GAME_PAGE_SIZE);
     }
 
     private Object home(Routes.Call call) {
@@ -240,7 +224,7 @@ public final class HomeHandler {
 
     /** As MyCardDataPage {items, next, total}. */
     private static Map<String, Object> cardPage(List<Map<String, Object>> all, String next) {
-        Map<String, Object> page = page(all, next, PAGE_SIZE);
+        Map<String, Object> page = Routes.page(all, next, PAGE_SIZE);
         page.put("total", String.valueOf(all.size()));
         return page;
     }

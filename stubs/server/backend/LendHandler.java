@@ -114,13 +114,6 @@ public final class LendHandler {
         return call.state.start.getAsJsonObject("lend");
     }
 
-    private static JsonObject game(Routes.Call call, String gameKindId) {
-        for (JsonElement element : call.state.start.getAsJsonArray("games")) {
-            if (element.getAsJsonObject().get("gameKindId").getAsString().equals(gameKindId)) return element.getAsJsonObject();
-        }
-        throw new Routes.ApiError(404, "游戏不存在");
-    }
-
     private synchronized int stockOf(JsonObject game) {
         return stock.computeIfAbsent(game.get("gameKindId").getAsString(), id -> game.get("stock").getAsInt());
     }
@@ -131,7 +124,7 @@ public final class LendHandler {
 
     private Object lendData(Routes.Call call) {
         State.User user = call.user();
-        JsonObject game = game(call, call.param("gameKindId"));
+        JsonObject game = call.state.game(call.param("gameKindId"));
         Map<String, Object> info = new LinkedHashMap<>();
         info.put("gameKindId", game.get("gameKindId").getAsString());
         info.put("freight", terms(call).get("freight").getAsString());
@@ -179,7 +172,7 @@ public final class LendHandler {
 
     private Object lendPay(Routes.Call call) {
         State.User user = call.user();
-        JsonObject game = game(call, call.param("gameKindId"));
+        JsonObject game = call.state.game(call.param("gameKindId"));
         String name = call.param("contactName");
         String phone = call.param("phone");
         String fullAddress = call.param("fullAddress");
@@ -359,22 +352,12 @@ public final class LendHandler {
         State.User user = call.user();
         String type = call.param("type", "");
         String relatedId = call.param("relatedId", "");
-        int from;
-        try {
-            from = call.param("next", "").isEmpty() ? 0 : Integer.parseInt(call.param("next"));
-        } catch (NumberFormatException e) {
-            throw new Routes.ApiError(400, "参数错误 next");
-        }
         List<CoinLog> matching = new ArrayList<>();
         synchronized (this) {
             for (CoinLog log : coinLogs.getOrDefault(user.uid, List.of())) {
                 if ((type.isEmpty() || type.equals(log.type)) && (relatedId.isEmpty() || relatedId.equals(log.relatedId))) matching.add(log);
             }
         }
-        int to = Math.min(matching.size(), from + PAGE_SIZE);
-        Map<String, Object> page = new LinkedHashMap<>();
-        page.put("items", new ArrayList<>(matching.subList(Math.min(from, to), to)));
-        page.put("next", to < matching.size() ? String.valueOf(to) : "");
-        return page;
+        return Routes.page(matching, call.param("next", ""), PAGE_SIZE);
     }
 }

@@ -12,8 +12,10 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 final class Routes implements HttpHandler {
@@ -145,5 +147,20 @@ final class Routes implements HttpHandler {
         Map<String, Object> body = new LinkedHashMap<>();
         body.put("message", message);
         return body;
+    }
+
+    /** A DataPage {items, next} of a list: next is the index of the page's end, "" after the last page. */
+    static Map<String, Object> page(List<?> all, String next, int size) {
+        int from;
+        try {
+            from = next == null || next.isEmpty() ? 0 : Integer.parseInt(next);
+        } catch (NumberFormatException e) {
+            throw new ApiError(400, "参数错误 next");
+        }
+        int to = Math.min(all.size(), from + size);
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("items", new ArrayList<>(all.subList(Math.min(from, to), to)));
+        page.put("next", to < all.size() ? String.valueOf(to) : "");
+        return page;
     }
 }

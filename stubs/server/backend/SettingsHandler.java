@@ -110,12 +110,7 @@ public final class SettingsHandler {
         State.User user = call.user();
         List<State.InviteCode> all = codesOf(call, user);
         int size = config(call).get("pageSize").getAsInt();
-        String next = call.param("next", "");
-        int from = next.isEmpty() ? 0 : Integer.parseInt(next);
-        int to = Math.min(all.size(), from + size);
-        Map<String, Object> page = new LinkedHashMap<>();
-        page.put("items", new ArrayList<>(all.subList(Math.min(from, to), to)));
-        page.put("next", to < all.size() ? String.valueOf(to) : "");
+        Map<String, Object> page = Routes.page(all, call.param("next", ""), size);
         page.put("exchangeCodeNeedTimeCoin", config(call).get("exchangeCodeNeedTimeCoin").getAsInt());
         return page;
     }

@@ -95,15 +95,6 @@ public final class ShopHandler {
     }
 
     /** A page of a list after the cursor "next" (an index), as ezy.app.data.DataPage {items, next}. */
-    private static Map<String, Object> page(List<?> all, String next) {
-        int from = next == null || next.isEmpty() ? 0 : Integer.parseInt(next);
-        int to = Math.min(all.size(), from + PAGE_SIZE);
-        Map<String, Object> page = new LinkedHashMap<>();
-        page.put("items", new ArrayList<>(all.subList(Math.min(from, all.size()), to)));
-        page.put("next", to < all.size() ? String.valueOf(to) : "");
-        return page;
-    }
-
     private Object shopOrderHall(Routes.Call call) {
         List<Order> orders = orders(call.user());
         int tag = Integer.parseInt(call.param("tag", "0"));
@@ -116,7 +107,7 @@ public final class ShopHandler {
                 for (int t = 0; t < 4; t++) if (inTab(order, t)) counts[t]++;
             }
         }
-        Map<String, Object> page = page(inTab, call.param("next", ""));
+        Map<String, Object> page = Routes.page(inTab, call.param("next", ""), PAGE_SIZE);
         Map<String, Object> numArr = new LinkedHashMap<>();
         numArr.put("allNum", counts[0]);
         numArr.put("noPayNum", counts[1]);
@@ -152,7 +143,7 @@ public final class ShopHandler {
             kind.put("image", game.get("image").getAsString());
             kinds.add(kind);
         }
-        Map<String, Object> page = page(kinds, call.param("next", ""));
+        Map<String, Object> page = Routes.page(kinds, call.param("next", ""), PAGE_SIZE);
         page.put("shopFreight", shop.get("shopFreight").getAsDouble());
         return page;
     }
@@ -224,7 +215,7 @@ public final class ShopHandler {
         synchronized (this) {
             order.buyOrderId = String.valueOf(++lastOrderId);
         }
-        order.createDate = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
+        order.createDate = now();
         order.state = UNPAID;
         order.stateText = stateText(UNPAID);
         order.num = String.valueOf(num);
@@ -337,17 +328,15 @@ public final class ShopHandler {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
     }
 
-    private JsonObject game(String gameKindId) {
-        for (JsonElement element : state.start.getAsJsonArray("games")) {
-            if (element.getAsJsonObject().get("gameKindId").getAsString().equals(gameKindId)) return element.getAsJsonObject();
-        }
-        throw new Routes.ApiError(404, "游戏不存在");
+    /** The game's price times the shop's recycle rate of the start data. */
+    private String recyclePrice(JsonObject game) {
+        BigDecimal rate = state.start.getAsJsonObject("shop").get("recyclePriceRate").getAsBigDecimal();
+        return new BigDecimal(game.get("price").getAsString()).multiply(rate).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
     }
 
     /** A card of the shop (user uid) sold back, waiting to be mailed; its recycleId. */
     public synchronized String recycle(String uid, String gameKindId) {
-        JsonObject game = game(gameKindId);
-        BigDecimal rate = state.start.getAsJsonObject("shop").get("recyclePriceRate").getAsBigDecimal();
+        JsonObject game = state.game(gameKindId);
         Recycle recycle = new Recycle();
         recycle.recycleId = String.valueOf(++lastRecycleId);
         recycle.uid = uid;
@@ -356,7 +345,7 @@ public final class ShopHandler {
         recycle.chineseSupport = game.get("chineseSupport").getAsInt();
         recycle.titleCn = game.get("titleCn").getAsString();
         recycle.applyDate = now();
-        recycle.recyclePrice = new BigDecimal(game.get("price").getAsString()).multiply(rate).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
+        recycle.recyclePrice = recyclePrice(game);
         recycle.state = RECYCLE_TO_MAIL;
         recycle.stateText = "待寄出";
         recycles.add(recycle);
@@ -373,7 +362,7 @@ public final class ShopHandler {
 
     /** The text of the shop's (user uid) code on a card of a game. */
     public synchronized String shopCode(String uid, String gameKindId) {
-        game(gameKindId);
+        state.game(gameKindId);
         String text = state.baseUrl + "qr/shop/" + (shopCodes.size() + 1);
         shopCodes.put(text, new String[] {uid, gameKindId});
         return text;
@@ -419,7 +408,7 @@ public final class ShopHandler {
                 if (recycles.get(i).uid.equals(user.uid)) mine.add(recycles.get(i));
             }
         }
-        return page(mine, call.param("next", ""));
+        return Routes.page(mine, call.param("next", ""), PAGE_SIZE);
     }
 
     /** The parcel of a recycle to the company's address: company and number, once. */
@@ -461,7 +450,7 @@ public final class ShopHandler {
             data.put("codeType", 0);
             return data;
         }
-        JsonObject game = game(code[1]);
+        JsonObject game = state.game(code[1]);
         data.put("codeType", 2);
         data.put("buyInviteId", code[0]);
         data.put("gameKindId", code[1]);
@@ -516,15 +505,13 @@ public final class ShopHandler {
         String gameKindId = (String) card.get("gameKindId");
         Recycle recycle = claimOf(buyDetailId);
         int recycleType = recycle == null ? 0 : recycle.uid.equals(user.uid) ? 1 : 2;
-        JsonObject game = game(gameKindId);
-        BigDecimal rate = state.start.getAsJsonObject("shop").get("recyclePriceRate").getAsBigDecimal();
+        JsonObject game = state.game(gameKindId);
         info.put("codeType", 2);
         info.put("gameKindId", gameKindId);
         info.put("recycleType", recycleType);
         info.put("buyDetailId", buyDetailId);
         info.put("recycleId", recycle == null ? "" : recycle.recycleId);
-        info.put("recyclePrice", recycle != null ? recycle.recyclePrice
-                : new BigDecimal(game.get("price").getAsString()).multiply(rate).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString());
+        info.put("recyclePrice", recycle != null ? recycle.recyclePrice : recyclePrice(game));
         info.put("notice", recycleType == 0 ? "确认是您的卡带后可回收" : recycleType == 1 ? "该卡带已由您回收" : "该卡带已被其他商家回收");
         info.put("titleCn", game.get("titleCn").getAsString());
         info.put("image", card.get("image"));

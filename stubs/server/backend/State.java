@@ -4,6 +4,7 @@
 // made by the requests. Later endpoint groups add their collections here.
 package backend;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -87,6 +88,14 @@ public final class State {
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The start data's game of that id. */
+    JsonObject game(String gameKindId) {
+        for (JsonElement element : start.getAsJsonArray("games")) {
+            if (element.getAsJsonObject().get("gameKindId").getAsString().equals(gameKindId)) return element.getAsJsonObject();
+        }
+        throw new Routes.ApiError(404, "游戏不存在");
     }
 
     /** The user of a third-party identity, made on first sign-in (not yet active). */

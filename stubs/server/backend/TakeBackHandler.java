@@ -37,7 +37,7 @@ final class TakeBackHandler {
     /** Fields as ReturnCardsInfo. */
     private Object returnCardsData(Routes.Call call) {
         CardHandler.Share share = mailedShare(call, call.user());
-        JsonObject game = CardHandler.game(call, share.gameKindId);
+        JsonObject game = call.state.game(share.gameKindId);
         Map<String, Object> info = new LinkedHashMap<>();
         info.put("titleCn", game.get("titleCn").getAsString());
         info.put("image", game.get("image").getAsString());

@@ -53,26 +53,16 @@ final class TicketHandler {
     /** DataPage of MyTicketsListInfo {endDate, state}. */
     private Object ticketsList(Routes.Call call) {
         List<Ticket> tickets = tickets(call, call.user());
-        int from;
-        try {
-            from = call.param("next", "").isEmpty() ? 0 : Integer.parseInt(call.param("next"));
-        } catch (NumberFormatException e) {
-            throw new Routes.ApiError(400, "参数错误 next");
-        }
         List<Map<String, Object>> items = new ArrayList<>();
         synchronized (this) {
-            for (Ticket ticket : tickets.subList(Math.min(from, tickets.size()), Math.min(tickets.size(), from + PAGE_SIZE))) {
+            for (Ticket ticket : tickets) {
                 Map<String, Object> item = new LinkedHashMap<>();
                 item.put("endDate", ticket.endDate.toString());
                 item.put("state", ticket.used ? 1 : ticket.endDate.isBefore(LocalDate.now()) ? EXPIRED : USABLE);
                 items.add(item);
             }
         }
-        int to = from + items.size();
-        Map<String, Object> page = new LinkedHashMap<>();
-        page.put("items", items);
-        page.put("next", to < tickets.size() ? String.valueOf(to) : "");
-        return page;
+        return Routes.page(items, call.param("next", ""), PAGE_SIZE);
     }
 
     private synchronized String count(List<Ticket> tickets, String source) {
