@@ -22,7 +22,7 @@ class TakeBackActivity : BaseActivity<ReturnCardsBaseBinding, ReturnCardsViewMod
     val cardId: String by PreferenceDelegate("", "cardId")
 
     // The submit button is enabled only when name, phone and address are all filled in
-    fun updateSubmitState() {
+    private fun updateSubmitState() {
         btn_commit.isEnabled = !edit_name.isEmpty && !edit_phone.isEmpty && !edit_address.isEmpty
     }
 
@@ -44,11 +44,10 @@ class TakeBackActivity : BaseActivity<ReturnCardsBaseBinding, ReturnCardsViewMod
 
     @SuppressLint("CheckResult")
     override fun initViews(savedInstanceState: Bundle?) {
-        // Each field's text changes go to its own consumer, which is where the submit state can be
-        // recalculated as the user types.
-        RxTextView.textChanges(edit_name).subscribe(TakeBackNameConsumer(this))
-        RxTextView.textChanges(edit_phone).subscribe(TakeBackPhoneConsumer(this))
-        RxTextView.textChanges(edit_address).subscribe(TakeBackAddressConsumer(this))
+        // Each field's text changes recalculate the submit state as the user types.
+        RxTextView.textChanges(edit_name).subscribe { updateSubmitState() }
+        RxTextView.textChanges(edit_phone).subscribe { updateSubmitState() }
+        RxTextView.textChanges(edit_address).subscribe { updateSubmitState() }
         setupStatusView(lyt_container)
         loadData()
     }
