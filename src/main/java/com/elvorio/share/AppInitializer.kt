@@ -67,11 +67,7 @@ object AppInitializer {
 
             // Crash reporting, statistics and the placeholder run off the main thread, and nothing
             // waits for them.
-            Thread {
-                setupCrashReporting(app)
-                setupStatistics(app)
-                setupPlaceholder(app)
-            }.start()
+            Thread(StartupTask(app)).start()
         }
     }
 
@@ -82,7 +78,7 @@ object AppInitializer {
         Api.user().getAppConfig().subscribe(LaunchConfigHandler)
     }
 
-    private fun setupCrashReporting(application: Application) {
+    fun setupCrashReporting(application: Application) {
         val channel = AppInfoUtils.resolveChannel(application)
         XLog.d("==========> channel = $channel")
         Beta.autoInit = true
@@ -133,7 +129,7 @@ object AppInitializer {
         DeviceIdentity.collectDeviceInfo(application)
     }
 
-    private fun setupStatistics(application: Application) {
+    fun setupStatistics(application: Application) {
         StatConfig.setDebugEnable(false)
         StatConfig.isAutoExceptionCaught = false
         StatConfig.setInstallChannel(application, AppInfoUtils.resolveChannel(application))
@@ -143,7 +139,7 @@ object AppInitializer {
         mainHandler.post(InitTask(application))
     }
 
-    private fun setupPlaceholder(application: Application) {}
+    fun setupPlaceholder(application: Application) {}
 
     private fun setupRouter(application: Application) {
         Router.registerSchemes(arrayOf("app"))

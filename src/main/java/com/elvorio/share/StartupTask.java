@@ -18,9 +18,9 @@ final class StartupTask implements Runnable {
         try {
             Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);
             Thread.sleep(1000L);
-            AppInitializer.INSTANCE.startStatistics(application);
-            AppInitializer.INSTANCE.startCrashReporting(application);
-            AppInitializer.INSTANCE.startPlaceholder(application);
+            AppInitializer.INSTANCE.setupStatistics(application);
+            AppInitializer.INSTANCE.setupCrashReporting(application);
+            AppInitializer.INSTANCE.setupPlaceholder(application);
         } catch (Throwable throwable) {
             // Any failure is rethrown as is, checked or not.
             throw sneakyThrow(throwable);

@@ -2,36 +2,49 @@ package com.elvorio.share.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * No screen uses this dialog: the root only.
+ * The tip dialog (TipDialog): the title (slot 1) is bound text, the icon closes it, the text under
+ * it (btn_see) runs its action.
  */
-public class DialogShareSuccessBinding extends ViewDataBinding  {
+public class DialogShareSuccessBinding extends TextImageBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.elvorio.share.R.id.btn_close, 2);
+        sViewsWithIds.put(com.elvorio.share.R.id.btn_see, 3);
     }
     // views
     @NonNull
     private final LinearLayout rootLayout;
+    @NonNull
+    private final TextView titleView;
 
     public DialogShareSuccessBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private DialogShareSuccessBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (TextView) bindings[3]
+            , (ImageView) bindings[2]
+            );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
+        this.titleView = (TextView) bindings[1];
+        this.titleView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -39,7 +52,7 @@ public class DialogShareSuccessBinding extends ViewDataBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -56,7 +69,24 @@ public class DialogShareSuccessBinding extends ViewDataBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        boolean variableSet = true;
+        if (51 == variableId) {
+            setTitle((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setTitle(@Nullable String Title) {
+        this.title = Title;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(51);
+        super.requestRebind();
     }
 
 
@@ -73,6 +103,10 @@ public class DialogShareSuccessBinding extends ViewDataBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        String title = this.title;
+        if ((dirtyFlags & 0x3L) != 0) {
+                TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
     // dirty flag

@@ -1,12 +1,15 @@
 package com.elvorio.share.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class TextImageBinding extends ViewDataBinding {
@@ -23,5 +26,15 @@ public abstract class TextImageBinding extends ViewDataBinding {
         this.icon = icon;
     }
     public abstract void setTitle(@Nullable String Title);
+
+    @Nullable
+    public String getTitle() {
+        return title;
+    }
+
+    @NonNull
+    public static TextImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.elvorio.share.R.layout.dialog_share_success, root, attachToRoot);
+    }
 
 }

@@ -7,20 +7,24 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.elvorio.share.Screens;
 import com.elvorio.share.R;
 import com.elvorio.share.a.net.RetrofitFactory;
 import com.elvorio.share.binding.InviteCodeBinding;
 import com.elvorio.share.binding.TitleImageBinding2;
+import com.elvorio.share.common.widget.LoadingDialog;
 import com.elvorio.share.common.binding.ClickableBindingHolder;
 import com.elvorio.share.module.common.data.Setting;
 import com.elvorio.share.module.setting.ui.ExchangeInviteCodeActivity;
@@ -95,6 +99,20 @@ public class SettingScreensTest {
         await(() -> list.getAdapter().getItemCount() == 5);
         layOut(list);
         assertTrue(texts(list.getChildAt(0)).contains("绑定手机"));
+
+        // the screen's loading state 0 shows the app's loading dialog, its GIF loaded; 5 closes it
+        activity.getViewModel().getLoadingState().setValue(0);
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading instanceof LoadingDialog && loading.isShowing());
+        ImageView gif = loading.findViewById(R.id.imgImage);
+        await(() -> gif.getDrawable() instanceof GifDrawable);
+        activity.getViewModel().getLoadingState().setValue(5);
+        assertFalse(loading.isShowing());
+
+        // the unbound Alipay row authorizes with Alipay and binds the account; the row then says so
+        list.getChildAt(1).performClick();
+        await(() -> "绑定成功".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> texts(layOut(list).getChildAt(1)).contains("已绑定"));
 
         String accessToken = SessionManager.INSTANCE.getToken().getAccessToken();
         activity.findViewById(R.id.btn_logout).performClick();

@@ -1,6 +1,5 @@
 package com.elvorio.share.common.base
 
-import android.app.ProgressDialog
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -11,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.elvorio.share.common.callback.EmptyCallback
 import com.elvorio.share.common.callback.ErrorCallback
 import com.elvorio.share.common.callback.LoadingCallback
+import com.elvorio.share.common.widget.LoadingDialog
 import com.kingja.loadsir.core.LoadService
 import com.kingja.loadsir.core.LoadSir
 
@@ -25,7 +25,7 @@ abstract class BaseActivity<B : ViewDataBinding, VM : ViewModel> : AppCompatActi
     lateinit var mBinding: B
     lateinit var mModel: VM
     private var loadService: LoadService<*>? = null
-    private var progressDialog: ProgressDialog? = null
+    private var progressDialog: LoadingDialog? = null
 
     val binding: B @JvmName("binding") get() = mBinding
     val viewModel: VM @JvmName("viewModel") get() = mModel
@@ -144,7 +144,7 @@ abstract class BaseActivity<B : ViewDataBinding, VM : ViewModel> : AppCompatActi
     }
 
     open fun showProgressDialog() {
-        if (progressDialog == null) progressDialog = ProgressDialog(this)
+        if (progressDialog == null) progressDialog = LoadingDialog(this)
         progressDialog?.show()
     }
 

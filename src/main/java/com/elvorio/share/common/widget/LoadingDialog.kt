@@ -15,7 +15,7 @@ class LoadingDialog(context: Context) : BaseDialog(context) {
      * The binding is inflated without a parent and becomes the dialog's content; the GIF is read
      * from the app's assets.
      */
-    private val binding = DataBindingUtil.inflate<SingleImageBinding>(layoutInflater, R.layout.fragment_single_image, null, false).apply {
+    private val binding = DataBindingUtil.inflate<SingleImageBinding>(layoutInflater, R.layout.dialog_loading, null, false).apply {
         withView(this.root)
         Glide.with(context)
             .asGif()

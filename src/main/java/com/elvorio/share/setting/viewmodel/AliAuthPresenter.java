@@ -8,13 +8,13 @@ import com.elvorio.share.api.login.LoginServicesKt;
 import com.elvorio.share.api2.UserApi2Kt;
 import com.elvorio.share.common.base.BaseViewModel;
 import com.elvorio.share.module.common.data.User;
-import com.elvorio.share.module.setting.data.AliAuthResult;
 import com.elvorio.share.module.setting.data.SettingInfo;
 import com.elvorio.share.module.setting.data.ThirdAuthInfo;
 import com.elvorio.share.setting.api.SettingApiKtKt;
 
 import java.util.List;
 
+import core.net.api.SessionManager;
 import core.network.api.Api;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -119,10 +119,17 @@ public final class AliAuthPresenter extends BaseViewModel {
                 .subscribe(new ThirdAuthConsumer<>(this), Throwable::printStackTrace);
     }
 
-    public final void bindAlipay(@NotNull AliAuthResult result, boolean isRelease) {
-        SettingApiKtKt.setting(Api.INSTANCE).bindAliPay(result.getAuthCode(), "1")
+    public final void bindAuthCode(String code, @NotNull String type) {
+        SettingApiKtKt.setting(Api.INSTANCE).bindAliPay(code, type)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ExchangeRetryConsumer<>(this), Throwable::printStackTrace);
+    }
+
+    // Signs in with the auth code (the login API's third-party sign-in); the session keeps the token.
+    public final void loginByAuthCode(String code) {
+        LoginServicesKt.login(Api.INSTANCE).login3rd("alipay", code, "")
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(SessionManager.INSTANCE::saveToken, Throwable::printStackTrace);
     }
 
     public final void getUserInfo(int type) {

@@ -2,7 +2,7 @@ package com.elvorio.share.viewmodel.main;
 
 import android.annotation.SuppressLint;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
 import com.elvorio.share.common.base.BaseViewModel;
 
@@ -14,11 +14,11 @@ import org.jetbrains.annotations.NotNull;
 @SuppressLint("CheckResult")
 public final class ObjectViewModel extends BaseViewModel {
     @NotNull
-    private final s<Object> objectLiveData = new s<Object>();
+    private final MutableLiveData<Object> objectLiveData = new MutableLiveData<Object>();
 
     private String keyword = "";
     @NotNull
-    public final s<Object> getObjectLiveData() {
+    public final MutableLiveData<Object> getObjectLiveData() {
         return objectLiveData;
     }
 }

@@ -2,7 +2,7 @@ package com.elvorio.share.viewmodel.main;
 
 import android.annotation.SuppressLint;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
 import com.elvorio.share.common.base.BaseViewModel;
 
@@ -19,5 +19,5 @@ public final class PagedViewModel extends BaseViewModel {
      * Holds pages of untyped items; nothing here populates it.
      */
     @NotNull
-    private final s<DataPage<Object>> pageLiveData = new s<DataPage<Object>>();
+    private final MutableLiveData<DataPage<Object>> pageLiveData = new MutableLiveData<DataPage<Object>>();
 }

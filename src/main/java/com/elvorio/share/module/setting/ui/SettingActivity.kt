@@ -3,8 +3,6 @@ package com.elvorio.share.module.setting.ui
 import android.os.Bundle
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import base.log.util.Logger
-import com.alipay.sdk.app.AuthTask
 import com.elvorio.share.R
 import com.elvorio.share.binding.RecyclerTitleBarBinding2
 import com.elvorio.share.common.base.BaseActivity
@@ -12,7 +10,6 @@ import com.elvorio.share.common.binding.BindingType
 import com.elvorio.share.setting.markers.InviteCodeMarker
 import com.elvorio.share.setting.viewmodel.AliAuthPresenter
 import com.elvorio.share.module.common.widget.PageTracker
-import com.elvorio.share.module.setting.data.AliAuthResult
 import com.elvorio.share.module.setting.data.SettingInfo
 import com.elvorio.share.module.setting.data.ThirdAuthInfo
 import com.elvorio.share.extensions.ResourceUtils
@@ -21,8 +18,6 @@ import core.arch.rx.autoDispose
 import core.ui.onClick
 import ezy.ui.widget.recyclerview.adapter.SingleTypeAdapter
 import ezy.ui.widget.recyclerview.decoration.HorizontalDividerItemDecoration
-import io.reactivex.Observable
-import io.reactivex.android.schedulers.AndroidSchedulers
 import java.lang.ref.WeakReference
 
 class SettingActivity : BaseActivity<RecyclerTitleBarBinding2, AliAuthPresenter>() {
@@ -100,28 +95,8 @@ class SettingActivity : BaseActivity<RecyclerTitleBarBinding2, AliAuthPresenter>
         // activity.
         WeakReference(this)
             .get()?.let { weakReference ->
-                Thread(Runnable {
-                    // authV2 blocks, which is why it runs on a background thread. true asks the
-                    // SDK to show its loading UI.
-                    val authResult = AuthTask(weakReference).authV2(thirdAuthInfo.authInfo, true)
-                    val aliAuthResult = AliAuthResult(authResult, true)
-
-                    // Success requires both resultCode "200" and resultStatus "9000"; any other
-                    // result only logs a failure.
-                    if ("200" == aliAuthResult.resultCode && "9000" == aliAuthResult.resultStatus) {
-
-                        Logger.log("授权成功")
-                        // bindAlipay is posted to the main thread, since the view model is updated
-                        // from there.
-                        Observable.just(0)
-                            .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe {
-                                viewModel.bindAlipay(aliAuthResult, isRelease)
-                            }
-                    } else {
-                        Logger.log("授权失败")
-                    }
-                }).start()
+                // The user asked for it from the settings row: the auth code binds the account.
+                Thread(AlipayAuthTask(weakReference, thirdAuthInfo.authInfo, true)).start()
             }
     }
 

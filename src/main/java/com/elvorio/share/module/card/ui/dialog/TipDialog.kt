@@ -27,12 +27,12 @@ class TipDialog(
 
 
     private fun bindClicks() {
-        binding.ivClose.onClick {
+        binding.icon.onClick {
             dismiss()
         }
         // The callback runs after the dialog is dismissed, so it can open another screen or
         // dialog.
-        binding.btnSee.onClick {
+        binding.subtitleText.onClick {
             dismiss()
             action()
         }
