@@ -6,6 +6,6 @@ package app.ui.audio;
 public interface AudioItem {
 	boolean isSameAs(AudioItem item);
 
-	long getDuration2();
-	String getPath2();
+	long getDuration();
+	String getPath();
 }

@@ -63,7 +63,7 @@ public abstract class AudioPlayer<T> {
      */
     protected final boolean play(final AudioItem item, final int position, final boolean resume,
                                  final long delay) {
-        String path = item.getPath2();
+        String path = item.getPath();
         if (TextUtils.isEmpty(path)) {
             return false;
         }
@@ -103,7 +103,7 @@ public abstract class AudioPlayer<T> {
         return true;
     }
 
-    public final int getCurrentPosition() {
+    public final int getStreamType() {
         return this.currentPosition;
     }
 
@@ -169,7 +169,7 @@ public abstract class AudioPlayer<T> {
     /**
      * Returns false when already at position 0, else seeks to 0.
      */
-    public final boolean pause() {
+    public final boolean switchToEarphone() {
         if (!isPlaying()) {
             return false;
         }
@@ -183,7 +183,7 @@ public abstract class AudioPlayer<T> {
     /**
      * Seeks back to the position saved by play when resuming; false if already there.
      */
-    public final boolean resume() {
+    public final boolean switchToSpeaker() {
         if (!isPlaying()) {
             return false;
         }
@@ -244,7 +244,7 @@ public abstract class AudioPlayer<T> {
         }
 
         @Override
-        public void a(String msg) {
+        public void onPlayError(String msg) {
             if (!isCurrent()) {
                 return;
             }
@@ -267,12 +267,17 @@ public abstract class AudioPlayer<T> {
         }
 
         @Override
-        public void c() {
+        public void onPlayStopped() {
             if (!isCurrent()) {
                 return;
             }
             release();
             notifyStopped(currentItem);
+        }
+
+        @Override
+        public void onPlayFinished() {
+            onPlayStopped();
         }
 
         protected final boolean isCurrent() {

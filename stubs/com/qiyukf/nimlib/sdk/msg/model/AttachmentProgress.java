@@ -1,0 +1,29 @@
+package com.qiyukf.nimlib.sdk.msg.model;
+
+/**
+ * Stand-in for the chat SDK's transfer progress of one message's attachment, by its uuid.
+ */
+public class AttachmentProgress {
+
+    private final String uuid;
+    private final long transferred;
+    private final long total;
+
+    public AttachmentProgress(String uuid, long transferred, long total) {
+        this.uuid = uuid;
+        this.transferred = transferred;
+        this.total = total;
+    }
+
+    public String getUuid() {
+        return uuid;
+    }
+
+    public long getTransferred() {
+        return transferred;
+    }
+
+    public long getTotal() {
+        return total;
+    }
+}
