@@ -3,8 +3,8 @@ package app.core;
 import android.content.Context;
 
 import base.log.util.Logger;
-import app.im.base.thread.Handlers;
 import app.im.base.thread.TaskExecutor;
+import base.sdk.common.util.HandlerProvider;
 import com.qiyukf.nimlib.sdk.auth.LoginInfo;
 import com.qiyukf.unicorn.h.h;
 
@@ -31,7 +31,7 @@ public final class SessionManager {
      */
     private void shutdown(boolean isLogout) {
         session.closeSession(isLogout);
-        Handlers.get().postDelayed(new ShutdownTask(this, isLogout), 100L);
+        HandlerProvider.getHandler().postDelayed(new ShutdownTask(this, isLogout), 100L);
     }
 
     private boolean isRunning() {
@@ -62,7 +62,7 @@ public final class SessionManager {
         // Runs on the calling thread before the main-thread post, so both happen after the session
         // state is updated.
         h.a().b();
-        Handlers.get().post(new BaseViewModel(this));
+        HandlerProvider.getHandler().post(new BaseViewModel(this));
     }
 
     public final void startup(Context context) {

@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * 按时间排序
  */
-@ResponseInfo(type = 4, commands = {"6","101"})
+@ResponseInfo(type = 4, commands = {"6"})
 public class TimeSortedResponse extends Response {
 
     private List<ServiceLocator> items;
