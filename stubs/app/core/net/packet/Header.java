@@ -64,16 +64,8 @@ public class Header implements Marshallable {
         return subCode;
     }
 
-    public void setSubCode(short subCode) {
-        this.subCode = subCode;
-    }
-
     public byte getCategory() {
         return category;
-    }
-
-    public void setCategory(byte category) {
-        this.category = category;
     }
 
     public Header copy() {

@@ -11,8 +11,4 @@ public final class d_2 {
     public static void a(Object loginValue) {
         value = loginValue;
     }
-
-    public static Object get() {
-        return value;
-    }
 }

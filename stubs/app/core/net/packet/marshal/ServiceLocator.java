@@ -40,14 +40,6 @@ public class ServiceLocator implements Marshallable {
         return value == null || value.isEmpty() ? 0L : Long.parseLong(value);
     }
 
-    public boolean has(int tag) {
-        return values.containsKey(tag);
-    }
-
-    public int size() {
-        return values.size();
-    }
-
     @Override
     public void marshal(PacketWriter writer) {
         writer.writeVarInt(values.size());

@@ -12,10 +12,6 @@ public final class a$b extends a_2 {
         ready = true;
     }
 
-    public boolean isReady() {
-        return ready;
-    }
-
     @Override
     public com.qiyukf.nimlib.h.c.c.b_2 b() {
         return new com.qiyukf.nimlib.h.c.c.b_2();
