@@ -5,8 +5,7 @@ import ezy.router.Router
 /**
  * Every route that the code opens, and those that only the server's Me menus open (my/lendCards,
  * my/shareCards, my/cardBag, assets/balance, assets/agaric: no route in the code reaches those
- * screens), to its activity (by class name, resolved when the route is opened). Not here:
- * "business/profit/setResult" (no screen does it).
+ * screens), to its activity (by class name, resolved when the route is opened).
  */
 object RouteTable {
 

@@ -35,9 +35,11 @@ public class ActivityMerchantBinding extends MagicTabBindingBase {
   // views
   @NonNull
   private final LinearLayout rootLayout;
+  @NonNull
+  private final TextView incomeText;
 
   public ActivityMerchantBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   private ActivityMerchantBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -48,6 +50,8 @@ public class ActivityMerchantBinding extends MagicTabBindingBase {
         );
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
+    this.incomeText = (TextView) bindings[5];
+    this.incomeText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -59,6 +63,15 @@ public class ActivityMerchantBinding extends MagicTabBindingBase {
       dirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(31);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setTodayRecycleIncome(@Nullable String todayRecycleIncome) {
+    this.todayRecycleIncome = todayRecycleIncome;
+    synchronized(this) {
+      dirtyFlags |= 0x4L;
+    }
     super.requestRebind();
   }
 
@@ -91,6 +104,9 @@ public class ActivityMerchantBinding extends MagicTabBindingBase {
     if ((dirtyFlags & 0x3L) != 0) {
         this.titleBar.setTitle(title);
     }
+    if ((dirtyFlags & 0x6L) != 0) {
+        this.incomeText.setText(todayRecycleIncome);
+    }
   }
 
   @Override
@@ -110,6 +126,6 @@ public class ActivityMerchantBinding extends MagicTabBindingBase {
     requestRebind();
   }
 
-  // dirty flag: bit 0 title, bit 1 full rebind
+  // dirty flag: bit 0 title, bit 1 full rebind, bit 2 today's income
   private  long dirtyFlags = 0xffffffffffffffffL;
 }

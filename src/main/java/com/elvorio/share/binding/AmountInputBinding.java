@@ -11,21 +11,21 @@ import androidx.databinding.ViewDataBinding;
 public abstract class AmountInputBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView leftIcon;
+    public final ImageView btnAdd;
     @NonNull
-    public final TextView valueText;
+    public final TextView btnCommit;
     @NonNull
-    public final ImageView rightIcon;
+    public final ImageView btnMinus;
 
     protected AmountInputBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView leftIcon
-        , TextView valueText
-        , ImageView rightIcon
+        , ImageView btnAdd
+        , TextView btnCommit
+        , ImageView btnMinus
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.leftIcon = leftIcon;
-        this.valueText = valueText;
-        this.rightIcon = rightIcon;
+        this.btnAdd = btnAdd;
+        this.btnCommit = btnCommit;
+        this.btnMinus = btnMinus;
     }
 
 
@@ -41,6 +41,10 @@ public abstract class AmountInputBinding extends ViewDataBinding {
 
     public double getAmount() {
         return mAmount;
+    }
+
+    public double getMaxAmount() {
+        return mMaxAmount;
     }
 
 }

@@ -34,9 +34,9 @@ public class AmountInputBindingImpl extends AmountInputBinding  {
             , (android.widget.TextView) bindings[5]
             , (android.widget.ImageView) bindings[1]
             );
-        this.leftIcon.setTag(null);
-        this.valueText.setTag(null);
-        this.rightIcon.setTag(null);
+        this.btnAdd.setTag(null);
+        this.btnCommit.setTag(null);
+        this.btnMinus.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.amountText = (android.widget.TextView) bindings[2];
@@ -117,12 +117,12 @@ public class AmountInputBindingImpl extends AmountInputBinding  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            ViewBindings.setEnabled(this.leftIcon, amountLessThanMaxAmount);
+            ViewBindings.setEnabled(this.btnAdd, amountLessThanMaxAmount);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ViewBindings.setEnabled(this.valueText, amountGreaterThanZero);
-            ViewBindings.setEnabled(this.rightIcon, amountGreaterThanZero);
+            ViewBindings.setEnabled(this.btnCommit, amountGreaterThanZero);
+            ViewBindings.setEnabled(this.btnMinus, amountGreaterThanZero);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, amountFORMATTING);
         }
         if ((dirtyFlags & 0x4L) != 0) {

@@ -64,12 +64,6 @@ public abstract class FormBinding2 extends ViewDataBinding {
     protected int mCount;
     @Bindable
     protected double mBalance;
-    @Bindable
-    protected String mName;
-    @Bindable
-    protected String mPhone;
-    @Bindable
-    protected String mAddress;
 
     public int getCount() {
         return mCount;
@@ -88,23 +82,5 @@ public abstract class FormBinding2 extends ViewDataBinding {
     public float getFeeRate() {
         return mFeeRate;
     }
-
-    public String getName() {
-        return mName;
-    }
-
-    public String getPhone() {
-        return mPhone;
-    }
-
-    public String getAddress() {
-        return mAddress;
-    }
-
-    public abstract void setName(String Name);
-
-    public abstract void setPhone(String Phone);
-
-    public abstract void setAddress(String Address);
 
 }

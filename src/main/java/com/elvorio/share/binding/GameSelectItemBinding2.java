@@ -13,17 +13,17 @@ import com.elvorio.share.module.merchant.data.GameSelectListInfo;
 public abstract class GameSelectItemBinding2 extends ViewDataBinding {
 
     protected GameSelectItemBinding2(Object bindingComponent, View root, int localFieldCount
-         , ImageView iconView
-         , ImageView arrowView
+         , ImageView btnAdd
+         , ImageView btnMinus
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.iconView = iconView;
-        this.arrowView = arrowView;
+        this.btnAdd = btnAdd;
+        this.btnMinus = btnMinus;
     }
     @NonNull
-    public final ImageView iconView;
+    public final ImageView btnAdd;
     @NonNull
-    public final ImageView arrowView;
+    public final ImageView btnMinus;
     @Bindable
     protected GameSelectListInfo mGameInfo;
     @Bindable

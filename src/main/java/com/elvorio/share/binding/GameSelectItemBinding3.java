@@ -47,8 +47,8 @@ public class GameSelectItemBinding3 extends GameSelectItemBinding2 {
         super(bindingComponent, root, 0,
                 (ImageView) bindings[8],
                 (ImageView) bindings[6]);
-        iconView.setTag(null);
-        arrowView.setTag(null);
+        btnAdd.setTag(null);
+        btnMinus.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
 
@@ -164,8 +164,8 @@ public class GameSelectItemBinding3 extends GameSelectItemBinding2 {
             content5 = content0 + "";
         }
         if ((dirtyFlags & 5L) != 0) {
-            ViewBindings.setEnabled(this.iconView, isAddVisible);
-            ViewBindings.setEnabled(this.arrowView, isBuyer);
+            ViewBindings.setEnabled(this.btnAdd, isAddVisible);
+            ViewBindings.setEnabled(this.btnMinus, isBuyer);
 
             ImageBindings.loadImage(this.productImage, image, 7, null, null);
             TextViewBindingAdapter.setText(this.titleText, title);
@@ -176,8 +176,8 @@ public class GameSelectItemBinding3 extends GameSelectItemBinding2 {
         }
         if ((dirtyFlags & 6L) != 0) {
 
-            ViewBindings.setOnClickWithThrottle(this.iconView, clickListener2, null);
-            ViewBindings.setOnClickWithThrottle(this.arrowView, clickListener2, null);
+            ViewBindings.setOnClickWithThrottle(this.btnAdd, clickListener2, null);
+            ViewBindings.setOnClickWithThrottle(this.btnMinus, clickListener2, null);
         }
     }
 

@@ -132,19 +132,6 @@ public class InviteFormBindingImpl extends FormBinding2 {
         notifyPropertyChanged(11);
         super.requestRebind();
     }
-    // name, phone and address are kept for the screen; no view shows them
-    @Override
-    public void setName(String Name) {
-        this.mName = Name;
-    }
-    @Override
-    public void setPhone(String Phone) {
-        this.mPhone = Phone;
-    }
-    @Override
-    public void setAddress(String Address) {
-        this.mAddress = Address;
-    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

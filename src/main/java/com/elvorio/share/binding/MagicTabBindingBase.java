@@ -17,6 +17,8 @@ public abstract class MagicTabBindingBase extends ViewDataBinding {
 
     public abstract void setTitle(@Nullable java.lang.String title);
 
+    public abstract void setTodayRecycleIncome(@Nullable java.lang.String todayRecycleIncome);
+
     protected MagicTabBindingBase(Object bindingComponent, View root, int localFieldCount
             , TextView tabTitleView
             , MagicIndicator indicator
@@ -37,6 +39,8 @@ public abstract class MagicTabBindingBase extends ViewDataBinding {
     public final MagicIndicator indicator;
     @Bindable
     protected java.lang.String title;
+    @Bindable
+    protected java.lang.String todayRecycleIncome;
     @NonNull
     public final CenteredTitleBar titleBar;
     @NonNull

@@ -10,14 +10,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvorio.share.Screens;
 import com.elvorio.share.R;
 import com.elvorio.share.a.net.RetrofitFactory;
+import com.elvorio.share.binding.AmountInputBinding;
+import com.elvorio.share.binding.GameSelectItemBinding2;
 import com.elvorio.share.module.merchant.data.GameSelectListInfo;
 import com.elvorio.share.module.merchant.ui.CreateOrderActivity;
 import com.elvorio.share.module.merchant.ui.MerchantActivity;
@@ -26,6 +31,7 @@ import com.elvorio.share.module.merchant.ui.MerchantPayOrderActivity;
 import com.elvorio.share.module.merchant.ui.MerchantSelectCardActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -104,7 +110,7 @@ public class MerchantTest {
     public void orderHallListsOrdersByTabWithCountsAndCancels() throws Exception {
         String token = signIn();
         String first = createOrder(token, "101", 2);
-        createOrder(token, "102", 1);
+        String second = createOrder(token, "102", 1);
         String paidLater = createOrder(token, "103", 1);
         call(new Request.Builder().url(server.baseUrl() + "v1/shop/cancelBuyCards")
                 .post(new FormBody.Builder().add("buyOrderId", paidLater).build()), token);
@@ -115,6 +121,8 @@ public class MerchantTest {
         // the tab titles carry the server's counts: 3 in all, 2 unpaid, none to ship or shipped
         waitFor(() -> texts(tabs).contains("待付款"));
         assertEquals(List.of("全部", "3", "待付款", "2", "待发货", "0", "出单成功", "0"), texts(tabs));
+        // with today's income of the shop
+        assertTrue(texts(activity.getWindow().getDecorView()).contains("0.00"));
 
         // the first tab lists every order, newest first
         RecyclerView list = activity.findViewById(R.id.list);
@@ -125,6 +133,14 @@ public class MerchantTest {
         assertTrue(texts(last).contains(first));
         assertTrue(texts(last).contains("待付款"));
 
+        // an order cancelled elsewhere: a pull in the tab brings the hall's counts up to date
+        call(new Request.Builder().url(server.baseUrl() + "v1/shop/cancelBuyCards")
+                .post(new FormBody.Builder().add("buyOrderId", second).build()), token);
+        ((SmartRefreshLayout) activity.findViewById(R.id.refresh)).autoRefresh();
+        waitFor(() -> texts(tabs).equals(List.of("全部", "3", "待付款", "1", "待发货", "0", "出单成功", "0")));
+        layout(list);
+        last = list.getChildAt(2);
+
         // cancelling an order from its row changes its state on the server and in the list
         last.findViewById(R.id.btn_cancel).performClick();
         waitFor(() -> {
@@ -132,6 +148,8 @@ public class MerchantTest {
             list.layout(0, 0, 1080, 5000);
             return list.getChildCount() == 3 && texts(list.getChildAt(2)).contains("已取消");
         });
+        // and so do the hall's counts
+        waitFor(() -> texts(tabs).equals(List.of("全部", "3", "待付款", "0", "待发货", "0", "出单成功", "0")));
         controller.pause().stop().destroy();
     }
 
@@ -193,6 +211,8 @@ public class MerchantTest {
         ArrayList<GameSelectListInfo> chosen = next.getParcelableArrayListExtra("select_game_list");
         assertEquals(1, chosen.size());
         assertEquals(10, chosen.get(0).getNum());
+        // with the shop's freight (the server's 12), not the goods' total
+        assertEquals(12f, next.getFloatExtra("shop_freight", -1f), 0f);
     }
 
     /** The order screen as the card choice opens it: 2 of game 101 at 179.4, freight 12 (the server's). */
@@ -204,10 +224,44 @@ public class MerchantTest {
         return Robolectric.buildActivity(CreateOrderActivity.class, intent).setup().get();
     }
 
+    /** The TextView in a view's tree that shows text. */
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (!(view instanceof ViewGroup)) return null;
+        ViewGroup group = (ViewGroup) view;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View found = withText(group.getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     @Test
     public void anOrderIsSentOnlyWithEveryContactFieldAndThenGoesToPay() throws Exception {
         String token = signIn();
         CreateOrderActivity activity = openOrder();
+        RecyclerView rows = activity.findViewById(R.id.list);
+        layout(rows);
+        GameSelectItemBinding2 row = DataBindingUtil.getBinding(rows.getChildAt(0));
+
+        // a row's reduce button takes a card off it and off the total: 179.4 plus the freight
+        tap(rows.getChildAt(0).findViewById(R.id.iv_reduce));
+        assertEquals(1, row.getGameInfo().getNum());
+        assertEquals(191.4, activity.getBinding().getBalance(), 0.001);
+
+        // "set profit" gives every row the dialog's amount, which starts at the highest, 29.9
+        tap(activity.findViewById(R.id.btn_set_profit));
+        AmountInputBinding profit = DataBindingUtil.findBinding(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "29.9"));
+        tap(profit.btnMinus);
+        tap(profit.btnMinus);
+        tap(profit.btnCommit);
+        assertEquals(27.9, row.getGameInfo().getBuyerProfit(), 0.001);
+        // a row's own buttons then move it by one (the first tap on the row wires them)
+        layout(rows);
+        tap(row.btnAdd);
+        tap(row.btnAdd);
+        assertEquals(28.9, row.getGameInfo().getBuyerProfit(), 0.001);
+
         View commit = activity.findViewById(R.id.btn_commit);
         ((EditText) activity.findViewById(R.id.edit_name)).setText("张三");
         ((EditText) activity.findViewById(R.id.edit_phone)).setText("13800000000");
@@ -216,15 +270,23 @@ public class MerchantTest {
         assertTrue(commit.isEnabled());
 
         commit.performClick();
+        // the created order opens its detail, where it is paid
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        Intent pay = shadowOf(activity).getNextStartedActivity();
-        assertEquals("com.elvorio.share.module.merchant.ui.MerchantPayOrderActivity", pay.getComponent().getClassName());
-        // the order stands on the server, unpaid, at 2 × 179.4 plus the freight
+        Intent detail = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.elvorio.share.module.merchant.ui.MerchantOrderDetailActivity", detail.getComponent().getClassName());
+        // the order stands on the server, unpaid, at 179.4 plus the freight, with the row's profit
         JsonObject order = call(new Request.Builder().url(server.baseUrl() + "v1/shop/buyOrderInfo?buyOrderId="
-                + pay.getStringExtra("recycleId")), token);
+                + detail.getStringExtra("recycleId")), token);
         assertEquals("待付款", order.get("stateText").getAsString());
-        assertEquals("370.8", pay.getStringExtra("pay_money"));
-        assertEquals("370.80", order.get("payMoney").getAsString());
+        assertEquals("191.40", order.get("payMoney").getAsString());
+        assertEquals("28.90", order.getAsJsonArray("gameData").get(0).getAsJsonObject().get("buyerProfit").getAsString());
+
+        MerchantOrderDetailActivity detailPage = Robolectric.buildActivity(MerchantOrderDetailActivity.class, detail).setup().get();
+        waitFor(() -> detailPage.getBinding().getOrderDetail() != null);
+        tap(detailPage.findViewById(R.id.btn_pay));
+        Intent pay = shadowOf(detailPage).getNextStartedActivity();
+        assertEquals("com.elvorio.share.module.merchant.ui.MerchantPayOrderActivity", pay.getComponent().getClassName());
+        assertEquals("191.40", pay.getStringExtra("pay_money"));
 
         // the pay page lists the server's channels; the payment stand-in answers unpaid
         MerchantPayOrderActivity payPage = Robolectric.buildActivity(MerchantPayOrderActivity.class, pay).setup().get();

@@ -1,7 +1,8 @@
 package com.elvorio.share.merchant.event;
 
 /**
- * Declares no members; any use of it can only be as a type.
+ * Asks the shop order hall to load again: a pull or a cancel in one of its tabs, the commit
+ * result's back.
  */
 public final class MerchantServiceHolderA {
 }

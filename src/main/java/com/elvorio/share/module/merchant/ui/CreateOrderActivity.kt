@@ -1,7 +1,7 @@
 package com.elvorio.share.module.merchant.ui
 
 import android.os.Bundle
-import androidx.lifecycle.Observer
+import android.view.View
 import com.jakewharton.rxbinding2.widget.RxTextView
 import com.elvorio.share.R
 import com.elvorio.share.binding.FormBinding2
@@ -13,7 +13,6 @@ import com.elvorio.share.module.common.widget.PageTracker
 import com.elvorio.share.module.merchant.data.GameSelectListInfo
 import com.elvorio.share.extensions.ResourceUtils
 import com.elvorio.share.a.util.DecimalUtils
-import ezy.router.Router
 import ezy.ui.widget.recyclerview.adapter.SingleTypeAdapter
 import ezy.ui.widget.recyclerview.decoration.HorizontalDividerItemDecoration
 import kotlinx.android.synthetic.main.activity_create_order.*
@@ -41,7 +40,7 @@ class CreateOrderActivity : BaseActivity<FormBinding2, MerchantCreateOrderViewMo
      * Commit needs at least one item and non-empty name, phone and address; the check runs again
      * on every field change.
      */
-    private fun updateCommitButton() {
+    fun updateCommitButton() {
         btn_commit.isEnabled = binding.count > 0
                 && edit_name.text.isNotEmpty()
                 && edit_phone.text.isNotEmpty()
@@ -84,18 +83,9 @@ class CreateOrderActivity : BaseActivity<FormBinding2, MerchantCreateOrderViewMo
         // updateCommitButton first runs.
         updateTotals()
         // text change streams of the form fields
-        RxTextView.textChanges(edit_name).subscribe {
-            binding.name = it.toString()
-            updateCommitButton()
-        }
-        RxTextView.textChanges(edit_phone).subscribe {
-            binding.phone = it.toString()
-            updateCommitButton()
-        }
-        RxTextView.textChanges(edit_address).subscribe {
-            binding.address = it.toString()
-            updateCommitButton()
-        }
+        RxTextView.textChanges(edit_name).subscribe(CreateOrderFirstInputConsumer(this))
+        RxTextView.textChanges(edit_phone).subscribe(CreateOrderSecondInputConsumer(this))
+        RxTextView.textChanges(edit_address).subscribe(CreateOrderThirdInputConsumer(this))
     }
 
     override fun getLayoutId(): Int = R.layout.activity_create_order
@@ -108,31 +98,27 @@ class CreateOrderActivity : BaseActivity<FormBinding2, MerchantCreateOrderViewMo
     override fun getViewModelClass() = MerchantCreateOrderViewModel::class.java
 
     override fun initListeners() {
-        // Only the reduce button is handled. An item reaching zero leaves the totals list but
-        // stays in the adapter.
-        bindingType.setOnItemClick(OnItemClickListener { v, p, _ ->
+        // The reduce button lowers the quantity; the others set the buyer profit. An item reaching
+        // zero leaves the totals list but stays in the adapter.
+        bindingType.setOnItemBind { holder, _ -> holder.itemView.findViewById<View>(R.id.iv_reduce).onClick(action = holder::onClick) }
+        bindingType.setOnItemClick(OnItemClickListener { v, p, id ->
             val game = adapter.getItem(p)
             if (v?.id == R.id.iv_reduce) {
                 game.num = game.num - 1
                 adapter.notifyDataSetChanged()
                 if (game.num <= 0) selectedGames?.remove(game)
                 updateTotals()
-            }
+            } else OrderItemClickListener(this).onItemClick(v, p, id)
         })
         // the multipart body of the rows and the contact fields is built by SubmitOrderClick
         btn_commit.onClick(action = SubmitOrderClick(this))
-        btn_set_profit.onClick {
-            Router.build("business/profit/setResult").go(this@CreateOrderActivity)
-        }
+        btn_set_profit.onClick(action = ProfitDialogClick(this))
     }
 
     override fun observeViewModel() {
         super.observeViewModel()
 
-        // The created order's id, the total and the freight go in the query string of the pay
-        // route.
-        viewModel.createOrderInfo.observe(this, Observer {
-            Router.build("business/pay?recycleId=${it.buyOrderId}&pay_money=${binding.balance}&express_fee=$shopFreight").go(this)
-        })
+        // The created order opens its detail, where it is paid.
+        viewModel.createOrderInfo.observe(this, CreateOrderRouteObserver(this))
     }
 }

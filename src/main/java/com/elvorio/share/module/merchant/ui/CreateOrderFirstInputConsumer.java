@@ -14,6 +14,6 @@ final class CreateOrderFirstInputConsumer implements Consumer<CharSequence> {
 
     @Override
     public final void accept(CharSequence charSequence) {
-        CreateOrderActivity.refreshCommitButton(this.host);
+        this.host.updateCommitButton();
     }
 }

@@ -4,6 +4,9 @@ import androidx.lifecycle.Observer;
 
 import com.elvorio.share.module.merchant.data.MerchantCreateOrderInfo;
 
+import ezy.router.RouteRequest;
+import ezy.router.Router;
+
 /**
  * Opens the resale detail route, with the bundle built from the created order.
  */
@@ -17,8 +20,8 @@ final class CreateOrderRouteObserver implements Observer<MerchantCreateOrderInfo
     @Override
     public final void onChanged(MerchantCreateOrderInfo merchantCreateOrderInfo) {
         // The route is built, given its extras, then started from this activity, in that order.
-        ezy.router.e.a_2 route = Router.build("business/resale/detail");
-        route.a(new RecycleIdBundleBuilder(merchantCreateOrderInfo));
-        route.a(this.host);
+        RouteRequest route = Router.build("business/resale/detail");
+        route.with(new RecycleIdBundleBuilder(merchantCreateOrderInfo));
+        route.go(this.host);
     }
 }

@@ -33,7 +33,7 @@ class MerchantActivity : BaseActivity<MagicTabBindingBase, ShopOrderHallViewMode
      * Rebuilds navigator and pages from scratch on each successful load, using the order counts
      * for the tab labels.
      */
-    private fun setupTabs(info: OrderNumArrInfo?){
+    fun setupTabs(info: OrderNumArrInfo?){
         val commonNavigator2 = CommonNavigator(this)
         commonNavigator2.setAdjustMode(true)
         commonNavigator2.setAdapter(OrderTabAdapter(this, info))
@@ -65,9 +65,10 @@ class MerchantActivity : BaseActivity<MagicTabBindingBase, ShopOrderHallViewMode
     override fun getViewModelClass() = ShopOrderHallViewModel2::class.java
 
     override fun initListeners() {
-        // A posted service event reloads the hall with a loading indicator.
+        // A posted refresh event (a pull or a cancel in a tab, the commit result's back) reloads
+        // the hall.
         EventBus.toObservable(MerchantServiceHolderA::class.java).autoDispose(this)
-            .subscribe { loadData(true) }
+            .subscribe(MerchantRefreshConsumer(this))
         btn_game_kind.onClick { Router.build("business/game/choice").go(this@MerchantActivity) }
     }
 
@@ -78,13 +79,13 @@ class MerchantActivity : BaseActivity<MagicTabBindingBase, ShopOrderHallViewMode
             if (result.result==LOADING_STATUS_SUCCESS){
                 // A merchant who has not yet selected games is sent to game choice and this screen
                 // closes.
-                if (result.hadSelect){
-                    setupTabs(result.orderNumArr)
-                }else{
+                if (!result.hadSelect){
                     Router.build("business/game/choice").go(this)
                     finish()
                 }
             }
         })
+        // today's income and the tabs with their counts, from each page of the hall
+        viewModel.getResultLive().observe(this, ShopOrderHallObserver(this))
     }
 }

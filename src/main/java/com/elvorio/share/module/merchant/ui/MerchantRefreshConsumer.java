@@ -1,6 +1,6 @@
 package com.elvorio.share.module.merchant.ui;
 
-import com.elvorio.share.event.merchant.model.MerchantRefreshEvent;
+import com.elvorio.share.merchant.event.MerchantServiceHolderA;
 
 import base.log.util.Logger;
 import io.reactivex.functions.Consumer;
@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer;
  * Each refresh event reloads the merchant screen with the default refresh arguments, then logs a
  * debug line.
  */
-final class MerchantRefreshConsumer implements Consumer<MerchantRefreshEvent> {
+final class MerchantRefreshConsumer implements Consumer<MerchantServiceHolderA> {
     final MerchantActivity host;
 
     MerchantRefreshConsumer(MerchantActivity merchantActivity) {
@@ -17,7 +17,7 @@ final class MerchantRefreshConsumer implements Consumer<MerchantRefreshEvent> {
     }
 
     @Override
-    public final void accept(MerchantRefreshEvent merchantRefreshEvent) {
+    public final void accept(MerchantServiceHolderA merchantRefreshEvent) {
         this.host.refresh();
         Logger.log("dbg=========>MerchantRefrshEvent");
     }

@@ -13,7 +13,7 @@ import core.ui.onClick
  */
 internal class OrderItemClickListener(private val activity: CreateOrderActivity) : OnItemClickListener {
     override fun onItemClick(view: View, position: Int, id: Long) {
-        val itemBinding = DataBindingUtil.getBinding<GameSelectItemBinding2>(view)
+        val itemBinding = DataBindingUtil.findBinding<GameSelectItemBinding2>(view)
         val data = activity.adapter.items as ArrayList<GameSelectListInfo>
 
         itemBinding?.let {

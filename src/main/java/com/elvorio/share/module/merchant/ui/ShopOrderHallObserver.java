@@ -18,7 +18,7 @@ final class ShopOrderHallObserver implements Observer<ShopOrderHallDataPage<Shop
 
     @Override
     public final void onChanged(ShopOrderHallDataPage<ShopOrderHallListInfo> shopOrderHallDataPage) {
-        MerchantActivity.getBinding(this.host).setTodayRecycleIncome(shopOrderHallDataPage.getTodayRecycleIncome());
-        MerchantActivity.setOrderNumInfo(this.host, shopOrderHallDataPage.getOrderNumArr());
+        this.host.getBinding().setTodayRecycleIncome(shopOrderHallDataPage.getTodayRecycleIncome());
+        this.host.setupTabs(shopOrderHallDataPage.getOrderNumArr());
     }
 }

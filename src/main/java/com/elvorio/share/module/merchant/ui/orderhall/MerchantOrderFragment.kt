@@ -15,7 +15,7 @@ import com.elvorio.share.binding.ShopOrderHallBinding
 import com.elvorio.share.common.base.BaseListFragment
 import com.elvorio.share.common.binding.BindingType
 import com.elvorio.share.common.widget.ListEmptyBinding
-import com.elvorio.share.core.merchant.event.MerchantOrderRefreshEvent
+import com.elvorio.share.merchant.event.MerchantServiceHolderA
 import com.elvorio.share.merchant.viewmodel.ShopOrderHallViewModel
 import com.elvorio.share.module.common.widget.PageTracker
 import com.elvorio.share.module.merchant.data.GameKindDataInfo
@@ -65,7 +65,7 @@ class MerchantOrderFragment : BaseListFragment<RecyclerRefreshBaseBinding, ShopO
         // refresh as well.
         requireView().findViewById<SmartRefreshLayout>(R.id.refresh).setOnRefreshListener {
             loadInitial()
-            EventBus.post(MerchantOrderRefreshEvent())
+            EventBus.post(MerchantServiceHolderA())
         }
         // Passing true asks for the next page to be appended rather than replacing the list.
         adapter.setOnLoadMoreListener { loadInitial(true) }
@@ -96,8 +96,11 @@ class MerchantOrderFragment : BaseListFragment<RecyclerRefreshBaseBinding, ShopO
         super.observeViewModel()
         viewModel.orderHallPage.observe(this, Observer { PageLoader.load(adapter, it) })
         // Any action result, such as a cancel, reloads the first page so the list shows the
-        // changed order state.
-        viewModel.actionResult.observe(this, Observer { loadInitial() })
+        // changed order state, and the hall its counts.
+        viewModel.actionResult.observe(this, Observer {
+            loadInitial()
+            EventBus.post(MerchantServiceHolderA())
+        })
     }
 
     companion object {

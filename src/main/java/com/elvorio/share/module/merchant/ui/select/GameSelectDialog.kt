@@ -105,9 +105,9 @@ class GameSelectDialog(
         binding.btnNextStep.onClick {
             Router.build("business/create/order").apply {
                 with {
-                    // Sends the computed price total under this key, as a float, together with the
-                    // current item list.
-                    this.put("shop_freight", binding.rate.toFloat())
+                    // Sends the freight (the dialog's balance, not the goods total in rate) under
+                    // this key, as a float, together with the current item list.
+                    this.put("shop_freight", binding.balance.toFloat())
                     putParcelableArrayList("select_game_list", adapter.items as java.util.ArrayList<GameSelectListInfo>)
                 }
                 go(it.context)
