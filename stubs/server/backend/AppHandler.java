@@ -1,6 +1,7 @@
 // Stand-in for the app's backend: the app group. GET v1/app/config answers the launch config
-// (com.elvorio.share.module.common.data.LaunchConfig), whose agreement and privacy URLs point at
-// the pages this group serves from the start data.
+// (com.elvorio.share.module.common.data.LaunchConfig), whose agreement and privacy URLs and
+// customer-service image point at the pages and the image this group serves: the pages from the
+// start data, the images (that one and the notices') a plain placeholder PNG.
 package backend;
 
 import com.google.gson.JsonObject;
@@ -10,7 +11,11 @@ import java.util.Map;
 
 final class AppHandler {
 
-    void register(Routes routes) {
+    static final String NOTICE_IMAGE = "images/notice.png";
+
+    void register(Routes routes, State state) {
+        routes.on("GET", state.start.getAsJsonObject("app").get("customerServiceImage").getAsString(), call -> Routes.Image.PLACEHOLDER);
+        routes.on("GET", NOTICE_IMAGE, call -> Routes.Image.PLACEHOLDER);
         routes.on("GET", "v1/app/config", this::config);
         routes.on("GET", "pages/agreement.html", call -> page(call, "agreement"));
         routes.on("GET", "pages/privacy.html", call -> page(call, "privacy"));
@@ -22,7 +27,7 @@ final class AppHandler {
         config.put("agreementUrl", call.state.baseUrl + "pages/agreement.html");
         config.put("privacyPolicyUrl", call.state.baseUrl + "pages/privacy.html");
         config.put("iosAppVersion", app.get("iosAppVersion").getAsString());
-        config.put("customerServiceImage", app.get("customerServiceImage").getAsString());
+        config.put("customerServiceImage", call.state.baseUrl + app.get("customerServiceImage").getAsString());
         return config;
     }
 

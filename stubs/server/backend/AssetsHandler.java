@@ -1,11 +1,15 @@
 // Stand-in for the app's backend: the assets group (com.elvorio.share.api.AssetsApi). Each user's
-// account (usable balance and deposit in cents, the balance log, agaric and time-coin figures)
-// is made from the start data on first use; a cash-out checks the minimum and the usable
-// balance, lowers the balance by the amount and writes a log entry; the fee comes from the config.
+// account (usable balance and deposit in cents, the balance log) is made from the start data on
+// first use; a cash-out checks the minimum and the usable balance, lowers the balance by the
+// amount and writes a log entry; the fee is the config's rate of the amount. The time coins and
+// agaric are the new user's start figures plus what the backend records: the time-coin ledger
+// (the lend group's: loans' deposits, exchanges), the days of the user's loans at their daily cost
+// and the hours that the user's shares are in the warehouse.
 package backend;
 
 import com.google.gson.JsonObject;
 
+import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -30,15 +34,18 @@ final class AssetsHandler {
         long depositCents;
         /** Newest first. */
         final List<BalanceLog> logs = new ArrayList<>();
-        String agaric;
-        String agaricSpeed;
-        String timeCoin;
-        String timeCoinEarnSpeed;
-        String timeCoinCostSpeed;
         String maxQuota;
     }
 
     static final int PAGE_SIZE = 10;
+
+    private final LendHandler lend;
+    private final CardHandler cards;
+
+    AssetsHandler(LendHandler lend, CardHandler cards) {
+        this.lend = lend;
+        this.cards = cards;
+    }
 
     private final Map<String, Account> accounts = new HashMap<>();
     private int transactions;
@@ -67,16 +74,39 @@ final class AssetsHandler {
             account = new Account();
             account.usableCents = cents(start.get("usableBalance").getAsString());
             account.depositCents = cents(start.get("deposit").getAsString());
-            account.agaric = start.get("agaric").getAsString();
-            account.agaricSpeed = start.get("agaricSpeed").getAsString();
-            account.timeCoin = start.get("timeCoin").getAsString();
-            account.timeCoinEarnSpeed = start.get("timeCoinEarnSpeed").getAsString();
-            account.timeCoinCostSpeed = start.get("timeCoinCostSpeed").getAsString();
             account.maxQuota = start.get("maxQuota").getAsString();
             if (account.usableCents != 0) log(account, start.get("startLog").getAsString(), "收入", account.usableCents);
             accounts.put(user.uid, account);
         }
         return account;
+    }
+
+    /** The user's agaric and time coins with their speeds: earned by the hour by shares in the warehouse, the
+     *  time coins' cost a day by loans out. */
+    Map<String, String> coins(Routes.Call call) {
+        State.User user = call.user();
+        JsonObject start = assets(call).getAsJsonObject("newUser");
+        BigDecimal timeCoin = new BigDecimal(start.get("timeCoin").getAsString()).add(lend.coinTotal(user.uid));
+        BigDecimal agaric = new BigDecimal(start.get("agaric").getAsString());
+        BigDecimal earnSpeed = BigDecimal.ZERO, agaricSpeed = BigDecimal.ZERO, costSpeed = BigDecimal.ZERO;
+        for (CardHandler.Share share : cards.sharesOf(user.uid)) {
+            timeCoin = timeCoin.add(CardHandler.earned(call.state, share, "hourEarnTimeCoin"));
+            agaric = agaric.add(CardHandler.earned(call.state, share, "hourEarnAgaric"));
+            if (share.state != CardHandler.RECEIVED) continue;
+            earnSpeed = earnSpeed.add(new BigDecimal(CardHandler.rate(call, "hourEarnTimeCoin")));
+            agaricSpeed = agaricSpeed.add(new BigDecimal(CardHandler.rate(call, "hourEarnAgaric")));
+        }
+        for (LendHandler.Loan loan : lend.loans(user)) {
+            timeCoin = timeCoin.subtract(lend.dayCost(loan));
+            if (lend.outLoan(loan.lendId) != null) costSpeed = costSpeed.add(call.state.start.getAsJsonObject("lend").get("dayCostTimeCoin").getAsBigDecimal());
+        }
+        Map<String, String> coins = new LinkedHashMap<>();
+        coins.put("agaric", agaric.toPlainString());
+        coins.put("agaricSpeed", agaricSpeed.toPlainString());
+        coins.put("timeCoin", timeCoin.toPlainString());
+        coins.put("timeCoinEarnSpeed", earnSpeed.toPlainString());
+        coins.put("timeCoinCostSpeed", costSpeed.toPlainString());
+        return coins;
     }
 
     private static void log(Account account, String title, String typeText, long cents) {
@@ -145,7 +175,7 @@ final class AssetsHandler {
         }
         long lower = cents(cash.get("lowerCashFee").getAsString());
         if (amount < lower) throw new Routes.ApiError(400, "最低提取金额为" + yuan(lower) + "元");
-        long fee = cents(cash.get("fee").getAsString());
+        long fee = Math.round(amount * cash.get("fee").getAsDouble());
         Map<String, Object> info = new LinkedHashMap<>();
         synchronized (this) {
             if (amount > account.usableCents) throw new Routes.ApiError(400, "超出可提取金额");
@@ -162,20 +192,19 @@ final class AssetsHandler {
     }
 
     private Object myAgaric(Routes.Call call) {
-        Account account = account(call);
+        Map<String, String> coins = coins(call);
         Map<String, Object> info = new LinkedHashMap<>();
-        info.put("agaric", account.agaric);
-        info.put("agaricSpeed", account.agaricSpeed);
+        info.put("agaric", coins.get("agaric"));
+        info.put("agaricSpeed", coins.get("agaricSpeed"));
         info.put("agaricRuleUrl", call.state.baseUrl + "pages/agaric.html");
         return info;
     }
 
     private Object myTimeCoin(Routes.Call call) {
         Account account = account(call);
-        Map<String, Object> info = new LinkedHashMap<>();
-        info.put("timeCoin", account.timeCoin);
-        info.put("timeCoinEarnSpeed", account.timeCoinEarnSpeed);
-        info.put("timeCoinCostSpeed", account.timeCoinCostSpeed);
+        Map<String, Object> info = new LinkedHashMap<>(coins(call));
+        info.remove("agaric");
+        info.remove("agaricSpeed");
         info.put("maxQuota", account.maxQuota);
         info.put("timeCoinRuleUrl", call.state.baseUrl + "pages/timeCoin.html");
         return info;

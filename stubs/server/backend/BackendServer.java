@@ -13,9 +13,13 @@ public final class BackendServer {
 
     private final HttpServer http;
     public final State state;
-    public final SettingsHandler settings = new SettingsHandler();
-    public final LendHandler lend = new LendHandler();
-    public final ShopHandler shop = new ShopHandler();
+    final TicketHandler tickets = new TicketHandler();
+    public final LendHandler lend = new LendHandler(tickets);
+    /** The warehouse's side of shares (receive) and shop orders (ship) is the tests' to call. */
+    public final CardHandler cards = new CardHandler(lend, tickets);
+    final AssetsHandler assets = new AssetsHandler(lend, cards);
+    public final SettingsHandler settings = new SettingsHandler(assets, lend);
+    public final ShopHandler shop = new ShopHandler(lend, cards);
     public HomeHandler home;
 
     private BackendServer(HttpServer http, State state) {
@@ -32,20 +36,18 @@ public final class BackendServer {
             state.baseUrl = server.baseUrl();
             Routes routes = new Routes(state);
             // One handler per endpoint group; later groups register here too.
-            new AppHandler().register(routes);
+            new AppHandler().register(routes, state);
             new AuthHandler().register(routes);
             new UsersHandler().register(routes);
-            AssetsHandler assets = new AssetsHandler();
-            assets.register(routes);
+            server.assets.register(routes);
             server.settings.register(routes);
             new ActivationHandler().register(routes);
             server.shop.register(routes, state);
-            CardHandler cards = new CardHandler();
-            cards.register(routes);
+            server.cards.register(routes, state);
             server.lend.register(routes, state);
-            new TakeBackHandler(cards, server.lend).register(routes);
-            new TicketHandler().register(routes);
-            server.home = new HomeHandler(assets, state, cards, server.lend);
+            new TakeBackHandler(server.cards, server.lend).register(routes);
+            server.tickets.register(routes, state);
+            server.home = new HomeHandler(server.assets, state, server.cards, server.lend);
             server.home.register(routes);
             http.createContext("/", routes);
             http.start();

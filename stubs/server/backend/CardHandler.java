@@ -1,13 +1,17 @@
 // Stand-in for the app's backend: the card group (com.elvorio.share.card.api.CardApi) for sharing
 // cards. Games come from the start data ("games", read only; "cards" holds this group's rates);
 // per uid it keeps the share cart and the shares made from it, which go from "to mail" (0) to
-// "mailed" (1) once a logistics number is sent. Parcels are kept by logistics number, and a
-// parcel's trace is built from what was submitted (company, number, time, the company address).
+// "mailed" (1) once a logistics number is sent, to "received" (2) when the warehouse receives the
+// card (receive(), a test's call: the card joins the lend group's stock, earns time coins and
+// agaric by the hour and gives its owner a ticket), to "taking back" (3) once the owner paid the
+// freight of taking it back. Parcels are kept by logistics number, and a parcel's trace is built
+// from what was submitted (company, number, time, the company address) or what the warehouse sent.
 package backend;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -16,10 +20,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-final class CardHandler {
+public final class CardHandler {
 
     /** Share states as ShareCardLogisticsBinding and ShareActionClick read them. */
-    static final int TO_MAIL = 0, MAILED = 1;
+    static final int TO_MAIL = 0, MAILED = 1, RECEIVED = 2, TAKING_BACK = 3;
 
     static final int PAGE_SIZE = 10;
 
@@ -39,6 +43,11 @@ final class CardHandler {
         String applyDate;
         int state = TO_MAIL;
         Parcel parcel;
+        String startDate = "";
+        /** When the warehouse received it and when its taking back was paid (0: not yet): the hours it earns. */
+        long receivedAt;
+        long takenBackAt;
+        String takeBackDate = "";
     }
 
     /** A parcel as submitted; its trace grows with every submission on the same number. */
@@ -55,8 +64,17 @@ final class CardHandler {
     private final Map<String, Parcel> parcels = new HashMap<>();
     private int lastCartId = 70000;
     private int lastShareId = 80000;
+    private final LendHandler lend;
+    private final TicketHandler tickets;
+    private State state;
 
-    void register(Routes routes) {
+    CardHandler(LendHandler lend, TicketHandler tickets) {
+        this.lend = lend;
+        this.tickets = tickets;
+    }
+
+    void register(Routes routes, State state) {
+        this.state = state;
         routes.on("GET", "v1/game/gameKindDetail", this::gameKindDetail);
         routes.on("GET", "v1/game/gameKindSimpleList", this::gameKindSimpleList);
         routes.on("POST", "v1/game/addShareCart", this::addShareCart);
@@ -104,7 +122,67 @@ final class CardHandler {
     }
 
     static String statusText(Share share) {
-        return share.state == TO_MAIL ? "待寄出" : "已寄出";
+        return new String[] {"待寄出", "已寄出", "共享中", "取回中"}[share.state];
+    }
+
+    /** The warehouse receives a mailed share (a test's call): it joins the stock and earns; its owner gets a ticket. */
+    public synchronized void receive(String shareId) {
+        for (Map.Entry<String, Map<String, Share>> mine : sharesByUid.entrySet()) {
+            Share share = mine.getValue().get(shareId);
+            if (share == null) continue;
+            if (share.state != MAILED) throw new IllegalStateException("share " + shareId + " is not on its way");
+            share.state = RECEIVED;
+            share.receivedAt = System.currentTimeMillis();
+            share.startDate = now();
+            lend.addStock(state.game(share.gameKindId), 1);
+            tickets.grant(mine.getKey(), "share");
+            return;
+        }
+        throw new IllegalArgumentException("no share " + shareId);
+    }
+
+    /** The freight of taking a share back is paid: it leaves the stock and stops earning. */
+    synchronized void takenBack(String shareId) {
+        for (Map<String, Share> mine : sharesByUid.values()) {
+            Share share = mine.get(shareId);
+            if (share == null || share.state != RECEIVED) continue;
+            share.state = TAKING_BACK;
+            share.takenBackAt = System.currentTimeMillis();
+            share.takeBackDate = now();
+            lend.addStock(state.game(share.gameKindId), -1);
+        }
+    }
+
+    /** Whole hours the share has been in the warehouse. */
+    static long hours(Share share) {
+        if (share.receivedAt == 0) return 0;
+        return ((share.takenBackAt == 0 ? System.currentTimeMillis() : share.takenBackAt) - share.receivedAt) / 3_600_000;
+    }
+
+    /** What the share earned at the hourly rate of that name ("hourEarnTimeCoin", "hourEarnAgaric"). */
+    static BigDecimal earned(State state, Share share, String rate) {
+        return new BigDecimal(state.start.getAsJsonObject("cards").get(rate).getAsString()).multiply(BigDecimal.valueOf(hours(share)));
+    }
+
+    /** The user's shares of every state, for the figures that sum them (time coins, agaric). */
+    synchronized List<Share> sharesOf(String uid) {
+        return new ArrayList<>(sharesByUid.getOrDefault(uid, Map.of()).values());
+    }
+
+    /** A parcel that the warehouse sends to an address: a new number with the first company of the start data. */
+    synchronized Parcel dispatch(String to) {
+        JsonObject company = state.start.getAsJsonArray("companies").get(0).getAsJsonObject();
+        Parcel parcel = new Parcel();
+        parcel.companyCode = company.get("code").getAsString();
+        parcel.companyName = company.get("name").getAsString();
+        parcel.logisticsNum = parcel.companyCode + (9000000 + parcels.size() + 1);
+        parcel.sentDate = now();
+        parcels.put(parcel.logisticsNum, parcel);
+        Map<String, Object> line = new LinkedHashMap<>();
+        line.put("date", parcel.sentDate);
+        line.put("context", "【" + parcel.companyName + "】仓库已发货，运单号 " + parcel.logisticsNum + "，寄往 " + to);
+        parcel.trace.add(0, line);
+        return parcel;
     }
 
     private Object gameKindDetail(Routes.Call call) {
@@ -304,20 +382,20 @@ final class CardHandler {
             kind.put("cover", game.get("image").getAsString());
             kind.put("desc", labels(game));
             Map<String, Object> returnData = new LinkedHashMap<>();
-            returnData.put("state", 0);
+            returnData.put("state", share.state == TAKING_BACK ? 1 : 0);
             returnData.put("problemDesc", "");
             returnData.put("logisticsNum", "");
-            returnData.put("applyDate", "");
+            returnData.put("applyDate", share.takeBackDate);
             Map<String, Object> detail = new LinkedHashMap<>();
             detail.put("shareId", share.shareId);
-            detail.put("hasShareDays", "0");
-            detail.put("hasShareEarnAgaric", "0");
+            detail.put("hasShareDays", String.valueOf(hours(share) / 24));
+            detail.put("hasShareEarnAgaric", earned(call.state, share, "hourEarnAgaric").toPlainString());
             detail.put("hourEarnAgaric", rate(call, "hourEarnAgaric"));
             detail.put("hourEarnTimeCoin", rate(call, "hourEarnTimeCoin"));
-            detail.put("hasEarnTimeCoin", "0");
+            detail.put("hasEarnTimeCoin", earned(call.state, share, "hourEarnTimeCoin").toPlainString());
             detail.put("gameKindInfo", kind);
             detail.put("applyDate", share.applyDate);
-            detail.put("startDate", "");
+            detail.put("startDate", share.startDate);
             detail.put("returnData", returnData);
             detail.put("state", share.state);
             detail.put("lendState", 0);

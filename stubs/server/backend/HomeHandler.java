@@ -1,9 +1,10 @@
 // Stand-in for the app's backend: the main tabs' group (CardApi.getSummary/getGameKindList and
 // com.elvorio.share.api.me.HomeApi): the home summary, the game tags and the game kinds with
 // their filters and paging, the "me" page with its menus, my lent and shared cards, and the
-// system notices. Games and tags come from the start data ("games", "tags", "home"); a user's
-// lent and shared cards are the lend group's loans and the card group's shares, and the notices
-// not yet shown to them are kept per uid.
+// system notices. Games and tags come from the start data ("games", "tags", "home"), their stock
+// is the lend group's; a user's lent and shared cards are the lend group's loans and the card
+// group's shares, their coins the assets group's, and the notices not yet shown to them are kept
+// per uid. A shop's user (State.isShop) has userIdentity 1.
 package backend;
 
 import com.google.gson.JsonElement;
@@ -32,7 +33,7 @@ public final class HomeHandler {
         String title;
         String route;
         boolean isForce;
-        String image = "";
+        String image;
     }
 
     private final AssetsHandler assets;
@@ -89,7 +90,7 @@ public final class HomeHandler {
         State.User user = call.user();
         JsonObject home = home();
         int cards = 0;
-        for (JsonElement game : call.state.start.getAsJsonArray("games")) cards += game.getAsJsonObject().get("stock").getAsInt();
+        for (JsonElement game : call.state.start.getAsJsonArray("games")) cards += lend.stockOf(game.getAsJsonObject());
         Map<String, Object> summary = new LinkedHashMap<>();
         synchronized (call.state) {
             summary.put("playerNum", String.valueOf(call.state.users.size()));
@@ -125,7 +126,7 @@ public final class HomeHandler {
             kind.put("lendDayTimeCoin", dayCoins(game, "lendDayRate"));
             kind.put("rentDayTimeCoin", dayCoins(game, "rentDayRate"));
             kind.put("dayEarnGgaric", dayCoins(game, "earnDayRate"));
-            kind.put("remainStock", String.valueOf(game.get("stock").getAsInt()));
+            kind.put("remainStock", String.valueOf(lend.stockOf(game)));
             kind.put("needSub", game.get("needSub").getAsInt());
             kind.put("chineseSupport", game.get("chineseSupport").getAsInt());
             kinds.add(kind);
@@ -138,12 +139,8 @@ public final class HomeHandler {
         AssetsHandler.Account account = assets.account(call);
         Map<String, Object> index = new LinkedHashMap<>();
         index.put("userInfo", user);
+        index.putAll(assets.coins(call));
         synchronized (assets) {
-            index.put("agaric", account.agaric);
-            index.put("timeCoin", account.timeCoin);
-            index.put("agaricSpeed", account.agaricSpeed);
-            index.put("timeCoinEarnSpeed", account.timeCoinEarnSpeed);
-            index.put("timeCoinCostSpeed", account.timeCoinCostSpeed);
             index.put("balance", AssetsHandler.yuan(account.usableCents + account.depositCents));
             index.put("usableBalance", AssetsHandler.yuan(account.usableCents));
             index.put("deposit", AssetsHandler.yuan(account.depositCents));
@@ -151,7 +148,7 @@ public final class HomeHandler {
         synchronized (this) {
             index.put("gameTicketsDialog", home().get("ticketsForNewUser").getAsBoolean() && !ticketsShown.contains(user.uid));
         }
-        index.put("userIdentity", 0);
+        index.put("userIdentity", state.isShop(user) ? 1 : 0);
         return index;
     }
 
@@ -186,8 +183,8 @@ public final class HomeHandler {
         Map<String, Object> row = new LinkedHashMap<>();
         row.put("gameKindInfo", gameKindInfo(loan.game.get("gameKindId").getAsString()));
         row.put("complete", 0);
-        row.put("lendDays", "0");
-        row.put("hasCostTimeCoin", "0");
+        row.put("lendDays", String.valueOf(LendHandler.days(loan)));
+        row.put("hasCostTimeCoin", lend.dayCost(loan).toPlainString());
         row.put("statusText", LendHandler.STATE_TEXT[loan.state]);
         row.put("state", loan.state);
         row.put("lendId", loan.lendId);
@@ -201,11 +198,11 @@ public final class HomeHandler {
         row.put("gameKindInfo", gameKindInfo(share.gameKindId));
         row.put("state", share.state);
         row.put("statusText", CardHandler.statusText(share));
-        row.put("shareDays", "0");
+        row.put("shareDays", String.valueOf(CardHandler.hours(share) / 24));
         row.put("hourEarnTimeCoin", CardHandler.rate(call, "hourEarnTimeCoin"));
-        row.put("hasEarnTimeCoin", "0");
+        row.put("hasEarnTimeCoin", CardHandler.earned(state, share, "hourEarnTimeCoin").toPlainString());
         row.put("hourEarnAgaric", CardHandler.rate(call, "hourEarnAgaric"));
-        row.put("hasEarnAgaric", "0");
+        row.put("hasEarnAgaric", CardHandler.earned(state, share, "hourEarnAgaric").toPlainString());
         row.put("logisticsNum", share.parcel == null ? "" : share.parcel.logisticsNum);
         row.put("lendState", 0);
         row.put("shareId", share.shareId);
@@ -219,6 +216,7 @@ public final class HomeHandler {
         notice.title = title;
         notice.route = route;
         notice.isForce = force;
+        notice.image = state.baseUrl + AppHandler.NOTICE_IMAGE;
         notices.add(notice);
     }
 

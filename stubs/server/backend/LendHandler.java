@@ -1,14 +1,19 @@
 // Stand-in for the app's backend: the lend group (borrowing a card and paying, the loan's detail,
 // cancel, return by courier, pay orders and their status, tickets, the time-coin ledger). Games,
 // pay channels, companies and the lend terms come from the start data; loans, pay orders, default
-// addresses and time-coin logs are kept per user here. A pay order stays unpaid until paid()
-// (what the pay platform's notice would do) marks it paid; a paid lend order puts its loan out.
+// addresses and time-coin logs (the ledger of each user's time coins) are kept per user here, and
+// the one stock of each game. A pay order stays unpaid until paid() (what the pay platform's
+// notice would do) marks it paid; a paid lend order puts its loan out (the user's first gives a
+// ticket), other kinds of order are handed to the group that made them (onPaid).
 package backend;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -16,6 +21,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.function.Consumer;
 
 public final class LendHandler {
 
@@ -61,8 +67,15 @@ public final class LendHandler {
     private final Map<String, List<CoinLog>> coinLogs = new HashMap<>();
     private final Map<String, Integer> stock = new HashMap<>();
     private PayOrder lastOrder;
+    /** What a paid order of another kind ("shop", "takeBack") does, by kind: given its relatedId. */
+    final Map<String, Consumer<String>> onPaid = new HashMap<>();
 
     private State state;
+    private final TicketHandler tickets;
+
+    LendHandler(TicketHandler tickets) {
+        this.tickets = tickets;
+    }
 
     void register(Routes routes, State state) {
         this.state = state;
@@ -99,6 +112,29 @@ public final class LendHandler {
         return lastOrder.relatedId;
     }
 
+    /** Whole days that a loan has been out: from its start to its return (or today). */
+    static long days(Loan loan) {
+        if (loan.startDate.isEmpty()) return 0;
+        String end = loan.backApplyDate.isEmpty() ? now() : loan.backApplyDate;
+        return ChronoUnit.DAYS.between(LocalDate.parse(loan.startDate.substring(0, 10)), LocalDate.parse(end.substring(0, 10)));
+    }
+
+    /** The time coins that a loan's days cost. */
+    BigDecimal dayCost(Loan loan) {
+        return state.start.getAsJsonObject("lend").get("dayCostTimeCoin").getAsBigDecimal().multiply(BigDecimal.valueOf(days(loan)));
+    }
+
+    /** The code on the card of a loan, as the scanner reads it. */
+    public String cardCode(String lendId) {
+        return state.baseUrl + "card?lendId=" + lendId;
+    }
+
+    /** A loan whose card is out (paid, to dispatch or lent out), or null. */
+    synchronized Loan outLoan(String lendId) {
+        Loan loan = loans.get(lendId);
+        return loan != null && (loan.state == 1 || loan.state == 3) ? loan : null;
+    }
+
     /** The user's loans, newest first, for the groups that list them (my lent cards). */
     synchronized List<Loan> loans(State.User user) {
         List<Loan> mine = new ArrayList<>();
@@ -114,8 +150,13 @@ public final class LendHandler {
         return call.state.start.getAsJsonObject("lend");
     }
 
-    private synchronized int stockOf(JsonObject game) {
+    /** The game's cards in stock: the start data's, less those lent out, plus shared cards received. */
+    synchronized int stockOf(JsonObject game) {
         return stock.computeIfAbsent(game.get("gameKindId").getAsString(), id -> game.get("stock").getAsInt());
+    }
+
+    synchronized void addStock(JsonObject game, int cards) {
+        stock.put(game.get("gameKindId").getAsString(), stockOf(game) + cards);
     }
 
     private static String pledge(JsonObject game) {
@@ -135,7 +176,7 @@ public final class LendHandler {
         info.put("storage", game.get("storage").getAsString());
         info.put("dayCostTimeCoin", terms(call).get("dayCostTimeCoin").getAsString());
         info.put("needSub", game.get("needSub").getAsInt());
-        info.put("gameTicketsNum", 0);
+        info.put("gameTicketsNum", tickets.usable(user.uid));
         info.put("payMethods", call.state.start.get("payChannels"));
         return info;
     }
@@ -220,16 +261,21 @@ public final class LendHandler {
     private synchronized void paid(PayOrder order) {
         if (order.paid) return;
         order.paid = true;
-        if (order.kind.equals("lend")) {
+        if (!order.kind.equals("lend")) {
+            onPaid.get(order.kind).accept(order.relatedId);
+        } else {
             Loan loan = loans.get(order.relatedId);
             if (loan.state != 0) return;
             loan.state = 1;
-            stock.put(loan.game.get("gameKindId").getAsString(), stockOf(loan.game) - 1);
+            loan.startDate = now();
+            addStock(loan.game, -1);
+            if (tickets.count(loan.uid, "firstLend") == 0) tickets.grant(loan.uid, "firstLend");
             log(loan.uid, "借卡押金 " + loan.game.get("titleCn").getAsString(), "-" + state.start.getAsJsonObject("lend").get("dayCostTimeCoin").getAsString(), "1", loan.lendId);
         }
     }
 
-    private synchronized void log(String uid, String title, String value, String type, String relatedId) {
+    /** An entry of the user's time-coin ledger: type "1" lend, "2" share, "3" exchange; value "+n" or "-n". */
+    synchronized void log(String uid, String title, String value, String type, String relatedId) {
         CoinLog log = new CoinLog();
         log.title = title;
         log.time = now();
@@ -237,6 +283,13 @@ public final class LendHandler {
         log.type = type;
         log.relatedId = relatedId;
         coinLogs.computeIfAbsent(uid, id -> new ArrayList<>()).add(0, log);
+    }
+
+    /** The sum of the user's ledger entries. */
+    synchronized BigDecimal coinTotal(String uid) {
+        BigDecimal total = BigDecimal.ZERO;
+        for (CoinLog log : coinLogs.getOrDefault(uid, List.of())) total = total.add(new BigDecimal(log.value));
+        return total;
     }
 
     private Object checkPayStatus(Routes.Call call) {
@@ -279,8 +332,8 @@ public final class LendHandler {
             detail.put("applyDate", loan.applyDate);
             detail.put("startDate", loan.startDate);
             detail.put("logisticsNum", "");
-            detail.put("lendDays", "0");
-            detail.put("hasCostTimeCoin", "0");
+            detail.put("lendDays", String.valueOf(days(loan)));
+            detail.put("hasCostTimeCoin", dayCost(loan).toPlainString());
             detail.put("dayCostTimeCoin", state.start.getAsJsonObject("lend").get("dayCostTimeCoin").getAsString());
             detail.put("backDate", back);
             detail.put("problemDesc", "");
@@ -305,7 +358,7 @@ public final class LendHandler {
         synchronized (this) {
             if (loan.state > 1) throw new Routes.ApiError(400, "当前状态不可取消");
             if (loan.state == 1) {
-                stock.put(loan.game.get("gameKindId").getAsString(), stockOf(loan.game) + 1);
+                addStock(loan.game, 1);
                 log(loan.uid, "取消借卡 " + loan.game.get("titleCn").getAsString(), "+" + terms(call).get("dayCostTimeCoin").getAsString(), "1", loan.lendId);
             }
             loan.state = 2;

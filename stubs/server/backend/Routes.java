@@ -1,6 +1,6 @@
 // Stand-in for the app's backend: the shared request/response helper. It maps "VERB path" to an
 // endpoint, reads query, form and the bearer token, and writes bare JSON (the app's Retrofit
-// interfaces are typed with the bare payload, no envelope) or an error body {code, message}
+// interfaces are typed with the bare payload, no envelope), a page or an image, or an error body {code, message}
 // with a non-200 status, which the app's ErrorResponseInterceptor reads as ezy.app.data.Error.
 package backend;
 
@@ -95,6 +95,24 @@ final class Routes implements HttpHandler {
         }
     }
 
+    /** An image rather than JSON: the one placeholder, a grey square PNG. */
+    static final class Image {
+        static final Image PLACEHOLDER = new Image();
+        final byte[] png;
+
+        private Image() {
+            java.awt.image.BufferedImage square = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < 64; x++) for (int y = 0; y < 64; y++) square.setRGB(x, y, 0xBDBDBD);
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            try {
+                javax.imageio.ImageIO.write(square, "png", out);
+            } catch (IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+            png = out.toByteArray();
+        }
+    }
+
     static final Gson GSON = new Gson();
 
     private final State state;
@@ -126,8 +144,8 @@ final class Routes implements HttpHandler {
             body = error(500, "服务器错误");
         }
         boolean html = body instanceof Html;
-        byte[] bytes = (html ? ((Html) body).text : GSON.toJson(body)).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", (html ? "text/html" : "application/json") + "; charset=utf-8");
+        byte[] bytes = body instanceof Image ? ((Image) body).png : (html ? ((Html) body).text : GSON.toJson(body)).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", body instanceof Image ? "image/png" : (html ? "text/html" : "application/json") + "; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

@@ -1,7 +1,8 @@
 // Stand-in for the app's backend: the settings group (com.elvorio.share.setting.api.SettingService
 // and LoginApi.logout): the settings rows of the user, log out ending the token, Alipay auth info
-// and binding, the user's invite codes and time coins exchanged for new ones, SMS codes that the
-// server issues (kept in smsCodes for a reader) and checks, and phone binding.
+// and binding, the user's invite codes and time coins exchanged for new ones (the assets group's
+// time coins, spent through the lend group's ledger), SMS codes that the server issues (kept in
+// smsCodes for a reader) and checks, and phone binding.
 package backend;
 
 import com.google.gson.JsonElement;
@@ -18,12 +19,17 @@ public final class SettingsHandler {
 
     /** The last SMS code issued to each phone number. */
     public final Map<String, String> smsCodes = new HashMap<>();
-    /** Time coins of each user (uid), from the start data on first use. */
-    public final Map<String, Float> timeCoins = new HashMap<>();
     /** Invite codes of each user (uid). */
     final Map<String, List<State.InviteCode>> codes = new HashMap<>();
     private final Map<String, String> aliAuthInfo = new HashMap<>();
     private final Random random = new Random();
+    private final AssetsHandler assets;
+    private final LendHandler lend;
+
+    SettingsHandler(AssetsHandler assets, LendHandler lend) {
+        this.assets = assets;
+        this.lend = lend;
+    }
 
     void register(Routes routes) {
         routes.on("GET", "v1/my/settingList", this::settingList);
@@ -101,8 +107,8 @@ public final class SettingsHandler {
         return codes.computeIfAbsent(user.uid, uid -> new ArrayList<>());
     }
 
-    private synchronized float coinsOf(Routes.Call call, State.User user) {
-        return timeCoins.computeIfAbsent(user.uid, uid -> config(call).get("timeCoin").getAsFloat());
+    private float coinsOf(Routes.Call call) {
+        return Float.parseFloat(assets.coins(call).get("timeCoin"));
     }
 
     /** Pages of pageSize codes; next is the index of the next page's first code, "" at the end. */
@@ -119,7 +125,7 @@ public final class SettingsHandler {
         State.User user = call.user();
         Map<String, Object> body = new LinkedHashMap<>();
         body.put("exchangeCodeNeedTimeCoin", config(call).get("exchangeCodeNeedTimeCoin").getAsInt());
-        body.put("timeCoin", coinsOf(call, user));
+        body.put("timeCoin", coinsOf(call));
         return body;
     }
 
@@ -134,9 +140,8 @@ public final class SettingsHandler {
         if (num <= 0) throw new Routes.ApiError(400, "数量不正确");
         int price = config(call).get("exchangeCodeNeedTimeCoin").getAsInt();
         synchronized (this) {
-            float coins = coinsOf(call, user);
-            if (coins < (float) num * price) throw new Routes.ApiError(400, "时间币数量不够");
-            timeCoins.put(user.uid, coins - (float) num * price);
+            if (coinsOf(call) < (float) num * price) throw new Routes.ApiError(400, "时间币数量不够");
+            lend.log(user.uid, "兑换邀请码 " + num + " 个", "-" + num * price, "3", "");
             List<State.InviteCode> list = codesOf(call, user);
             for (int i = 0; i < num; i++) {
                 State.InviteCode code = new State.InviteCode();

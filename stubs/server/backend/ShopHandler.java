@@ -1,8 +1,10 @@
 // Stand-in for the app's backend: the shop group (com.elvorio.share.merchant.api.MerchantService)
 // for a shop owner's purchase orders. Game kinds to buy come from the start data ("games" and
 // "shop"); orders are kept per uid, from creation (unpaid) to cancelled; the order hall pages
-// them by state with the counts of each state; an unpaid order gets a pay order through the pay
-// channels of the start data ("payChannels"), which the payment SDK's stand-in answers unpaid.
+// them by state with the counts of each state; an unpaid order gets a pay order (the lend group's
+// pay orders) through the pay channels of the start data ("payChannels"), which the payment SDK's
+// stand-in answers unpaid; the pay platform's notice (a test's call) moves it on to ship, and the
+// warehouse's shipping (ship(), a test's call) to shipped, with the parcel's number and trace.
 // Recycles (a shop's cards sold back) are kept with their owner's uid, from "to mail" to mailed;
 // a shop's codes on its cards name the shop's invite to a user who registers through them.
 package backend;
@@ -46,14 +48,21 @@ public final class ShopHandler {
         transient String fullAddress;
         transient String shopFreight;
         transient List<Map<String, Object>> gameData = new ArrayList<>();
+        transient CardHandler.Parcel parcel;
     }
 
     private final Map<String, List<Order>> ordersByUid = new HashMap<>();
     private int lastOrderId = 50000;
-    /** Pay orders asked for (payOrderId -> buyOrderId); the payment SDK's stand-in answers unpaid. */
-    private final Map<String, String> payOrders = new HashMap<>();
+    private final LendHandler lend;
+    private final CardHandler cards;
+
+    ShopHandler(LendHandler lend, CardHandler cards) {
+        this.lend = lend;
+        this.cards = cards;
+    }
 
     void register(Routes routes, State state) {
+        lend.onPaid.put("shop", this::paid);
         routes.on("GET", "v1/shop/shopOrderHall", this::shopOrderHall);
         routes.on("GET", "v1/shop/gameKindSelectList", this::gameKindSelectList);
         routes.on("POST", "v1/shop/buyCardsCreateOrder", this::createOrder);
@@ -248,6 +257,7 @@ public final class ShopHandler {
         logistics.put("defaultDate", order.createDate);
         logistics.put("logisticsCompanyName", order.logisticsCompanyName);
         logistics.put("logisticsState", 0);
+        if (order.parcel != null) logistics.put("logisticsItem", order.parcel.trace.get(0));
         Map<String, Object> detail = new LinkedHashMap<>();
         detail.put("gameData", order.gameData);
         detail.put("totalNum", order.num);
@@ -281,16 +291,38 @@ public final class ShopHandler {
             open |= item.get("key").getAsString().equals(method) && item.get("status").getAsInt() == 1;
         }
         if (!open) throw new Routes.ApiError(400, "请选择支付方式");
-        Map<String, Object> pay = new LinkedHashMap<>();
         synchronized (this) {
             if (order.state != UNPAID) throw new Routes.ApiError(400, "订单不是待付款状态");
-            String payOrderId = "P" + order.buyOrderId + "-" + (payOrders.size() + 1);
-            payOrders.put(payOrderId, order.buyOrderId);
-            pay.put("payOrderId", payOrderId);
         }
-        pay.put("method", method);
-        pay.put("credential", "out_trade_no=" + pay.get("payOrderId") + "&total_amount=" + order.payAmount);
-        return pay;
+        return LendHandler.payResp(lend.order(call.user(), method, "shop", order.buyOrderId, order.payAmount));
+    }
+
+    /** The order of any shop, or null. */
+    private synchronized Order order(String buyOrderId) {
+        for (List<Order> orders : ordersByUid.values()) {
+            for (Order order : orders) if (order.buyOrderId.equals(buyOrderId)) return order;
+        }
+        return null;
+    }
+
+    /** The pay platform's notice of a paid purchase order: an unpaid one is to ship. */
+    private synchronized void paid(String buyOrderId) {
+        Order order = order(buyOrderId);
+        if (order.state != UNPAID) return;
+        order.state = TO_SHIP;
+        order.stateText = stateText(TO_SHIP);
+    }
+
+    /** The warehouse ships a paid order (a test's call): shipped, with the parcel's company and number; the number. */
+    public synchronized String ship(String buyOrderId) {
+        Order order = order(buyOrderId);
+        if (order == null || order.state != TO_SHIP) throw new IllegalStateException("order " + buyOrderId + " is not to ship");
+        order.parcel = cards.dispatch(order.fullAddress);
+        order.logisticsNum = order.parcel.logisticsNum;
+        order.logisticsCompanyName = order.parcel.companyName;
+        order.state = SHIPPED;
+        order.stateText = stateText(SHIPPED);
+        return order.logisticsNum;
     }
 
     // Recycles: a card of the shop sold back at the game's recycle price, to be mailed to the
@@ -461,8 +493,9 @@ public final class ShopHandler {
 
     // The scan of a card's code. A card bought in a purchase order carries the code
     // ".../card?buyDetailId=<buyOrderId>-<row>" (row: 1, 2, ... of the order's gameKindData); the
-    // scanner may claim it for recycling once (a recycle to mail, as above); a code that names no
-    // card of a live order is of no known type (codeType 0).
+    // scanner may claim it for recycling once (a recycle to mail, as above). A card of the stock
+    // carries ".../card?lendId=<lendId>" while it is out on that loan (codeType 1). A code that
+    // names neither is of no known type (codeType 0).
 
     /** Claimed cards: buyDetailId -> recycleId. */
     private final Map<String, String> claims = new HashMap<>();
@@ -494,6 +527,9 @@ public final class ShopHandler {
     /** As ScannerQrInfo: recycleType 0 the scanner may claim the card, 1 it is theirs, 2 another's. */
     private Object scanQrCodeResult(Routes.Call call) {
         State.User user = call.user();
+        java.util.regex.Matcher lent = java.util.regex.Pattern.compile("[?&]lendId=([^&#]+)").matcher(call.param("url"));
+        LendHandler.Loan loan = lent.find() ? lend.outLoan(lent.group(1)) : null;
+        if (loan != null) return lentCard(loan);
         java.util.regex.Matcher code = java.util.regex.Pattern.compile("[?&]buyDetailId=([^&#]+)").matcher(call.param("url"));
         Map<String, Object> card = code.find() ? boughtCard(code.group(1)) : null;
         Map<String, Object> info = new LinkedHashMap<>();
@@ -516,6 +552,23 @@ public final class ShopHandler {
         info.put("titleCn", game.get("titleCn").getAsString());
         info.put("image", card.get("image"));
         info.put("lendOwner", 0);
+        return info;
+    }
+
+    /** As ScannerQrInfo of a card out on loan: since when, for how many days, its daily cost. lendOwner 1 would
+     *  be a shop's own card (its sale's detail opens); the stock's cards are the platform's. */
+    private Map<String, Object> lentCard(LendHandler.Loan loan) {
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("codeType", 1);
+        info.put("gameKindId", loan.game.get("gameKindId").getAsString());
+        info.put("titleCn", loan.game.get("titleCn").getAsString());
+        info.put("image", loan.game.get("image").getAsString());
+        info.put("startDate", loan.startDate);
+        info.put("lendDays", String.valueOf(LendHandler.days(loan)));
+        info.put("dayCostTimeCoin", state.start.getAsJsonObject("lend").get("dayCostTimeCoin").getAsString());
+        info.put("notice", "该卡带借出中");
+        info.put("lendOwner", 0);
+        info.put("lendId", loan.lendId);
         return info;
     }
 

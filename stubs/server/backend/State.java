@@ -1,12 +1,13 @@
 // Stand-in for the app's backend: all of its state, in memory. The start data (launch config,
 // new-user defaults, invite codes, games, tags, companies, pay channels) comes from
-// backend-data.json beside this file, on the test class path; users, tokens and page views are
-// made by the requests. Later endpoint groups add their collections here.
+// backend-data.json beside this file, on the test class path (it also names the shops' accounts);
+// users, tokens and page views are made by the requests. Later endpoint groups add their collections here.
 package backend;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -139,6 +140,11 @@ public final class State {
     synchronized User userByAccessToken(String accessToken) {
         Token token = accessToken == null ? null : tokensByAccess.get(accessToken);
         return token == null ? null : users.get(token.uid);
+    }
+
+    /** A shop: an account that the start data names ("shops"), or one registered through a shop's code (under its invite). */
+    synchronized boolean isShop(User user) {
+        return start.getAsJsonArray("shops").contains(new JsonPrimitive(user.identity)) || users.containsKey(user.buyInviteId);
     }
 
     synchronized void recordPageView(User user, String pageName) {

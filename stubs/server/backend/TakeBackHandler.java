@@ -1,6 +1,6 @@
 // Stand-in for the app's backend: taking a shared card back (the return data of a share and the
 // freight's pay order). Shares are the card group's, pay orders the lend group's (they stay unpaid
-// until paid); the freight comes from the start data ("takeBack").
+// until paid; a paid one takes the share back); the freight comes from the start data ("takeBack").
 package backend;
 
 import com.google.gson.JsonObject;
@@ -19,6 +19,7 @@ final class TakeBackHandler {
     }
 
     void register(Routes routes) {
+        lend.onPaid.put("takeBack", cards::takenBack);
         routes.on("GET", "v1/my/returnCardsData", this::returnCardsData);
         routes.on("POST", "v1/game/returnCardPay", this::returnCardPay);
     }
@@ -27,10 +28,11 @@ final class TakeBackHandler {
         return call.state.start.getAsJsonObject("takeBack").get("freight").getAsString();
     }
 
-    /** A share of the user that has been mailed in (one still to mail cannot be taken back). */
+    /** A share of the user that the warehouse has received (one still to mail or on its way cannot be taken back). */
     private CardHandler.Share mailedShare(Routes.Call call, State.User user) {
         CardHandler.Share share = cards.share(user, call.param("shareId"));
         if (share.state == CardHandler.TO_MAIL) throw new Routes.ApiError(400, "共享卡还未寄出");
+        if (share.state != CardHandler.RECEIVED) throw new Routes.ApiError(400, "共享卡不在仓库中");
         return share;
     }
 

@@ -1,9 +1,9 @@
 // Stand-in for the app's backend: the user's tickets (the card bag) and how tickets are earned.
-// A user's tickets are made on first use from the start data ("tickets.newUser": where each came
-// from and how many days it is valid); a ticket past its end date reads as expired.
+// Tickets are granted by the rules that the tickets page states: a user's first paid loan gives
+// one (the lend group), each shared card that the warehouse receives gives one (the card group);
+// each is valid for the start data's days ("tickets.validDays"), past its end date it reads as expired.
 package backend;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
@@ -27,8 +27,10 @@ final class TicketHandler {
     }
 
     private final Map<String, List<Ticket>> ticketsByUid = new HashMap<>();
+    private State state;
 
-    void register(Routes routes) {
+    void register(Routes routes, State state) {
+        this.state = state;
         routes.on("GET", "v1/my/ticketsList", this::ticketsList);
         routes.on("GET", "v1/my/ticketGetInfo", this::ticketGetInfo);
     }
@@ -38,16 +40,25 @@ final class TicketHandler {
     }
 
     private synchronized List<Ticket> tickets(Routes.Call call, State.User user) {
-        return ticketsByUid.computeIfAbsent(user.uid, uid -> {
-            List<Ticket> tickets = new ArrayList<>();
-            for (JsonElement element : start(call).getAsJsonArray("newUser")) {
-                Ticket ticket = new Ticket();
-                ticket.source = element.getAsJsonObject().get("source").getAsString();
-                ticket.endDate = LocalDate.now().plusDays(element.getAsJsonObject().get("validDays").getAsInt());
-                tickets.add(ticket);
-            }
-            return tickets;
-        });
+        return ticketsByUid.computeIfAbsent(user.uid, uid -> new ArrayList<>());
+    }
+
+    /** A ticket for the user of that uid, from that source ("firstLend", "share"). */
+    synchronized void grant(String uid, String source) {
+        Ticket ticket = new Ticket();
+        ticket.source = source;
+        ticket.endDate = LocalDate.now().plusDays(state.start.getAsJsonObject("tickets").get("validDays").getAsInt());
+        ticketsByUid.computeIfAbsent(uid, k -> new ArrayList<>()).add(ticket);
+    }
+
+    /** How many of the user's tickets came from that source. */
+    synchronized int count(String uid, String source) {
+        return (int) ticketsByUid.getOrDefault(uid, List.of()).stream().filter(t -> t.source.equals(source)).count();
+    }
+
+    /** The user's tickets neither used nor expired. */
+    synchronized int usable(String uid) {
+        return (int) ticketsByUid.getOrDefault(uid, List.of()).stream().filter(t -> !t.used && !t.endDate.isBefore(LocalDate.now())).count();
     }
 
     /** DataPage of MyTicketsListInfo {endDate, state}. */
@@ -65,20 +76,16 @@ final class TicketHandler {
         return Routes.page(items, call.param("next", ""), PAGE_SIZE);
     }
 
-    private synchronized String count(List<Ticket> tickets, String source) {
-        return String.valueOf(tickets.stream().filter(t -> t.source.equals(source)).count());
-    }
-
     /** Fields as MyTicketGetInfo: how many tickets came from each channel, its rules and banners. */
     private Object ticketGetInfo(Routes.Call call) {
-        List<Ticket> tickets = tickets(call, call.user());
+        String uid = call.user().uid;
         Map<String, Object> info = new LinkedHashMap<>();
-        info.put("invitePersonNum", count(tickets, "invite"));
-        info.put("inviteGetTickets", count(tickets, "invite"));
+        info.put("invitePersonNum", String.valueOf(count(uid, "invite")));
+        info.put("inviteGetTickets", String.valueOf(count(uid, "invite")));
         info.put("firstLend", start(call).get("firstLend").getAsString());
-        info.put("firstLendTickets", count(tickets, "firstLend"));
+        info.put("firstLendTickets", String.valueOf(count(uid, "firstLend")));
         info.put("shareCards", start(call).get("shareCards").getAsString());
-        info.put("shareCardsTickets", count(tickets, "share"));
+        info.put("shareCardsTickets", String.valueOf(count(uid, "share")));
         info.put("banners", start(call).get("banners"));
         return info;
     }

@@ -119,9 +119,10 @@ public class AssetsTest {
         assertEquals("超出可提取金额", ShadowToast.getTextOfLatestToast());
         assertNull(ShadowDialog.getLatestDialog());
 
-        // the fee button shows the server's tips
+        // the fee is the server's rate, shown as a percentage; the fee button shows the server's tips
+        assertTrue(texts(cash).toString(), texts(cash).contains("1.0%"));
         click(cash.findViewById(R.id.btn_fee));
-        assertTrue(Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("每笔提现收取手续费1元"));
+        assertTrue(Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("每笔提现收取1%手续费"));
     }
 
     @Test

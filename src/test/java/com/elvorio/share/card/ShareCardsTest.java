@@ -26,6 +26,7 @@ import com.elvorio.share.module.card.ui.LogisticsDetailActivity;
 import com.elvorio.share.module.card.ui.PostCardActivity;
 import com.elvorio.share.module.card.ui.SearchActivity;
 import com.elvorio.share.module.card.ui.ShareDetailActivity;
+import com.elvorio.share.module.card.ui.TakeBackActivity;
 import com.elvorio.share.module.card.ui.ShareLibraryActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -258,5 +259,12 @@ public class ShareCardsTest {
         assertEquals(LogisticsDetailActivity.class.getName(), info.getComponent().getClassName());
         LogisticsDetailActivity timeline = Robolectric.buildActivity(LogisticsDetailActivity.class, info).setup().get();
         waitFor(() -> screen(timeline).contains("运单号 SF1234567890"));
+
+        // the warehouse receives it (the test's call): shared, and its action is taking it back
+        server.cards.receive(shareId);
+        ShareDetailActivity shared = open(ShareDetailActivity.class, "cardId", shareId);
+        waitFor(() -> screen(shared).contains("共享中"));
+        shared.findViewById(R.id.btn_take_back).performClick();
+        assertEquals(TakeBackActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 }

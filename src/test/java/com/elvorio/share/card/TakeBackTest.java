@@ -21,6 +21,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.elvorio.share.R;
 import com.elvorio.share.Screens;
 import com.elvorio.share.a.net.RetrofitFactory;
+import com.elvorio.share.api.AssetsApiKt;
 import com.elvorio.share.card.api.CardApi;
 import com.elvorio.share.card.api.GameApiKt;
 import com.elvorio.share.module.card.data.BorrowInfo;
@@ -78,11 +79,12 @@ public class TakeBackTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** A share of game 101 made through the server; mailed in when a number is given. */
+    /** A share of game 101 made through the server; mailed in and received by the warehouse when a number is given. */
     private String share(String logisticsNum) {
         String cartId = cards.addShareCart("101").blockingFirst().getId();
         String shareId = cards.shareCards(cartId).blockingFirst().getCardShareIdStr();
         if (logisticsNum != null) cards.sendShareCards(shareId, logisticsNum, "SF").blockingFirst();
+        if (logisticsNum != null) server.cards.receive(shareId);
         return shareId;
     }
 
@@ -97,7 +99,8 @@ public class TakeBackTest {
 
     @Test
     public void takingBackASharedCardPaysTheFreightAndTheStandInAnswersUnpaid() throws Exception {
-        TakeBackActivity screen = open(TakeBackActivity.class, "cardId", share("SF1001"));
+        String shareId = share("SF1001");
+        TakeBackActivity screen = open(TakeBackActivity.class, "cardId", shareId);
         Screens.waitFor(() -> screen.getBinding().getReturnCards() != null, () -> "no return data");
         assertEquals("10.00", screen.getBinding().getReturnCards().getFreight());
         View commit = screen.findViewById(R.id.btn_commit);
@@ -115,6 +118,11 @@ public class TakeBackTest {
         Screens.waitFor(() -> "用户中途取消".equals(ShadowToast.getTextOfLatestToast()), ShadowToast::getTextOfLatestToast);
         assertEquals(orders + 1, server.lend.payOrderCount());
         assertFalse(screen.isFinishing());
+
+        // the pay platform's notice of the freight (the test's call): the share is being taken back
+        server.lend.payLastOrder();
+        assertEquals(3, cards.getShareCardDetail(shareId).blockingFirst().getState());
+        assertEquals("取回中", cards.getShareCardDetail(shareId).blockingFirst().getStatusText());
     }
 
     @Test
@@ -122,16 +130,32 @@ public class TakeBackTest {
         TakeBackActivity screen = open(TakeBackActivity.class, "cardId", share(null));
         Screens.waitFor(() -> "共享卡还未寄出".equals(ShadowToast.getTextOfLatestToast()), ShadowToast::getTextOfLatestToast);
         assertNull(screen.getBinding().getReturnCards());
+
+        // one mailed but not yet received by the warehouse neither
+        String mailed = share(null);
+        cards.sendShareCards(mailed, "SF1002", "SF").blockingFirst();
+        TakeBackActivity again = open(TakeBackActivity.class, "cardId", mailed);
+        Screens.waitFor(() -> "共享卡不在仓库中".equals(ShadowToast.getTextOfLatestToast()), ShadowToast::getTextOfLatestToast);
+        assertNull(again.getBinding().getReturnCards());
     }
 
     @Test
-    public void theCardBagListsTheServersTickets() throws Exception {
+    public void theCardBagListsTheTicketsThatTheRulesGrant() throws Exception {
+        // a new user has none; a first loan gives one, a second none; each shared card received gives one
+        assertEquals(0, cards.getTicketsList("").blockingFirst().getItems().size());
+        borrowAndPay();
+        borrowAndPay();
+        share("SF2001");
+        // the borrow form counts them
+        assertEquals(2, cards.getLendData("101", "0").blockingFirst().getGameTicketsNum());
         MyCardBagActivity bag = open(MyCardBagActivity.class);
         RecyclerView list = bag.findViewById(R.id.recycler_view);
-        Screens.waitFor(() -> list.getChildCount() == 3, () -> rows(list).toString());
+        Screens.waitFor(() -> list.getChildCount() == 2, () -> rows(list).toString());
         List<String> rows = rows(list);
         assertTrue(rows.get(0), rows.get(0).endsWith("|0"));
-        assertTrue(rows.get(2), rows.get(2).endsWith("|2"));
+        assertTrue(rows.get(1), rows.get(1).endsWith("|0"));
+        assertEquals("1", cards.getTicketGetInfo().blockingFirst().getFirstLendTickets());
+        assertEquals("1", cards.getTicketGetInfo().blockingFirst().getShareCardsTickets());
     }
 
     @Test
@@ -158,6 +182,8 @@ public class TakeBackTest {
         RecyclerView otherList = other.findViewById(R.id.list);
         Screens.waitFor(() -> otherList.getChildCount() == 1, () -> rows(otherList).toString());
         assertTrue(rows(otherList).get(0), rows(otherList).get(0).startsWith("借卡押金"));
+        // the time coins follow the ledger: 20, less two deposits, one given back
+        assertEquals("19", AssetsApiKt.createAssetsService(Api.INSTANCE).getMyTimeCoin().blockingFirst().getTimeCoin());
     }
 
     /** A loan of game 101 made and paid through the server (what the pay platform's notice does); its id. */

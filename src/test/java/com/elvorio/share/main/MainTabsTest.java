@@ -12,6 +12,8 @@ import android.widget.TextView;
 import com.elvorio.share.Screens;
 import com.elvorio.share.R;
 import com.elvorio.share.a.net.RetrofitFactory;
+import com.elvorio.share.card.api.CardApi;
+import com.elvorio.share.card.api.GameApiKt;
 import com.elvorio.share.module.main.ui.MainActivity;
 import com.elvorio.share.module.main.ui.dialog.GetTicketDialog;
 import com.elvorio.share.module.main.ui.dialog.SystemDialog;
@@ -21,6 +23,7 @@ import com.google.gson.JsonObject;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import core.network.api.Api;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -134,5 +137,33 @@ public class MainTabsTest {
         next.findViewById(R.id.iconImage).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(!next.isShowing());
+    }
+
+    @Test
+    public void homeAndLibraryReadTheOneStockThatLoansAndSharedCardsChange() throws Exception {
+        signIn();
+        MainActivity before = open("home");
+        waitFor(() -> !text(before, R.id.text_game_count).isEmpty());
+        int cards = Integer.parseInt(text(before, R.id.text_game_count));
+
+        // a paid loan of 101 takes one card out; two shared cards of 101 received by the warehouse add two
+        CardApi api = GameApiKt.createGameService(Api.INSTANCE);
+        api.payLend("101", "张三", "13800000000", "广州市示例路 2 号", "alipayPreAuth", "311.00", "0").blockingFirst();
+        server.lend.payLastOrder();
+        String shareId = "";
+        for (String number : new String[] {"SF3001", "SF3002"}) {
+            shareId = api.shareCards(api.addShareCart("101").blockingFirst().getId()).blockingFirst().getCardShareIdStr();
+            api.sendShareCards(shareId, number, "SF").blockingFirst();
+            server.cards.receive(shareId);
+        }
+        MainActivity after = open("home");
+        waitFor(() -> String.valueOf(cards + 1).equals(text(after, R.id.text_game_count)));
+        assertEquals("4", api.getGameKindList("", "", "", 0).blockingFirst().getItems().get(0).getRemainStock());
+
+        // one taken back (its freight paid) leaves the stock: as it was (the other tests read the start data's)
+        api.payReturnCard(shareId, "13800000000", "张三", "alipayPreAuth", "广州市示例路 2 号", "10.00").blockingFirst();
+        server.lend.payLastOrder();
+        MainActivity taken = open("home");
+        waitFor(() -> String.valueOf(cards).equals(text(taken, R.id.text_game_count)));
     }
 }

@@ -12,11 +12,14 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvorio.share.R;
 import com.elvorio.share.Screens;
 import com.elvorio.share.a.net.RetrofitFactory;
+import com.elvorio.share.api.login.LoginServicesKt;
+import com.elvorio.share.binding.MeIndexBinding;
 import com.elvorio.share.card.api.GameApiKt;
 import com.elvorio.share.merchant.event.ScannerDialogEvent;
 import com.elvorio.share.module.main.ui.MainActivity;
@@ -24,12 +27,16 @@ import com.elvorio.share.module.main.ui.dialog.ScannerQrDialog;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import ezy.app.data.Token;
 
+import java.lang.reflect.Field;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import core.net.api.SessionManager;
 import core.network.api.Api;
 import core.rx.bus.EventBus;
 import okhttp3.MultipartBody;
@@ -181,5 +188,50 @@ public class MeTest {
         // a code that names no card goes to the error screen
         EventBus.post(new ScannerDialogEvent(server.baseUrl() + "card?buyDetailId=" + buyOrderId + "-9"));
         assertEquals("com.elvorio.share.module.merchant.ui.ScannerErrActivity", nextStarted().getComponent().getClassName());
+    }
+
+    /** The Me page's shop badge (the binding's identityBadge). */
+    private static View badge(View page) throws ReflectiveOperationException {
+        Field badge = MeIndexBinding.class.getDeclaredField("identityBadge");
+        badge.setAccessible(true);
+        return (View) badge.get(DataBindingUtil.getBinding(page));
+    }
+
+    @Test
+    public void aShopsAccountShowsTheShopBadgeThatOpensTheShop() throws Exception {
+        // a user of no shop: no badge
+        String access = Screens.signIn("me" + (++users)).getAccessToken();
+        assertEquals(View.GONE, badge(openMe(access.substring(0, access.indexOf('.')))).getVisibility());
+        shown.destroy();
+
+        // the start data's shop account: the badge, which opens the shop's order hall
+        String shop = Screens.signIn("shop-owner").uid();
+        View badge = badge(openMe(shop));
+        assertEquals(View.VISIBLE, badge.getVisibility());
+        badge.performClick();
+        assertEquals("com.elvorio.share.module.merchant.ui.MerchantActivity", nextStarted().getComponent().getClassName());
+        shown.destroy();
+
+        // a user registered through the shop's code (under its invite) is a shop too
+        Token registered = LoginServicesKt.login(Api.INSTANCE).login3rd("weixin", "me-registered", shop).blockingFirst();
+        SessionManager.INSTANCE.saveToken(registered);
+        assertEquals(View.VISIBLE, badge(openMe(registered.uid())).getVisibility());
+    }
+
+    @Test
+    public void aCardOutOnLoanScansAsLentSinceItsStart() throws Exception {
+        String access = Screens.signIn("me" + (++users)).getAccessToken();
+        GameApiKt.createGameService(Api.INSTANCE)
+                .payLend("102", "张三", "13800000000", "广州市示例路 2 号", "alipayPreAuth", "311.00", "0").blockingFirst();
+        server.lend.payLastOrder();
+        openMe(access.substring(0, access.indexOf('.')));
+
+        // codeType 1: the game, lent since today for 0 days; the platform's card, so only "I know"
+        EventBus.post(new ScannerDialogEvent(server.lend.cardCode(server.lend.lastLendId())));
+        waitFor(() -> scanDialog() != null);
+        List<String> shown = Screens.shownTexts(scanDialog().getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("超级马力欧 奥德赛") && shown.contains("0"));
+        assertTrue(shown.toString(), shown.stream().anyMatch(text -> text.startsWith(LocalDate.now().toString())));
+        assertTrue(shown.toString(), !shown.contains("查看详情"));
     }
 }

@@ -32,6 +32,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import com.alipay.sdk.app.PayTask;
 import okhttp3.FormBody;
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
@@ -253,5 +254,39 @@ public class MerchantTest {
         assertEquals("订单已取消", ShadowToast.getTextOfLatestToast());
         JsonObject order = call(new Request.Builder().url(server.baseUrl() + "v1/shop/buyOrderInfo?buyOrderId=" + id), token);
         assertEquals("已取消", order.get("stateText").getAsString());
+    }
+
+    @Test
+    public void aPaidOrderLeavesToPayAndTheWarehousesShippingShowsItsParcel() throws Exception {
+        String token = signIn();
+        String id = createOrder(token, "102", 1);
+        Intent pay = new Intent(RuntimeEnvironment.getApplication(), MerchantPayOrderActivity.class)
+                .putExtra("recycleId", id).putExtra("pay_money", "191.40").putExtra("express_fee", "12");
+        MerchantPayOrderActivity payPage = Robolectric.buildActivity(MerchantPayOrderActivity.class, pay).setup().get();
+        RecyclerView channels = payPage.findViewById(R.id.list);
+        waitFor(() -> channels.getAdapter().getItemCount() == 3);
+        layout(channels);
+        tap(channels.getChildAt(0));
+        // the payment answers paid; the platform's notice (the test's call) tells the server
+        PayTask.payNextOrder();
+        tap(payPage.findViewById(R.id.btn_pay));
+        waitFor(() -> shadowOf(payPage).peekNextStartedActivity() != null);
+        server.lend.payLastOrder();
+        JsonObject order = call(new Request.Builder().url(server.baseUrl() + "v1/shop/buyOrderInfo?buyOrderId=" + id), token);
+        assertEquals("待发货", order.get("stateText").getAsString());
+
+        // the warehouse ships it: the detail shows it shipped; the copy button copies the parcel's number
+        String number = server.shop.ship(id);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MerchantOrderDetailActivity.class).putExtra("recycleId", id);
+        MerchantOrderDetailActivity detail = Robolectric.buildActivity(MerchantOrderDetailActivity.class, intent).setup().get();
+        waitFor(() -> detail.getBinding().getOrderDetail() != null && texts(detail.getWindow().getDecorView()).contains("已发货"));
+        tap(detail.findViewById(R.id.btn_copy));
+        assertEquals("复制成功:" + number, ShadowToast.getTextOfLatestToast());
+
+        // the hall counts it under shipped
+        MerchantActivity hall = Robolectric.buildActivity(MerchantActivity.class).setup().get();
+        View tabs = hall.findViewById(R.id.tab_layout);
+        waitFor(() -> texts(tabs).contains("出单成功"));
+        assertEquals(List.of("全部", "1", "待付款", "0", "待发货", "0", "出单成功", "1"), texts(tabs));
     }
 }

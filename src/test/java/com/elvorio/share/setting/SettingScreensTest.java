@@ -22,6 +22,7 @@ import com.elvorio.share.a.net.RetrofitFactory;
 import com.elvorio.share.binding.InviteCodeBinding;
 import com.elvorio.share.binding.TitleImageBinding2;
 import com.elvorio.share.common.binding.ClickableBindingHolder;
+import com.elvorio.share.module.assets.ui.TimeCoinActivity;
 import com.elvorio.share.module.common.data.Setting;
 import com.elvorio.share.module.setting.ui.ExchangeInviteCodeActivity;
 import com.elvorio.share.module.setting.ui.InviteCodeActivity;
@@ -114,7 +115,7 @@ public class SettingScreensTest {
         EditText num = exchange.findViewById(R.id.fld_input_num);
         await(() -> exchange.getBinding().getCount() == 10);
 
-        // 30 coins at 10 a code: 4 codes are too many
+        // 20 coins (the new user's, as the time-coin page shows them) at 10 a code: 4 codes are too many
         num.setText("4");
         exchange.findViewById(R.id.btn_exchange).performClick();
         assertEquals("时间币数量不够", ShadowToast.getTextOfLatestToast());
@@ -124,7 +125,11 @@ public class SettingScreensTest {
         exchange.findViewById(R.id.btn_exchange).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
         await(() -> "成功兑换2个邀请码".equals(ShadowToast.getTextOfLatestToast()));
-        await(() -> server.settings.timeCoins.containsValue(10f) && exchange.getBinding().getScale() == 1f);
+        await(() -> exchange.getBinding().getScale() == 0f);
+        // the time-coin page follows the exchange: 20 less 2 x 10
+        TimeCoinActivity coins = Robolectric.buildActivity(TimeCoinActivity.class).setup().get();
+        await(() -> coins.getViewModel().getMyTimeCoin().getValue() != null);
+        assertEquals("0", coins.getViewModel().getMyTimeCoin().getValue().getTimeCoin());
 
         InviteCodeActivity codes = Robolectric.buildActivity(InviteCodeActivity.class).setup().get();
         RecyclerView list = codes.findViewById(R.id.list);
@@ -171,7 +176,11 @@ public class SettingScreensTest {
         ServiceActivity activity = Robolectric.buildActivity(ServiceActivity.class).setup().get();
         Field title = TitleImageBinding2.class.getDeclaredField("title");
         title.setAccessible(true);
-        assertEquals("images/customer-service.png", title.get(activity.getBinding()));
+        assertEquals(server.baseUrl() + "images/customer-service.png", title.get(activity.getBinding()));
         assertNotNull(activity.findViewById(R.id.btn_service_image));
+        // the server serves an image at that address
+        java.net.HttpURLConnection image = (java.net.HttpURLConnection) new java.net.URL((String) title.get(activity.getBinding())).openConnection();
+        assertEquals("image/png", image.getContentType());
+        assertNotNull(android.graphics.BitmapFactory.decodeStream(image.getInputStream()));
     }
 }
