@@ -39,6 +39,8 @@ final class AssetsHandler {
 
     static final int PAGE_SIZE = 10;
 
+    private final Map<String, Account> accounts = new HashMap<>();
+    private int transactions;
     private final LendHandler lend;
     private final CardHandler cards;
 
@@ -46,9 +48,6 @@ final class AssetsHandler {
         this.lend = lend;
         this.cards = cards;
     }
-
-    private final Map<String, Account> accounts = new HashMap<>();
-    private int transactions;
 
     void register(Routes routes) {
         routes.on("GET", "v1/finance/balanceInfo", this::balanceInfo);
