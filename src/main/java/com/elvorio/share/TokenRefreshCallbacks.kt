@@ -2,6 +2,7 @@ package com.elvorio.share
 
 import com.elvorio.share.api.login.login
 import com.elvorio.share.callback.ShareStateHolder
+import com.elvorio.share.callback.UserViewModel
 import core.network.api.Api
 import io.reactivex.Observable
 import core.net.api.SessionManager
@@ -21,5 +22,7 @@ class TokenRefreshCallbacks : SessionManager.Listener {
     }
 
     override fun onTokenCleared() {
+        // Signed out: no user is kept, so the login screen stays until the next sign-in.
+        UserViewModel.INSTANCE.userLiveData.value = null
     }
 }

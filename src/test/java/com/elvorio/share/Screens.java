@@ -3,6 +3,7 @@ package com.elvorio.share;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,6 +51,20 @@ public final class Screens {
     /** The same, of the visible TextViews only. */
     public static List<String> shownTexts(View view) {
         return texts(view, true);
+    }
+
+    /** Lays a layout out 1080 pixels wide and fails when two of its shown children overlap. */
+    public static void assertNoOverlap(ViewGroup layout) {
+        layout.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        layout.layout(0, 0, 1080, layout.getMeasuredHeight());
+        for (int i = 0; i < layout.getChildCount(); i++) {
+            for (int j = 0; j < i; j++) {
+                View a = layout.getChildAt(i), b = layout.getChildAt(j);
+                Rect ra = new Rect(a.getLeft(), a.getTop(), a.getRight(), a.getBottom());
+                boolean shown = a.getVisibility() == View.VISIBLE && b.getVisibility() == View.VISIBLE;
+                assertTrue(a + " overlaps " + b, !shown || !Rect.intersects(ra, new Rect(b.getLeft(), b.getTop(), b.getRight(), b.getBottom())));
+            }
+        }
     }
 
     private static List<String> texts(View view, boolean shownOnly) {

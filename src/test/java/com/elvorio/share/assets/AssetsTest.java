@@ -87,6 +87,7 @@ public class AssetsTest {
     public void balancePageShowsTheServersBalanceAndOpensTheLog() {
         BalanceActivity balance = Robolectric.buildActivity(BalanceActivity.class).setup().get();
         await(() -> texts(balance).contains("100.00"));
+        assertTrue(texts(balance).toString(), texts(balance).containsAll(List.of("余额明细", "提现")));
         WebView web = (WebView) ((ViewGroup) balance.findViewById(R.id.lyt_web)).getChildAt(0);
         assertEquals(server.baseUrl() + "pages/balance.html", shadowOf(web).getLastLoadedUrl());
 
@@ -95,6 +96,7 @@ public class AssetsTest {
         Activity logs = open(balance);
         await(() -> texts(logs).contains("新用户余额"));
         assertTrue(texts(logs).contains("+100.00"));
+        Screens.assertNoOverlap((ViewGroup) ((RecyclerView) logs.findViewById(R.id.list)).getChildAt(0));
     }
 
     @Test

@@ -153,6 +153,7 @@ public class TakeBackTest {
         Screens.waitFor(() -> list.getChildCount() == 2, () -> rows(list).toString());
         assertTrue(rows(list).get(0), rows(list).get(0).startsWith("取消借卡"));
         assertTrue(rows(list).get(1), rows(list).get(1).startsWith("借卡押金"));
+        Screens.assertNoOverlap((ViewGroup) list.getChildAt(0));
 
         TimeCoinConsumeActivity other = open(TimeCoinConsumeActivity.class, "consume_type", "1", "consume_relatedId", second);
         RecyclerView otherList = other.findViewById(R.id.list);

@@ -95,6 +95,14 @@ public class GameLibraryTest {
         Thread.sleep(300);
         Screens.waitFor(() -> titles(pager, 0).equals(all), () -> titles(pager, 0).toString());
 
+        // the Chinese-version filter keeps the games with Chinese; a second tap lists all again
+        View chinese = library.findViewById(R.id.cb_chinese);
+        Screens.assertNoOverlap((ViewGroup) library);
+        chinese.performClick();
+        Screens.waitFor(() -> titles(pager, 0).equals(all.subList(0, 2)), () -> titles(pager, 0).toString());
+        chinese.performClick();
+        Screens.waitFor(() -> titles(pager, 0).equals(all), () -> titles(pager, 0).toString());
+
         // a search from the keyboard on an empty field only asks for a game's name
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals("请输入您需要的游戏卡名", ShadowToast.getTextOfLatestToast());

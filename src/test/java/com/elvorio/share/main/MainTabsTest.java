@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.elvorio.share.Screens;
@@ -18,6 +20,7 @@ import com.elvorio.share.module.main.ui.dialog.SystemDialog;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -131,6 +134,11 @@ public class MainTabsTest {
         open("me");
         waitFor(() -> ShadowDialog.getLatestDialog() != dialog);
         SystemDialog next = (SystemDialog) ShadowDialog.getLatestDialog();
+        // its close and confirm controls show, each with its word
+        ImageView close = (ImageView) ((ViewGroup) next.findViewById(R.id.dialogLayout).getParent()).getChildAt(0);
+        ImageView confirm = next.findViewById(R.id.iconImage);
+        assertTrue(close.getDrawable() != null && confirm.getDrawable() != null);
+        assertEquals(List.of("关闭", "查看详情"), List.of(close.getContentDescription().toString(), confirm.getContentDescription().toString()));
         next.findViewById(R.id.iconImage).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(!next.isShowing());

@@ -2,6 +2,7 @@ package com.elvorio.share.main;
 
 import static com.elvorio.share.Screens.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -171,6 +172,7 @@ public class MeTest {
         waitFor(() -> scanDialog() != dialog);
         View again = scanDialog().getWindow().getDecorView();
         assertTrue(texts(again).toString(), texts(again).contains("该卡带已由您回收"));
+        assertFalse(again.findViewById(R.id.btn_my_card).isShown());
         ArrayList<View> look = new ArrayList<>();
         again.findViewsWithText(look, "查看详情", View.FIND_VIEWS_WITH_TEXT);
         look.get(0).performClick();

@@ -15,6 +15,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alipay.sdk.app.PayTask;
 import com.elvorio.share.Screens;
 import com.elvorio.share.R;
 import com.elvorio.share.a.net.RetrofitFactory;
@@ -23,6 +24,7 @@ import com.elvorio.share.module.merchant.ui.CreateOrderActivity;
 import com.elvorio.share.module.merchant.ui.MerchantActivity;
 import com.elvorio.share.module.merchant.ui.MerchantOrderDetailActivity;
 import com.elvorio.share.module.merchant.ui.MerchantPayOrderActivity;
+import com.elvorio.share.module.merchant.ui.MerchantPayResultActivity;
 import com.elvorio.share.module.merchant.ui.MerchantSelectCardActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -238,6 +240,14 @@ public class MerchantTest {
         order = call(new Request.Builder().url(server.baseUrl() + "v1/shop/buyOrderInfo?buyOrderId="
                 + pay.getStringExtra("recycleId")), token);
         assertEquals("待付款", order.get("stateText").getAsString());
+
+        // paid (the stand-in told so), the result page says so
+        PayTask.payNextOrder();
+        tap(payPage.findViewById(R.id.btn_pay));
+        waitFor(payPage::isFinishing);
+        Intent done = shadowOf(payPage).getNextStartedActivity();
+        String said = String.join("|", texts(Robolectric.buildActivity(MerchantPayResultActivity.class, done).setup().get().getWindow().getDecorView()));
+        assertTrue(said, said.contains("支付结果") && said.contains("支付成功"));
     }
 
     @Test

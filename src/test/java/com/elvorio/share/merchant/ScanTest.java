@@ -118,7 +118,8 @@ public class ScanTest {
         Intent err = shadowOf(scanner).getNextStartedActivity();
         assertNotNull(err);
         assertEquals(ScannerErrActivity.class.getName(), err.getComponent().getClassName());
-        Robolectric.buildActivity(ScannerErrActivity.class, err).setup();
+        String said = screen(Robolectric.buildActivity(ScannerErrActivity.class, err).setup().get());
+        assertTrue(said, said.contains("扫码结果") && said.contains("无法识别该二维码"));
 
         // a shop's code: the WeChat sign-in registers a new user under the shop's invite
         AuthorizeSDK.setAccount("scan-new-customer");

@@ -7,10 +7,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -21,8 +26,11 @@ import com.elvorio.share.R;
 import com.elvorio.share.a.net.RetrofitFactory;
 import com.elvorio.share.binding.InviteCodeBinding;
 import com.elvorio.share.binding.TitleImageBinding2;
+import com.elvorio.share.callback.UserViewModel;
 import com.elvorio.share.common.binding.ClickableBindingHolder;
 import com.elvorio.share.module.common.data.Setting;
+import com.elvorio.share.module.login.ui.LoginActivity;
+import com.elvorio.share.module.setting.ui.AboutUsActivity;
 import com.elvorio.share.module.setting.ui.ExchangeInviteCodeActivity;
 import com.elvorio.share.module.setting.ui.InviteCodeActivity;
 import com.elvorio.share.module.setting.ui.PhoneBindActivity;
@@ -30,10 +38,13 @@ import com.elvorio.share.module.setting.ui.ServiceActivity;
 import com.elvorio.share.module.setting.ui.SettingActivity;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 import core.net.api.SessionManager;
+import ezy.sdk3rd.social.ShareSDK;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -96,12 +107,19 @@ public class SettingScreensTest {
         layOut(list);
         assertTrue(texts(list.getChildAt(0)).contains("绑定手机"));
 
+        // the signed-in user as the app holds it
+        UserViewModel.INSTANCE.fetchUserInfo();
+        await(() -> UserViewModel.INSTANCE.getUserLiveData().getValue() != null);
         String accessToken = SessionManager.INSTANCE.getToken().getAccessToken();
         activity.findViewById(R.id.btn_logout).performClick();
         await(activity::isFinishing);
         assertFalse(SessionManager.INSTANCE.isLoggedIn());
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.elvorio.share.module.login.ui.LoginActivity", next.getComponent().getClassName());
+        // the login screen stays
+        Activity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(login.isFinishing());
         // the server ended the token too
         java.net.HttpURLConnection info = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + "v1/users/info").openConnection();
         info.setRequestProperty("Authorization", "Bearer " + accessToken);
@@ -136,6 +154,14 @@ public class SettingScreensTest {
         String copied = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
         assertEquals(6, copied.length());
         assertEquals(copied, first.getText().toString());
+
+        // a tap shares the code to WeChat, once Android grants what the share asks for (only what the manifest declares)
+        PackageInfo app = codes.getPackageManager().getPackageInfo(codes.getPackageName(), PackageManager.GET_PERMISSIONS);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(app.requestedPermissions);
+        ((ViewGroup) list.getChildAt(0)).getChildAt(3).performClick();
+        Thread.sleep(1100); // a second click counts after the click throttle
+        ShadowDialog.getLatestDialog().findViewById(R.id.iv_wx).performClick();
+        assertEquals(copied, ShareSDK.lastText);
     }
 
     @Test
@@ -163,6 +189,19 @@ public class SettingScreensTest {
         bind.performClick();
         await(activity::isFinishing);
         assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aboutShowsTheVersionAndTheAgreementLinkOpensTheAgreement() throws Exception {
+        await(() -> Setting.INSTANCE.getLaunchConfig().getAgreementUrl() != null);
+        AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(texts(about.getWindow().getDecorView()).toString(), texts(about.getWindow().getDecorView()).containsAll(List.of("1.1.4", "用户协议")));
+        ArrayList<View> link = new ArrayList<>();
+        about.getWindow().getDecorView().findViewsWithText(link, "用户协议", View.FIND_VIEWS_WITH_TEXT);
+        link.get(0).performClick();
+        Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.elvorio.share.module.web.ui.WebActivity", web.getComponent().getClassName());
     }
 
     @Test

@@ -145,6 +145,8 @@ class GameLibraryFragment : BaseListFragment<HomeTabBinding, GameTagViewModel>()
                     requireView().findViewById<Group>(R.id.group_search).isVisible = true
                 }
             }
+        // The Chinese-version filter: each tap flips the flag and reloads the pages.
+        requireView().findViewById<View>(R.id.cb_chinese).setOnClickListener(FilterToggleLambda(this))
         requireView().findViewById<EditText>(R.id.edit_game_search).setOnEditorActionListener(
             GameSearchEditorActionListener(this)
         )
