@@ -17,6 +17,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -160,7 +161,9 @@ public class SettingScreensTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(app.requestedPermissions);
         ((ViewGroup) list.getChildAt(0)).getChildAt(3).performClick();
         Thread.sleep(1100); // a second click counts after the click throttle
-        ShadowDialog.getLatestDialog().findViewById(R.id.iv_wx).performClick();
+        ImageView weixin = ShadowDialog.getLatestDialog().findViewById(R.id.iv_wx);
+        assertNotNull(weixin.getDrawable());
+        weixin.performClick();
         assertEquals(copied, ShareSDK.lastText);
     }
 
