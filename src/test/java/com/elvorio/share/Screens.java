@@ -3,10 +3,13 @@ package com.elvorio.share;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvorio.share.api.login.LoginServicesKt;
 
@@ -18,6 +21,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
+
+import org.robolectric.shadows.ShadowDialog;
 
 /** What the screen tests share: a signed-in user, waiting while the main looper runs, the texts on a screen. */
 public final class Screens {
@@ -59,5 +64,17 @@ public final class Screens {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((ViewGroup) view).getChildAt(i), shownOnly));
         }
         return texts;
+    }
+
+    /** In the courier dialog, the company row opens the list of companies; the named one tapped is the chosen company. */
+    public static void pickCompany(Dialog courier, String name) {
+        courier.findViewById(R.id.lyt_company).performClick();
+        RecyclerView rows = ShadowDialog.getLatestDialog().findViewById(R.id.list);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+        rows.layout(0, 0, 1080, 5000);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (texts(rows.getChildAt(i)).contains(name)) rows.getChildAt(i).performClick();
+        }
+        assertTrue(texts(rows).toString(), texts(courier.getWindow().getDecorView()).contains(name));
     }
 }

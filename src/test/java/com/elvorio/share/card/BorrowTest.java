@@ -2,6 +2,7 @@ package com.elvorio.share.card;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,12 +19,15 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alipay.sdk.app.PayTask;
 import com.elvorio.share.Screens;
 import com.elvorio.share.R;
 import com.elvorio.share.a.net.RetrofitFactory;
 import com.elvorio.share.module.card.ui.FillBorrowOrderActivity;
 import com.elvorio.share.module.card.ui.PayResultActivity;
+import com.elvorio.share.ui.dialog.PayChannelDialog;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -91,12 +96,24 @@ public class BorrowTest {
         ((EditText) activity.findViewById(R.id.edit_address)).setText(address);
     }
 
-    /** Commits the form, waits for the pay dialog and pays with its default channel. */
-    private static void commitAndPay(Activity form) throws InterruptedException {
+    /** Commits the form, waits for the pay dialog, taps the channel of its list at the given row and pays with it. */
+    private static void commitAndPay(Activity form, int channel) throws InterruptedException {
         Dialog before = ShadowDialog.getLatestDialog();
         form.findViewById(R.id.btn_commit).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().findViewById(R.id.lyt_pay).performClick();
+        PayChannelDialog dialog = (PayChannelDialog) ShadowDialog.getLatestDialog();
+        RecyclerView rows = laidOut(dialog.findViewById(R.id.list));
+        assertEquals(3, rows.getChildCount());
+        rows.getChildAt(channel).performClick();
+        for (int i = 0; i < 3; i++) assertEquals(i == channel, dialog.getAdapter().getItem(i).isSelected());
+        dialog.findViewById(R.id.lyt_pay).performClick();
+    }
+
+    /** Lays a list out so its rows exist as views. */
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 5000);
+        return list;
     }
 
     @Test
@@ -118,7 +135,7 @@ public class BorrowTest {
         FillBorrowOrderActivity form = borrowForm();
         fill(form, "张三", "13800000000", "广州市示例路 2 号");
         int orders = server.lend.payOrderCount();
-        commitAndPay(form);
+        commitAndPay(form, 1);
         waitFor(() -> "用户中途取消".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(orders + 1, server.lend.payOrderCount());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -128,23 +145,32 @@ public class BorrowTest {
         // the SDK answers paid but the server has no notice yet: the result page shows unpaid
         Thread.sleep(1000); // the commit button takes one tap a second
         PayTask.payNextOrder();
-        commitAndPay(form);
+        commitAndPay(form, 0);
         waitFor(() -> server.lend.payOrderCount() == orders + 2);
         Intent unpaid = resultIntent(form);
         assertEquals(0, unpaid.getIntExtra("pay_status", -1));
-        assertFalse(payIcon(resultPage(unpaid)).isSelected());
+        ImageView unpaidIcon = payIcon(resultPage(unpaid));
+        assertFalse(unpaidIcon.isSelected());
 
         // a test-paid order (SDK and the server's notice) shows paid; the loan is out
         FillBorrowOrderActivity again = borrowForm();
         assertEquals("张三", ((EditText) again.findViewById(R.id.edit_name)).getText().toString());
         PayTask.payNextOrder();
-        commitAndPay(again);
+        // a channel chosen in the form's list (a pre-authorisation) pays without the dialog
+        laidOut(again.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
+        assertEquals("alipayPreAuth", again.getViewModel().getPayMethod());
+        Dialog before = ShadowDialog.getLatestDialog();
+        again.findViewById(R.id.btn_commit).performClick();
         waitFor(() -> server.lend.payOrderCount() == orders + 3);
+        assertEquals(before, ShadowDialog.getLatestDialog());
         server.lend.payLastOrder();
         Intent paid = resultIntent(again);
         assertEquals(1, paid.getIntExtra("pay_status", -1));
         PayResultActivity page = resultPage(paid);
         assertTrue(payIcon(page).isSelected());
+        // the placeholder icon shows, in another colour than unpaid
+        assertNotNull(payIcon(page).getDrawable());
+        assertNotEquals(colour(unpaidIcon), colour(payIcon(page)));
         assertEquals(1, server.lend.loanState(server.lend.lastLendId()));
         page.findViewById(R.id.btn_return_back).performClick();
         assertTrue(page.isFinishing());
@@ -165,6 +191,10 @@ public class BorrowTest {
 
     private static PayResultActivity resultPage(Intent intent) {
         return Robolectric.buildActivity(PayResultActivity.class, intent).setup().get();
+    }
+
+    private static int colour(ImageView icon) {
+        return ((GradientDrawable) icon.getDrawable().getCurrent()).getColor().getDefaultColor();
     }
 
     private static ImageView payIcon(Activity page) {

@@ -22,7 +22,6 @@ import com.elvorio.share.a.net.RetrofitFactory;
 import com.elvorio.share.card.api.GameApiKt;
 import com.elvorio.share.module.card.ui.BorrowDetailActivity;
 import com.elvorio.share.module.card.ui.GiveBackCardActivity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 
 import backend.BackendServer;
@@ -117,7 +116,7 @@ public class LoanTest {
         // courier and number
         giveBack.findViewById(R.id.btn).performClick();
         Dialog courier = ShadowDialog.getLatestDialog();
-        courier.findViewById(R.id.lyt_company).performClick();
+        Screens.pickCompany(courier, "圆通速递");
         ((EditText) courier.findViewById(R.id.edit)).setText("SF1234567890");
         courier.findViewById(R.id.btn_commit).performClick();
         Screens.waitFor(() -> ShadowDialog.getLatestDialog() != courier, () -> "no success dialog");
@@ -129,20 +128,18 @@ public class LoanTest {
         // the open detail reloads on the return's event and shows the return logistics
         Screens.waitFor(() -> find(root(detail), "SF1234567890") != null, () -> Screens.texts(root(detail)).toString());
         assertNotNull(find(root(detail), "归还中"));
-        assertNotNull(find(root(detail), "顺丰速运"));
+        assertNotNull(find(root(detail), "圆通速递"));
 
         find(root, "我知道了").performClick();
         assertTrue(giveBack.isFinishing());
 
-        // the return number is changed; a pull to refresh shows it, and the links carry the loan
+        // the return number is changed; the detail loads again and shows it, and the links carry the loan
         detail.findViewById(R.id.btn_amend).performClick();
         Dialog amend = ShadowDialog.getLatestDialog();
-        amend.findViewById(R.id.lyt_company).performClick();
+        Screens.pickCompany(amend, "中通快递");
         ((EditText) amend.findViewById(R.id.edit)).setText("SF5555");
         amend.findViewById(R.id.btn_commit).performClick();
-        Screens.waitFor(() -> detail.getViewModel().getLendResult().getValue() != null, () -> "number not changed");
-        ((SmartRefreshLayout) detail.findViewById(R.id.refresh)).autoRefresh();
-        Screens.waitFor(() -> find(root(detail), "SF5555") != null, () -> Screens.texts(root(detail)).toString());
+        Screens.waitFor(() -> find(root(detail), "SF5555") != null && find(root(detail), "中通快递") != null, () -> Screens.texts(root(detail)).toString());
         detail.findViewById(R.id.btn_return_logistics).performClick();
         assertEquals("SF5555", shadowOf(detail).getNextStartedActivity().getStringExtra("logisticsNum"));
         detail.findViewById(R.id.btn_time_coin_consume).performClick();

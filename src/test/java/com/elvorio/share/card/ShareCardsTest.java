@@ -154,7 +154,7 @@ public class ShareCardsTest {
 
     @Test
     public void searchAddsAGameToTheCartWhichListsIt() throws Exception {
-        signIn();
+        String token = signIn();
         SearchActivity search = open(SearchActivity.class);
         EditText input = search.findViewById(R.id.edit_search);
         RecyclerView results = search.findViewById(R.id.list);
@@ -170,6 +170,11 @@ public class ShareCardsTest {
         ShareLibraryActivity library = open(ShareLibraryActivity.class);
         RecyclerView rows = library.findViewById(R.id.list);
         waitFor(() -> text(laidOut(rows)).contains("超级马力欧 奥德赛"), () -> screen(library) + " rows " + rows.getAdapter().getItemCount());
+
+        // the row's remove control takes the game out of the cart and the list
+        laidOut(rows).getChildAt(0).findViewById(R.id.reSelect).performClick();
+        waitFor(() -> !text(laidOut(rows)).contains("超级马力欧 奥德赛"), () -> screen(library));
+        assertEquals(0, cart(token).size());
 
         // an empty search by the keyboard's search key is refused
         SearchActivity again = open(SearchActivity.class);
@@ -229,12 +234,17 @@ public class ShareCardsTest {
         mail.findViewById(R.id.btn_commit).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
-        dialog.findViewById(R.id.lyt_company).performClick();
         View commit = dialog.findViewById(R.id.btn_commit);
         // no number: the dialog cannot be sent
         assertFalse(commit.isEnabled());
-        // a blank number: the server refuses it with its message
+        // no company: the dialog says so and stays
         ((EditText) dialog.findViewById(R.id.edit)).setText("  ");
+        commit.performClick();
+        assertEquals("请先选择快递公司", ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing());
+        // a company from the list and a blank number: the server refuses it with its message
+        Screens.pickCompany(dialog, "中通快递");
+        commit.setTag(R.id.tag_click_time, null);
         commit.performClick();
         waitFor(() -> "请填写快递单号".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(mail.isFinishing());
@@ -244,19 +254,27 @@ public class ShareCardsTest {
         Thread.sleep(1100);
         mail.findViewById(R.id.btn_commit).performClick();
         Dialog second = ShadowDialog.getLatestDialog();
-        second.findViewById(R.id.lyt_company).performClick();
+        Screens.pickCompany(second, "中通快递");
         ((EditText) second.findViewById(R.id.edit)).setText("SF1234567890");
         second.findViewById(R.id.btn_commit).performClick();
         waitFor(mail::isFinishing);
 
         ShareDetailActivity detail = open(ShareDetailActivity.class, "cardId", shareId);
         waitFor(() -> screen(detail).contains("SF1234567890"));
-        assertTrue(screen(detail), screen(detail).contains("顺丰速运"));
+        assertTrue(screen(detail), screen(detail).contains("中通快递"));
 
         detail.findViewById(R.id.btn_borrow_logistic).performClick();
         Intent info = nextStarted();
         assertEquals(LogisticsDetailActivity.class.getName(), info.getComponent().getClassName());
         LogisticsDetailActivity timeline = Robolectric.buildActivity(LogisticsDetailActivity.class, info).setup().get();
         waitFor(() -> screen(timeline).contains("运单号 SF1234567890"));
+
+        // the number is changed on the detail, which loads again and shows the new one
+        detail.findViewById(R.id.btn_amend).performClick();
+        Dialog amend = ShadowDialog.getLatestDialog();
+        Screens.pickCompany(amend, "圆通速递");
+        ((EditText) amend.findViewById(R.id.edit)).setText("YT2020");
+        amend.findViewById(R.id.btn_commit).performClick();
+        waitFor(() -> screen(detail).contains("YT2020") && screen(detail).contains("圆通速递"), () -> screen(detail));
     }
 }

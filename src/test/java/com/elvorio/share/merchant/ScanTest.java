@@ -145,7 +145,7 @@ public class ScanTest {
 
         mail.findViewById(R.id.btn_commit).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.lyt_company).performClick();
+        Screens.pickCompany(dialog, "顺丰速运");
         ((EditText) dialog.findViewById(R.id.edit)).setText("SF5550001");
         dialog.findViewById(R.id.btn_commit).performClick();
         waitFor(mail::isFinishing);

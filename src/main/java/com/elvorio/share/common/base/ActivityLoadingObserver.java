@@ -22,11 +22,11 @@ final class ActivityLoadingObserver<T> implements Observer<Integer> {
         if(loadingState != null && loadingState.intValue() == 0) {
             this.activity.showProgressDialog();
         } else if(loadingState != null && loadingState.intValue() == 1) {
-            this.activity.showLoading(true);
+            this.activity.showLoadingPage(true);
         } else if(loadingState != null && loadingState.intValue() == 2) {
             // State 2 does nothing when refresh loading is disabled.
             if(this.activity.isRefreshLoadingEnabled()) {
-                this.activity.showLoading();
+                this.activity.showLoadingPage();
             }
         } else if(loadingState != null && loadingState.intValue() == 3) {
             this.activity.showError();

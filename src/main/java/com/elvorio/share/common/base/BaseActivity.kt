@@ -126,8 +126,16 @@ abstract class BaseActivity<B : ViewDataBinding, VM : ViewModel> : AppCompatActi
 
     fun findCachedView(id: Int): View? = findViewById(id)
 
+    /** Loads the page again (loadData(showLoading)), the loading page shown only when show is true. */
     @JvmOverloads
     open fun showLoading(show: Boolean = true) {
+        showLoadingPage(show)
+        loadData(show)
+    }
+
+    /** The loading page alone (the loading states' observer). */
+    @JvmOverloads
+    fun showLoadingPage(show: Boolean = true) {
         if (show) loadService?.showCallback(LoadingCallback::class.java)
     }
 

@@ -22,10 +22,10 @@ final class LoadingObserver<T> implements Observer<Integer> {
         if(loadingState != null && loadingState.intValue() == 0) {
             this.owner.showProgressDialog();
         } else if(loadingState != null && loadingState.intValue() == 1) {
-            this.owner.showLoading(true);
+            this.owner.showLoadingPage(true);
         } else if(loadingState != null && loadingState.intValue() == 2) {
             if(this.owner.isRefreshLoadingEnabled()) {
-                this.owner.showLoading(false);
+                this.owner.showLoadingPage(false);
             }
         } else if(loadingState != null && loadingState.intValue() == 3) {
             this.owner.showError();

@@ -18,6 +18,5 @@ final class ReloadListener implements Callback.OnReloadListener {
     public final void onReload(View v) {
         // Loading is shown before loadData, so the reload view is replaced first.
         this.activity.showLoading();
-        this.activity.loadData();
     }
 }

@@ -16,7 +16,6 @@ final class RetryListener implements Callback.OnReloadListener {
 
     @Override
     public final void onReload(View v) {
-        this.owner.showLoading(false);
-        this.owner.loadData();
+        this.owner.showLoading();
     }
 }

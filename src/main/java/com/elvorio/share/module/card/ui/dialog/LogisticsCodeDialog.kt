@@ -15,7 +15,7 @@ import ezy.ui.widget.recyclerview.decoration.HorizontalDividerItemDecoration
 class LogisticsCodeDialog(
     context: Context,
     val list: List<LogisticsCodeItem>,
-    private val action: (LogisticsCodeItem) -> Unit
+    val action: (LogisticsCodeItem) -> Unit
 ) : PopupDialog(context) {
     private val binding: ImageListBinding = DataBindingUtil.inflate(layoutInflater, 2131558492, null, false)
     private val itemType = BindingType.create(LogisticsCodeItem::class.java, 2131558515)
@@ -38,7 +38,7 @@ class LogisticsCodeDialog(
     private fun setupRecyclerView() {
         binding.list.setAdapter(adapter)
         // limit the list to two thirds of the screen height
-        binding.list.setMaxHeight((ToastUtils.screenHeight(context) * 2.0f / 3).toInt())
+        binding.list.maxHeight = (ToastUtils.screenHeight(context) * 2.0f / 3).toInt()
         binding.list.addItemDecoration(
             HorizontalDividerItemDecoration.Builder(context)
                 .color(ResourceUtils.getColor(2131099722)).size(1).margin(dpToPx(17.0f)).build()

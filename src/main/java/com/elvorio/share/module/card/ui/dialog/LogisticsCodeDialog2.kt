@@ -18,11 +18,11 @@ import com.elvorio.share.module.card.data.LogisticsCodeItem
 class LogisticsCodeDialog2(
     context: Context,
     val list: List<LogisticsCodeItem>,
-    private val action: (item: LogisticsCodeItem, code: String) -> Unit
+    val action: (item: LogisticsCodeItem, code: String) -> Unit
 ) : PopupDialog(context) {
-    private val binding: FormEditBaseBinding =
+    val binding: FormEditBaseBinding =
         DataBindingUtil.inflate(layoutInflater, R.layout.dialog_fill_express_info, null, false)
-    private var selectedItem: LogisticsCodeItem? = null
+    var selectedItem: LogisticsCodeItem? = null
 
     init {
         withView(binding.root)
@@ -32,23 +32,10 @@ class LogisticsCodeDialog2(
 
 
     private fun bindClicks() {
-        binding.actionLayout.onClick {
-            // Tapping the company row always picks the first list entry; an empty list leaves the
-            // selection unset and commit disabled.
-            val item = list.firstOrNull() ?: return@onClick
-            selectedItem = item
-            binding.labelText.text = item.toString()
-            refreshCommitButton()
-        }
-        binding.hintText.onClick {
-            dismiss()
-            // Relies on commit being enabled only after a company was picked, so selectedItem is
-            // set here.
-            action(selectedItem!!, binding.inputEdit.text.toString())
-        }
-        binding.iconImage.onClick {
-            dismiss()
-        }
+        // Tapping the company row opens the list of companies; the tapped one is the chosen one.
+        binding.actionLayout.onClick(action = LogisticsPickerOpenClick(this))
+        binding.hintText.onClick(action = EditSubmitClick(this))
+        binding.iconImage.onClick(action = CancelClick(this))
     }
 
 
@@ -59,12 +46,9 @@ class LogisticsCodeDialog2(
             .subscribe { refreshCommitButton() }
     }
 
-    // Commit needs both a code and a chosen company
+    // Commit needs a code; without a chosen company it says so (EditSubmitClick)
     private fun refreshCommitButton() {
-        val company = binding.labelText.text
-        // Commit needs both a code and a chosen company; the company label is empty until the row
-        // is tapped.
-        binding.hintText.isEnabled = !binding.inputEdit.isEmpty && !company.isNullOrEmpty()
+        binding.hintText.isEnabled = !binding.inputEdit.isEmpty
     }
 
 }

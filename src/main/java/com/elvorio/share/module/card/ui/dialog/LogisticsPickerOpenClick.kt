@@ -2,11 +2,11 @@ package com.elvorio.share.module.card.ui.dialog
 
 import android.view.View
 
-class LogisticsPickerOpenClick(private val dialog: LogisticsInputDialog) : (View) -> Unit {
+class LogisticsPickerOpenClick(private val dialog: LogisticsCodeDialog2) : (View) -> Unit {
     override fun invoke(view: View) {
-        LogisticsCodeDialog(dialog.context, dialog.items) { item ->
+        LogisticsCodeDialog(dialog.context, dialog.list) { item ->
             dialog.selectedItem = item
-            dialog.binding.tvCompany.text = item.getName()
+            dialog.binding.labelText.text = item.name
         }.show()
     }
 }
