@@ -7,8 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.qiyukf.unicorn.R$drawable;
-import com.qiyukf.unicorn.R$layout;
+import com.qiyukf.unicorn.R;
 
 import java.util.ArrayList;
 
@@ -50,11 +49,11 @@ final class OptionListDialog extends DialogBuilder<OptionListDialog> {
         // Dividers are half a dp tall, converted to pixels for the current screen.
         LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(-1, ToastUtils.dp2px(0.5f));
         for (int i2 = 0; i2 < items.length; i2++) {
-            View divider = LayoutInflater.from(this.context).inflate(R$layout.ysf_include_divider,
+            View divider = LayoutInflater.from(this.context).inflate(R.layout.ysf_include_divider,
                     this.container, false);
             this.container.addView(divider, params2);
             TextView textView = (TextView) LayoutInflater.from(this.context).
-                    inflate(R$layout.ysf_dialog_content_item_list_item, this.container, false);
+                    inflate(R.layout.ysf_dialog_content_item_list_item, this.container, false);
             textView.setText(items[i2]);
             textView.setOnClickListener(new OptionClickListener(this, i2));
             this.container.addView(textView, layoutParams);
@@ -88,19 +87,19 @@ final class OptionListDialog extends DialogBuilder<OptionListDialog> {
             if (i3 == 0) {
                 if (textViews.size() != 1) {
                     if (hasVisibleButtons()) {
-                        resId = R$drawable.ysf_dialog_item_middle_selector;
+                        resId = R.drawable.ysf_dialog_item_middle_selector;
                     } else {
-                        resId = R$drawable.ysf_dialog_item_top_selector;
+                        resId = R.drawable.ysf_dialog_item_top_selector;
                     }
                 } else if (!hasVisibleButtons()) {
-                    resId = R$drawable.ysf_dialog_item_single_selector;
+                    resId = R.drawable.ysf_dialog_item_single_selector;
                 } else {
-                    resId = R$drawable.ysf_dialog_item_bottom_selector;
+                    resId = R.drawable.ysf_dialog_item_bottom_selector;
                 }
             } else if (i3 != textViews.size() - 1) {
-                resId = R$drawable.ysf_dialog_item_middle_selector;
+                resId = R.drawable.ysf_dialog_item_middle_selector;
             } else {
-                resId = R$drawable.ysf_dialog_item_bottom_selector;
+                resId = R.drawable.ysf_dialog_item_bottom_selector;
             }
             textView.setBackgroundResource(resId);
         }

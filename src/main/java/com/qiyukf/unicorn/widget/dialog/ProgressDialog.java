@@ -9,9 +9,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.qiyukf.unicorn.R$id;
-import com.qiyukf.unicorn.R$layout;
-import com.qiyukf.unicorn.R$style;
+import com.qiyukf.unicorn.R;
 
 public final class ProgressDialog extends Dialog {
 
@@ -23,10 +21,10 @@ public final class ProgressDialog extends Dialog {
      * Not cancelable by back press, so it closes only via code such as the timed dismissal.
      */
     public ProgressDialog(Context context) {
-        super(context, R$style.ysf_dialog_default_style);
-        View rootView = LayoutInflater.from(getContext()).inflate(R$layout.ysf_progress_dialog, null);
-        this.progressBar = (ProgressBar) rootView.findViewById(R$id.ysf_progress_dialog_progress);
-        this.messageView = (TextView) rootView.findViewById(R$id.ysf_progress_dialog_message);
+        super(context, R.style.ysf_dialog_default_style);
+        View rootView = LayoutInflater.from(getContext()).inflate(R.layout.ysf_progress_dialog, null);
+        this.progressBar = (ProgressBar) rootView.findViewById(R.id.ysf_progress_dialog_progress);
+        this.messageView = (TextView) rootView.findViewById(R.id.ysf_progress_dialog_message);
         setContentView(rootView);
         setCancelable(false);
     }
