@@ -58,7 +58,7 @@ final class AttachmentUploadCallback implements UploadCallback<SendContext> {
         attachment.setUrl(url);
         message.setAttachment(this.attachment);
         message.setAttachStatus(AttachStatusEnum.transferred);
-        MessageStatusUpdater.update(message, MsgStatusEnum.fail);
+        MessageStatusUpdater.update(message, MsgStatusEnum.sending);
         // Only audio attachments with auto-transform enabled take the text-conversion path.
         // Everything else goes straight on with the original sendAfterUpload flag.
         if (attachment instanceof AudioAttachment && ((AudioAttachment) this.attachment).getAutoTransform()) {

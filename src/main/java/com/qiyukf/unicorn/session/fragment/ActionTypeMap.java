@@ -11,23 +11,23 @@ final class ActionTypeMap {
     static {
         // A missing constant is skipped so the other mappings still load.
         try {
-            typeMap[MenuAction.Type.SHOP - 1] = 1;
+            typeMap[MenuAction.Type.SHOP.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            typeMap[MenuAction.Type.REQUEST_STAFF - 1] = 2;
+            typeMap[MenuAction.Type.REQUEST_STAFF.ordinal()] = 2;
         } catch (NoSuchFieldError unused2) {
         }
         try {
-            typeMap[MenuAction.Type.EVALUATE - 1] = 3;
+            typeMap[MenuAction.Type.EVALUATE.ordinal()] = 3;
         } catch (NoSuchFieldError unused3) {
         }
         try {
-            typeMap[MenuAction.Type.QUIT - 1] = 4;
+            typeMap[MenuAction.Type.QUIT.ordinal()] = 4;
         } catch (NoSuchFieldError unused4) {
         }
         try {
-            typeMap[MenuAction.Type.CLOSE - 1] = 5;
+            typeMap[MenuAction.Type.CLOSE.ordinal()] = 5;
         } catch (NoSuchFieldError unused5) {
         }
     }

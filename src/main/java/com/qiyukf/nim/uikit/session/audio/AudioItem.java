@@ -3,7 +3,7 @@ package com.qiyukf.nim.uikit.session.audio;
 import com.qiyukf.nimlib.sdk.msg.model.IMMessage;
 import com.qiyukf.unicorn.api.msg.attachment.AudioAttachment;
 
-public class AudioItem implements lib.base.core.app.ui.media.audio.AudioItem {
+public class AudioItem implements app.ui.audio.AudioItem {
 
     private IMMessage message;
 
@@ -26,7 +26,7 @@ public class AudioItem implements lib.base.core.app.ui.media.audio.AudioItem {
     }
 
     @Override
-    public final boolean isSameAs(lib.base.core.app.ui.media.audio.AudioItem audioItem) {
+    public final boolean isSameAs(app.ui.audio.AudioItem audioItem) {
         // Only items of this class compare equal, and then by message identity rather than by path
         // or duration.
         if (AudioItem.class.isInstance(audioItem)) {

@@ -3,11 +3,11 @@ package com.qiyukf.nim.uikit.session.audio;
 import com.qiyukf.nimlib.sdk.a.a.g;
 import com.qiyukf.nimlib.sdk.msg.model.IMMessage;
 
-final class AudioPlayTask extends lib.base.core.app.ui.media.audio.AudioPlayer<IMMessage>.PlayerCallback {
+final class AudioPlayTask extends app.ui.audio.AudioPlayer<IMMessage>.PlayerCallback {
 
     final AudioPlayer player2;
 
-    AudioPlayTask(AudioPlayer audioPlayer, g player, lib.base.core.app.ui.media.audio.AudioItem audioItem) {
+    AudioPlayTask(AudioPlayer audioPlayer, g player, app.ui.audio.AudioItem audioItem) {
         audioPlayer.super(player, audioItem);
         this.player2 = audioPlayer;
     }

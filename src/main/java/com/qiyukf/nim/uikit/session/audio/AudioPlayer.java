@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.ext.ToastUtils;
 import lib.base.core.app.AppContextProvider;
-import lib.base.core.app.ui.list.MessageAdapter;
+import com.qiyukf.nim.uikit.session.context.controller.MessageAdapter;
 
 import com.qiyukf.nimlib.sdk.msg.constant.AttachStatusEnum;
 import com.qiyukf.nimlib.sdk.msg.constant.MsgDirectionEnum;
@@ -16,7 +16,7 @@ import com.qiyukf.unicorn.api.msg.attachment.AudioAttachment;
 
 import java.util.List;
 
-public class AudioPlayer extends lib.base.core.app.ui.media.audio.AudioPlayer<IMMessage> {
+public class AudioPlayer extends app.ui.audio.AudioPlayer<IMMessage> {
 
     static AudioPlayer instance;
     boolean autoPlay = false;
@@ -114,7 +114,7 @@ public class AudioPlayer extends lib.base.core.app.ui.media.audio.AudioPlayer<IM
     }
 
     @Override
-    protected final void onStart(lib.base.core.app.ui.media.audio.AudioItem audioItem) {
+    protected final void onStart(app.ui.audio.AudioItem audioItem) {
         // Each start gets its own callback bound to the current player, which is what the
         // isCurrent checks in the task rely on.
         AudioPlayTask audioPlayTask = new AudioPlayTask(this, this.currentPlayer, audioItem);

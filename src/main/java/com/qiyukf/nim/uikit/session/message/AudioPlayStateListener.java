@@ -3,7 +3,7 @@ package com.qiyukf.nim.uikit.session.message;
 import android.os.Build;
 import android.view.View;
 
-import lib.base.core.app.ui.media.audio.AudioItem;
+import app.ui.audio.AudioItem;
 
 import com.qiyukf.nim.uikit.session.audio.AudioPlayer;
 import com.qiyukf.unicorn.R;

@@ -5,7 +5,7 @@ import app.ui.dispatch.CallbackRegistry;
 /**
  * Registry callback that holds only a reference to its controller.
  */
-final class ControllerRef implements CallbackRegistry.Callback {
+final class ControllerRef implements CallbackRegistry.Callback2 {
 
     final MessageController owner;
 
