@@ -1,0 +1,149 @@
+package com.elvorio.share.chat;
+
+import static com.elvorio.share.Screens.shownTexts;
+import static com.elvorio.share.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.qiyukf.nim.uikit.session.message.MessageFragment;
+import com.qiyukf.nimlib.message.MessageImpl;
+import com.qiyukf.nimlib.message.MessageServiceImpl;
+import com.qiyukf.nimlib.sdk.msg.constant.MsgDirectionEnum;
+import com.qiyukf.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.qiyukf.nimlib.sdk.msg.model.IMMessage;
+import com.qiyukf.unicorn.R;
+import com.qiyukf.unicorn.UnicornImpl;
+import com.qiyukf.unicorn.api.msg.MsgTypeEnum;
+import com.qiyukf.unicorn.model.msg.attachment.bot.ActionAttachment;
+import com.qiyukf.unicorn.model.msg.attachment.bot.OrderStatusAttachment;
+import com.qiyukf.unicorn.protocol.attach.AttachmentParser;
+import com.qiyukf.unicorn.ui.bot.ActionDispatcher;
+import com.qiyukf.unicorn.ui.bot.BaseBotViewHolder;
+import com.qiyukf.unicorn.ui.bot.OrderStatusHolder;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The chat screen (README "Chat SDK"): MessageFragment with its arguments in a plain host activity
+ * shows its layout; once the SDK is ready its message list shows bot messages through their
+ * holders, and an order-status action goes back to the bot as a message.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ChatScreenTest {
+
+    private static final String ACCOUNT = "ysf-user";
+    private static int count;
+
+    @After
+    public void notReady() {
+        UnicornImpl.setReady(false);
+    }
+
+    private static IMMessage botMessage(String json) {
+        MessageImpl message = new MessageImpl();
+        message.setUuid("bot-" + (++count));
+        message.setSessionId(ACCOUNT);
+        message.setSessionType(SessionTypeEnum.Ysf);
+        message.setDirect(MsgDirectionEnum.In);
+        message.setMsgType(MsgTypeEnum.custom.getValue());
+        message.setTime(count * 1000L);
+        message.setAttachment(new AttachmentParser().parse(json));
+        return message;
+    }
+
+    private static List<View> rows(ListView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) rows.add(list.getChildAt(i));
+        return rows;
+    }
+
+    @Test
+    public void chatScreenShowsBotMessages() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MessageFragment fragment = new MessageFragment();
+        Bundle arguments = new Bundle();
+        arguments.putString("account", ACCOUNT);
+        arguments.putSerializable("type", SessionTypeEnum.Ysf);
+        fragment.setArguments(arguments);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        View root = fragment.getView();
+        assertNotNull(root.findViewById(R.id.message_tips_label));
+        assertNotNull(root.findViewById(R.id.ll_message_fragment_ad));
+        ListView list = root.findViewById(R.id.ysf_message_list_view);
+        assertEquals(null, list.getAdapter());
+
+        // The chat server took the login: the fragment sets up its message list.
+        UnicornImpl.setReady(true);
+        assertNotNull(fragment.messageAdapter);
+        fragment.messageAdapter.onIncomingMessages(Arrays.asList(
+                botMessage("{\"cmd\":50,\"text\":\"您好，请问有什么可以帮您？\"}"),
+                botMessage("{\"cmd\":52,\"label\":\"订单已发货\",\"content\":\"运单号 SF1001\","
+                        + "\"actions\":[{\"type\":\"block\",\"target\":\"logistics\",\"params\":\"SF1001\",\"label\":\"查看物流\"}]}"),
+                botMessage("{\"cmd\":52}")));
+        List<View> rows = rows(list);
+        assertEquals(3, rows.size());
+        assertEquals(Arrays.asList("您好，请问有什么可以帮您？"), shownTexts(rows.get(0)));
+        assertEquals(Arrays.asList("订单已发货", "运单号 SF1001", "查看物流"), shownTexts(rows.get(1)));
+        // An empty order status: no label, no content and no action button.
+        assertEquals(Arrays.asList("", ""), shownTexts(rows.get(2)));
+
+        // The action button's tap sends the action to the bot as a message of this session.
+        List<TextView> buttons = new ArrayList<>();
+        findText(rows.get(1), "查看物流", buttons);
+        buttons.get(0).performClick();
+        List<IMMessage> sent = MessageServiceImpl.getInstance().getMessages(ACCOUNT);
+        ActionAttachment action = (ActionAttachment) sent.get(sent.size() - 1).getAttachment();
+        assertEquals("logistics", action.getTarget());
+        assertEquals("查看物流", action.getLabel());
+        waitFor(() -> list.getAdapter().getCount() == 4, () -> "rows: " + list.getAdapter().getCount());
+
+        // The same action dispatched as a bot action ("block") goes the same way.
+        OrderStatusHolder holder = (OrderStatusHolder) rows.get(1).getTag();
+        OrderStatusAttachment status = (OrderStatusAttachment) ((IMMessage) list.getAdapter().getItem(1)).getAttachment();
+        ActionDispatcher.dispatch(status.getActions().get(0), holder);
+        sent = MessageServiceImpl.getInstance().getMessages(ACCOUNT);
+        assertEquals("SF1001", ((ActionAttachment) sent.get(sent.size() - 1).getAttachment()).getParams());
+        assertTrue(holder instanceof BaseBotViewHolder);
+
+        View decor = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        File file = new File("target/screenshots/chat.png");
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    private static void findText(View view, String text, List<TextView> found) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) found.add((TextView) view);
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) findText(((android.view.ViewGroup) view).getChildAt(i), text, found);
+        }
+    }
+}
