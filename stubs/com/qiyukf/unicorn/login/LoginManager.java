@@ -40,7 +40,6 @@ public final class LoginManager {
         BaseViewModel.saveLoginResult(info);
         loggingIn.set(true);
         handler.postDelayed(timeoutTask, TIMEOUT);
-        app.core.SessionManager.getInstance().login(info);
     }
 
     void updateForeignId(String foreignId, Context context) {

@@ -121,6 +121,7 @@ public class ChatScreenTest {
         assertEquals("logistics", action.getTarget());
         assertEquals("查看物流", action.getLabel());
         waitFor(() -> list.getAdapter().getCount() == 4, () -> "rows: " + list.getAdapter().getCount());
+        assertEquals(Arrays.asList("查看物流"), shownTexts(rows(list).get(3)));
 
         // The same action dispatched as a bot action ("block") goes the same way.
         OrderStatusHolder holder = (OrderStatusHolder) rows.get(1).getTag();

@@ -2,9 +2,11 @@ package com.qiyukf.nim.uikit.session.viewholder;
 
 import android.widget.TextView;
 import com.qiyukf.unicorn.R;
+import com.qiyukf.unicorn.login.LoginAttachments;
 
 /**
- * Stand-in for the chat kit's text row: one text view that shows the message's text.
+ * Stand-in for the chat kit's text row: one text view that shows the message's text (or the text
+ * of its attachment).
  */
 public class TextMessageViewHolder extends MessageViewHolder {
     private TextView textView;
@@ -25,6 +27,10 @@ public class TextMessageViewHolder extends MessageViewHolder {
     }
 
     protected void renderText(TextView textView) {
-        textView.setText(message.getContent());
+        if (message.getAttachment() instanceof LoginAttachments.TextAttachment) {
+            textView.setText(((LoginAttachments.TextAttachment) message.getAttachment()).getDisplayText(context));
+        } else {
+            textView.setText(message.getContent());
+        }
     }
 }

@@ -1,5 +1,7 @@
 package com.qiyukf.unicorn.model.msg.attachment.bot;
 
+import android.content.Context;
+import com.qiyukf.unicorn.login.LoginAttachments;
 import com.qiyukf.unicorn.protocol.attach.Cmd;
 import com.qiyukf.unicorn.protocol.attach.JsonCmdAttachment;
 
@@ -7,7 +9,7 @@ import com.qiyukf.unicorn.protocol.attach.JsonCmdAttachment;
  * Stand-in: a bot action the user chose (its target, params and label), sent back to the bot;
  * Action is one action a bot card offers (type popup, block, float or url).
  */
-public class ActionAttachment extends JsonCmdAttachment {
+public class ActionAttachment extends JsonCmdAttachment implements LoginAttachments.TextAttachment {
     private String target;
     private String params;
     private String label;
@@ -32,6 +34,12 @@ public class ActionAttachment extends JsonCmdAttachment {
     }
 
     public String getLabel() {
+        return label;
+    }
+
+    /** The chat shows the action by its label. */
+    @Override
+    public String getDisplayText(Context context) {
         return label;
     }
 
