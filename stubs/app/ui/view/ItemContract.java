@@ -1,7 +1,7 @@
 package app.ui.view;
 
 /**
- * Stand-in: the contract of a list row (ItemView); the rows' code calls nothing of it.
+ * Stand-in for the list kit's row type: what an adapter inflates and binds (ItemView).
  */
 public interface ItemContract {
 }

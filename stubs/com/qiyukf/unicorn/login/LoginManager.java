@@ -10,7 +10,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Stand-in for the customer-service SDK's login manager: a login keeps the account and its token
- * (BaseViewModel reads them back) and waits for the chat server's answer, which the login tasks
+ * (BaseViewModel reads them back), goes to the chat link (app.core.SessionManager) and waits for
+ * the chat server's answer, which the login tasks
  * report through notifyResult (200 makes the SDK ready; the timeout reports 408).
  */
 public final class LoginManager {
@@ -40,6 +41,7 @@ public final class LoginManager {
         BaseViewModel.saveLoginResult(info);
         loggingIn.set(true);
         handler.postDelayed(timeoutTask, TIMEOUT);
+        app.core.SessionManager.getInstance().login(info);
     }
 
     void updateForeignId(String foreignId, Context context) {
