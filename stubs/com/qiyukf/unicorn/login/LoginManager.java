@@ -11,8 +11,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * Stand-in for the customer-service SDK's login manager: a login keeps the account and its token
  * (BaseViewModel reads them back), goes to the chat link (app.core.SessionManager) and waits for
- * the chat server's answer, which the login tasks
- * report through notifyResult (200 makes the SDK ready; the timeout reports 408).
+ * the chat server's answer, which the login tasks report through notifyResult (200 makes the SDK
+ * ready; the timeout reports 408).
  */
 public final class LoginManager {
     static final long TIMEOUT = 30_000L;
