@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.qiyukf.nim.uikit.session.context.controller.MessageAdapter;
 import com.qiyukf.nim.uikit.session.message.MessageFragment;
 import com.qiyukf.nimlib.message.MessageImpl;
 import com.qiyukf.nimlib.message.MessageServiceImpl;
@@ -28,7 +29,6 @@ import com.qiyukf.unicorn.model.msg.attachment.bot.ActionAttachment;
 import com.qiyukf.unicorn.model.msg.attachment.bot.OrderStatusAttachment;
 import com.qiyukf.unicorn.protocol.attach.AttachmentParser;
 import com.qiyukf.unicorn.ui.bot.ActionDispatcher;
-import com.qiyukf.unicorn.ui.bot.BaseBotViewHolder;
 import com.qiyukf.unicorn.ui.bot.OrderStatusHolder;
 
 import java.io.File;
@@ -43,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The chat screen (README "Chat SDK"): MessageFragment with its arguments in a plain host activity
@@ -62,13 +63,17 @@ public class ChatScreenTest {
     }
 
     private static IMMessage botMessage(String json) {
+        return botMessage(json, (count + 1) * 1000L);
+    }
+
+    private static IMMessage botMessage(String json, long time) {
         MessageImpl message = new MessageImpl();
         message.setUuid("bot-" + (++count));
         message.setSessionId(ACCOUNT);
         message.setSessionType(SessionTypeEnum.Ysf);
         message.setDirect(MsgDirectionEnum.In);
         message.setMsgType(MsgTypeEnum.custom.getValue());
-        message.setTime(count * 1000L);
+        message.setTime(time);
         message.setAttachment(new AttachmentParser().parse(json));
         return message;
     }
@@ -82,8 +87,8 @@ public class ChatScreenTest {
         return rows;
     }
 
-    @Test
-    public void chatScreenShowsBotMessages() throws Exception {
+    /** MessageFragment with its arguments in a plain activity. */
+    private static MessageFragment openChat() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         MessageFragment fragment = new MessageFragment();
         Bundle arguments = new Bundle();
@@ -91,6 +96,12 @@ public class ChatScreenTest {
         arguments.putSerializable("type", SessionTypeEnum.Ysf);
         fragment.setArguments(arguments);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
+    }
+
+    @Test
+    public void chatScreenShowsBotMessages() throws Exception {
+        MessageFragment fragment = openChat();
         View root = fragment.getView();
         assertNotNull(root.findViewById(R.id.message_tips_label));
         assertNotNull(root.findViewById(R.id.ll_message_fragment_ad));
@@ -129,9 +140,8 @@ public class ChatScreenTest {
         ActionDispatcher.dispatch(status.getActions().get(0), holder);
         sent = MessageServiceImpl.getInstance().getMessages(ACCOUNT);
         assertEquals("SF1001", ((ActionAttachment) sent.get(sent.size() - 1).getAttachment()).getParams());
-        assertTrue(holder instanceof BaseBotViewHolder);
 
-        View decor = activity.getWindow().getDecorView();
+        View decor = fragment.getActivity().getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));
         File file = new File("target/screenshots/chat.png");
@@ -139,6 +149,33 @@ public class ChatScreenTest {
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+    }
+
+    /** A message deleted from its long-press menu leaves the list; its time label moves to the next. */
+    @Test
+    public void deletedMessageHandsItsTimeLabelOn() {
+        MessageFragment fragment = openChat();
+        UnicornImpl.setReady(true);
+        ListView list = fragment.getView().findViewById(R.id.ysf_message_list_view);
+        IMMessage first = botMessage("{\"cmd\":50,\"text\":\"一\"}", 0L);
+        IMMessage second = botMessage("{\"cmd\":50,\"text\":\"二\"}", 60_000L);
+        IMMessage third = botMessage("{\"cmd\":50,\"text\":\"三\"}", 600_000L);
+        fragment.messageAdapter.onIncomingMessages(Arrays.asList(first, second, third));
+        MessageAdapter adapter = (MessageAdapter) list.getAdapter();
+        // Five minutes or more after the last label gives a new one.
+        assertEquals(Arrays.asList(true, false, true),
+                Arrays.asList(adapter.isSelected(first), adapter.isSelected(second), adapter.isSelected(third)));
+
+        List<View> rows = rows(list);
+        list.getOnItemLongClickListener().onItemLongClick(list, rows.get(0), 0, 0);
+        View menu = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals(Arrays.asList("复制", "删除"), shownTexts(menu));
+        List<TextView> options = new ArrayList<>();
+        findText(menu, "删除", options);
+        options.get(0).performClick();
+
+        assertEquals(Arrays.asList(second, third), adapter.getItems());
+        assertTrue(adapter.isSelected(second));
     }
 
     private static void findText(View view, String text, List<TextView> found) {
