@@ -37,6 +37,7 @@ public class UnicornImpl {
     }
 
     private static boolean ready;
+    /** The host's app key: none is configured here. */
     private static String appKey;
     private static final List<ReadyListener> readyListeners = new ArrayList<>();
     private static final Options options = new Options();
@@ -86,9 +87,5 @@ public class UnicornImpl {
 
     public static String getAppKey() {
         return appKey;
-    }
-
-    public static void setAppKey(String key) {
-        appKey = key;
     }
 }
