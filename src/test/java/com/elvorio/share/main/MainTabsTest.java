@@ -138,10 +138,11 @@ public class MainTabsTest {
         waitFor(() -> ShadowDialog.getLatestDialog() != dialog);
         SystemDialog next = (SystemDialog) ShadowDialog.getLatestDialog();
         // its close and confirm controls show, each with its word
-        ImageView close = (ImageView) ((ViewGroup) next.findViewById(R.id.dialogLayout).getParent()).getChildAt(0);
+        ViewGroup root = (ViewGroup) next.findViewById(R.id.dialogLayout).getParent();
+        ImageView close = (ImageView) ((ViewGroup) root.getChildAt(0)).getChildAt(0);
         ImageView confirm = next.findViewById(R.id.iconImage);
         assertTrue(close.getDrawable() != null && confirm.getDrawable() != null);
-        assertEquals(List.of("关闭", "查看详情"), List.of(close.getContentDescription().toString(), confirm.getContentDescription().toString()));
+        assertEquals(List.of("关闭", "查看详情"), texts(root));
         next.findViewById(R.id.iconImage).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(!next.isShowing());
