@@ -1,6 +1,5 @@
 package com.elvorio.share.common.base
 
-import android.app.ProgressDialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elvorio.share.common.callback.EmptyCallback
 import com.elvorio.share.common.callback.ErrorCallback
 import com.elvorio.share.common.callback.LoadingCallback
+import com.elvorio.share.common.widget.LoadingDialog
 import com.kingja.loadsir.core.LoadService
 import com.kingja.loadsir.core.LoadSir
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
@@ -30,7 +30,7 @@ abstract class BaseListFragment<B : ViewDataBinding, VM : ViewModel> : Fragment(
     lateinit var binding: B
     lateinit var viewModel: VM
     private var loadService: LoadService<*>? = null
-    private var progressDialog: ProgressDialog? = null
+    private var progressDialog: LoadingDialog? = null
     private var refreshLayout: SmartRefreshLayout? = null
     private var loaded = false
 
@@ -207,7 +207,7 @@ abstract class BaseListFragment<B : ViewDataBinding, VM : ViewModel> : Fragment(
     }
 
     open fun showProgressDialog() {
-        if (progressDialog == null) progressDialog = ProgressDialog(requireContext())
+        if (progressDialog == null) progressDialog = LoadingDialog(requireContext())
         progressDialog?.show()
     }
 
