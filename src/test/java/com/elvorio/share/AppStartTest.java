@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 
-import com.elvorio.share.a.net.RetrofitFactory;
 import com.elvorio.share.module.common.data.Setting;
 
 import backend.BackendServer;
@@ -32,14 +31,12 @@ public class AppStartTest {
 
     @BeforeClass
     public static void startServer() {
-        server = BackendServer.start();
-        System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, server.baseUrl());
+        server = Screens.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        System.clearProperty(RetrofitFactory.BASE_URL_PROPERTY);
-        server.stop();
+        Screens.stopServer(server);
     }
 
     @Test

@@ -13,7 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.elvorio.share.a.net.RetrofitFactory;
 import com.elvorio.share.binding.CheckedBaseBinding;
 import com.elvorio.share.module.login.ui.LoginActivity;
 
@@ -47,14 +46,12 @@ public class LaunchTest {
 
     @BeforeClass
     public static void startServer() {
-        server = BackendServer.start();
-        System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, server.baseUrl());
+        server = Screens.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        System.clearProperty(RetrofitFactory.BASE_URL_PROPERTY);
-        server.stop();
+        Screens.stopServer(server);
     }
 
     @Test

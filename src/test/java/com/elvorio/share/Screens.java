@@ -12,8 +12,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elvorio.share.a.net.RetrofitFactory;
 import com.elvorio.share.api.login.LoginServicesKt;
 
+import backend.BackendServer;
 import core.net.api.SessionManager;
 import core.network.api.Api;
 import ezy.app.data.Token;
@@ -29,6 +31,19 @@ import org.robolectric.shadows.ShadowDialog;
 public final class Screens {
 
     private Screens() {
+    }
+
+    /** The backend's stand-in on a free port, the app's base URL pointed at it. */
+    public static BackendServer startServer() {
+        BackendServer server = BackendServer.start();
+        System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, server.baseUrl());
+        return server;
+    }
+
+    /** Stops it, the base URL back to the app's default. */
+    public static void stopServer(BackendServer server) {
+        System.clearProperty(RetrofitFactory.BASE_URL_PROPERTY);
+        server.stop();
     }
 
     /** A user signed in through the app's own sign-in call, its token kept by the session. */

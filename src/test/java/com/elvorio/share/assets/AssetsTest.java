@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvorio.share.R;
 import com.elvorio.share.Screens;
-import com.elvorio.share.a.net.RetrofitFactory;
 import com.elvorio.share.module.assets.ui.BalanceActivity;
 import com.elvorio.share.module.assets.ui.CashActivity;
 import com.elvorio.share.module.assets.ui.TimeCoinActivity;
@@ -58,14 +57,12 @@ public class AssetsTest {
 
     @BeforeClass
     public static void startServer() {
-        server = BackendServer.start();
-        System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, server.baseUrl());
+        server = Screens.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        System.clearProperty(RetrofitFactory.BASE_URL_PROPERTY);
-        server.stop();
+        Screens.stopServer(server);
     }
 
     /** A new user for each test: signed in through the server, its token kept by the session. */

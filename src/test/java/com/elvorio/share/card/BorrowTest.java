@@ -24,7 +24,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alipay.sdk.app.PayTask;
 import com.elvorio.share.Screens;
 import com.elvorio.share.R;
-import com.elvorio.share.a.net.RetrofitFactory;
 import com.elvorio.share.module.card.ui.FillBorrowOrderActivity;
 import com.elvorio.share.module.card.ui.PayResultActivity;
 import com.elvorio.share.ui.dialog.PayChannelDialog;
@@ -53,14 +52,12 @@ public class BorrowTest {
 
     @BeforeClass
     public static void startServer() {
-        server = BackendServer.start();
-        System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, server.baseUrl());
+        server = Screens.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        System.clearProperty(RetrofitFactory.BASE_URL_PROPERTY);
-        server.stop();
+        Screens.stopServer(server);
     }
 
     /** A new user signed in through the server, with the token in the app's session. */

@@ -18,7 +18,6 @@ import android.widget.TextView;
 
 import com.elvorio.share.R;
 import com.elvorio.share.Screens;
-import com.elvorio.share.a.net.RetrofitFactory;
 import com.elvorio.share.card.api.GameApiKt;
 import com.elvorio.share.module.card.ui.BorrowDetailActivity;
 import com.elvorio.share.module.card.ui.GiveBackCardActivity;
@@ -45,14 +44,12 @@ public class LoanTest {
 
     @BeforeClass
     public static void startServer() {
-        server = BackendServer.start();
-        System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, server.baseUrl());
+        server = Screens.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        System.clearProperty(RetrofitFactory.BASE_URL_PROPERTY);
-        server.stop();
+        Screens.stopServer(server);
     }
 
     @Before

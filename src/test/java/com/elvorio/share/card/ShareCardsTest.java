@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvorio.share.Screens;
 import com.elvorio.share.R;
-import com.elvorio.share.a.net.RetrofitFactory;
 import com.elvorio.share.callback.UserViewModel;
 import com.elvorio.share.module.card.ui.CommitResultActivity;
 import com.elvorio.share.module.card.ui.GameDetailActivity;
@@ -60,14 +59,12 @@ public class ShareCardsTest {
 
     @BeforeClass
     public static void startServer() {
-        server = BackendServer.start();
-        System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, server.baseUrl());
+        server = Screens.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        System.clearProperty(RetrofitFactory.BASE_URL_PROPERTY);
-        server.stop();
+        Screens.stopServer(server);
     }
 
     private static JsonObject call(Request.Builder request, String token) throws Exception {

@@ -20,7 +20,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.elvorio.share.R;
 import com.elvorio.share.Screens;
-import com.elvorio.share.a.net.RetrofitFactory;
 import com.elvorio.share.api.AssetsApiKt;
 import com.elvorio.share.card.api.CardApi;
 import com.elvorio.share.card.api.GameApiKt;
@@ -57,14 +56,12 @@ public class TakeBackTest {
 
     @BeforeClass
     public static void startServer() {
-        server = BackendServer.start();
-        System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, server.baseUrl());
+        server = Screens.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        System.clearProperty(RetrofitFactory.BASE_URL_PROPERTY);
-        server.stop();
+        Screens.stopServer(server);
     }
 
     @Before

@@ -15,7 +15,7 @@ import android.webkit.WebView;
 import android.widget.EditText;
 
 import com.elvorio.share.R;
-import com.elvorio.share.a.net.RetrofitFactory;
+import com.elvorio.share.Screens;
 import com.elvorio.share.callback.UserViewModel;
 import com.elvorio.share.module.common.data.Setting;
 import com.elvorio.share.module.login.ui.FillInviteCodeActivity;
@@ -55,14 +55,12 @@ public class LoginTest {
 
     @BeforeClass
     public static void startServer() {
-        server = BackendServer.start();
-        System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, server.baseUrl());
+        server = Screens.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        System.clearProperty(RetrofitFactory.BASE_URL_PROPERTY);
-        server.stop();
+        Screens.stopServer(server);
     }
 
     @Before

@@ -17,7 +17,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.elvorio.share.R;
 import com.elvorio.share.Screens;
-import com.elvorio.share.a.net.RetrofitFactory;
 import com.elvorio.share.module.common.widget.TabFragmentPagerAdapter;
 import com.elvorio.share.module.main.ui.MainActivity;
 
@@ -42,14 +41,12 @@ public class GameLibraryTest {
 
     @BeforeClass
     public static void startServer() {
-        server = BackendServer.start();
-        System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, server.baseUrl());
+        server = Screens.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        System.clearProperty(RetrofitFactory.BASE_URL_PROPERTY);
-        server.stop();
+        Screens.stopServer(server);
     }
 
 

@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import com.elvorio.share.Screens;
 import com.elvorio.share.R;
-import com.elvorio.share.a.net.RetrofitFactory;
 import com.elvorio.share.card.api.CardApi;
 import com.elvorio.share.card.api.GameApiKt;
 import com.elvorio.share.module.main.ui.MainActivity;
@@ -49,14 +48,12 @@ public class MainTabsTest {
 
     @BeforeClass
     public static void startServer() {
-        server = BackendServer.start();
-        System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, server.baseUrl());
+        server = Screens.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        System.clearProperty(RetrofitFactory.BASE_URL_PROPERTY);
-        server.stop();
+        Screens.stopServer(server);
     }
 
     static JsonObject call(Request.Builder request, String token) throws Exception {

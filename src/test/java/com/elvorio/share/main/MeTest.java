@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvorio.share.R;
 import com.elvorio.share.Screens;
-import com.elvorio.share.a.net.RetrofitFactory;
 import com.elvorio.share.api.login.LoginServicesKt;
 import com.elvorio.share.binding.MeIndexBinding;
 import com.elvorio.share.card.api.GameApiKt;
@@ -66,14 +65,12 @@ public class MeTest {
 
     @BeforeClass
     public static void startServer() {
-        server = BackendServer.start();
-        System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, server.baseUrl());
+        server = Screens.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        System.clearProperty(RetrofitFactory.BASE_URL_PROPERTY);
-        server.stop();
+        Screens.stopServer(server);
     }
 
     /** The Me page subscribes to the app's one bus: a page left open would also answer the next test's scan. */

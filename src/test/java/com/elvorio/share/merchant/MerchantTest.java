@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alipay.sdk.app.PayTask;
 import com.elvorio.share.Screens;
 import com.elvorio.share.R;
-import com.elvorio.share.a.net.RetrofitFactory;
 import com.elvorio.share.binding.AmountInputBinding;
 import com.elvorio.share.binding.GameSelectItemBinding2;
 import com.elvorio.share.module.merchant.data.GameSelectListInfo;
@@ -68,14 +67,12 @@ public class MerchantTest {
 
     @BeforeClass
     public static void startServer() {
-        server = BackendServer.start();
-        System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, server.baseUrl());
+        server = Screens.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        System.clearProperty(RetrofitFactory.BASE_URL_PROPERTY);
-        server.stop();
+        Screens.stopServer(server);
     }
 
     private static JsonObject call(Request.Builder request, String token) throws Exception {

@@ -13,7 +13,6 @@ import android.widget.EditText;
 
 import com.elvorio.share.R;
 import com.elvorio.share.Screens;
-import com.elvorio.share.a.net.RetrofitFactory;
 import com.elvorio.share.merchant.event.ScannerDialogEvent;
 import com.elvorio.share.module.card.ui.PostCardActivity;
 import com.elvorio.share.module.merchant.ui.MerchantCommitResultActivity;
@@ -50,14 +49,12 @@ public class ScanTest {
 
     @BeforeClass
     public static void startServer() {
-        server = BackendServer.start();
-        System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, server.baseUrl());
+        server = Screens.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        System.clearProperty(RetrofitFactory.BASE_URL_PROPERTY);
-        server.stop();
+        Screens.stopServer(server);
     }
 
     /** A new shop owner signed in; the uid. */

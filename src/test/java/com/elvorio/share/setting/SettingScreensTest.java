@@ -26,7 +26,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.elvorio.share.Screens;
 import com.elvorio.share.R;
-import com.elvorio.share.a.net.RetrofitFactory;
 import com.elvorio.share.binding.InviteCodeBinding;
 import com.elvorio.share.binding.TitleImageBinding2;
 import com.elvorio.share.common.widget.LoadingDialog;
@@ -71,14 +70,12 @@ public class SettingScreensTest {
 
     @BeforeClass
     public static void startServer() {
-        server = BackendServer.start();
-        System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, server.baseUrl());
+        server = Screens.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        System.clearProperty(RetrofitFactory.BASE_URL_PROPERTY);
-        server.stop();
+        Screens.stopServer(server);
     }
 
     /** A new user signed in through the server for each test. */
