@@ -44,6 +44,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -101,6 +102,7 @@ public class ChatScreenTest {
     }
 
     @Test
+    @Config(qualifiers = "h800dp")
     public void chatScreenShowsBotMessages() throws Exception {
         MessageFragment fragment = openChat();
         View root = fragment.getView();
@@ -116,13 +118,19 @@ public class ChatScreenTest {
                 botMessage("{\"cmd\":50,\"text\":\"您好，请问有什么可以帮您？\"}"),
                 botMessage("{\"cmd\":52,\"label\":\"订单已发货\",\"content\":\"运单号 SF1001\","
                         + "\"actions\":[{\"type\":\"block\",\"target\":\"logistics\",\"params\":\"SF1001\",\"label\":\"查看物流\"}]}"),
-                botMessage("{\"cmd\":52}")));
+                botMessage("{\"cmd\":52}"),
+                botMessage("{\"cmd\":51,\"title\":\"您最近的订单\",\"orders\":[{\"shopName\":\"示例小店\",\"state\":\"已发货\","
+                        + "\"goodsList\":[{\"name\":\"塞尔达传说\",\"sku\":\"港版\",\"price\":\"¥299\",\"count\":\"x1\",\"state\":\"运输中\"}]},"
+                        + "{\"shopName\":\"二号店\",\"state\":\"待发货\",\"goodsList\":[{\"name\":\"马力欧\",\"price\":\"¥199\"}]}]}")));
         List<View> rows = rows(list);
-        assertEquals(3, rows.size());
+        assertEquals(4, rows.size());
         assertEquals(Arrays.asList("您好，请问有什么可以帮您？"), shownTexts(rows.get(0)));
         assertEquals(Arrays.asList("订单已发货", "运单号 SF1001", "查看物流"), shownTexts(rows.get(1)));
         // An empty order status: no label, no content and no action button.
         assertEquals(Arrays.asList("", ""), shownTexts(rows.get(2)));
+        // The order-list card shows every order's header and goods rows (its hidden footer's text last).
+        assertEquals(Arrays.asList("您最近的订单", "示例小店", "已发货", "塞尔达传说", "港版", "运输中", "¥299", "x1",
+                "二号店", "待发货", "马力欧", "", "", "¥199", "", ""), shownTexts(rows.get(3)));
 
         // The action button's tap sends the action to the bot as a message of this session.
         List<TextView> buttons = new ArrayList<>();
@@ -132,8 +140,8 @@ public class ChatScreenTest {
         ActionAttachment action = (ActionAttachment) sent.get(sent.size() - 1).getAttachment();
         assertEquals("logistics", action.getTarget());
         assertEquals("查看物流", action.getLabel());
-        waitFor(() -> list.getAdapter().getCount() == 4, () -> "rows: " + list.getAdapter().getCount());
-        assertEquals(Arrays.asList("查看物流"), shownTexts(rows(list).get(3)));
+        waitFor(() -> list.getAdapter().getCount() == 5, () -> "rows: " + list.getAdapter().getCount());
+        assertEquals(Arrays.asList("查看物流"), shownTexts(rows(list).get(4)));
 
         // The same action dispatched as a bot action ("block") goes the same way.
         OrderStatusHolder holder = (OrderStatusHolder) rows.get(1).getTag();

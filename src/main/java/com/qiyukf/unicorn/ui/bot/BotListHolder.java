@@ -247,6 +247,15 @@ public class BotListHolder extends BaseBotViewHolder implements View.OnClickList
         inlineAdapter.replaceItems(attachment.getOrders());
         listView.setAdapter(inlineAdapter);
         listView.setOnItemClickListener(this);
+        // Inside the message list a wrap_content ListView is measured for its first row only, so
+        // it is given the height of all its rows.
+        int height = listView.getDividerHeight() * (inlineAdapter.getCount() - 1);
+        for (int i = 0; i < inlineAdapter.getCount(); i++) {
+            View row = inlineAdapter.getView(i, null, listView);
+            row.measure(View.MeasureSpec.makeMeasureSpec(ToastUtils.getScreenWidth(context), View.MeasureSpec.AT_MOST), 0);
+            height += row.getMeasuredHeight();
+        }
+        listView.getLayoutParams().height = height;
 
         // The "more" footer needs more info and at least 3 inline orders. With 2 orders it stays
         // hidden.
