@@ -249,11 +249,11 @@ public class BotListHolder extends BaseBotViewHolder implements View.OnClickList
         listView.setOnItemClickListener(this);
         // Inside the message list a wrap_content ListView is measured for its first row only, so
         // it is given the height of all its rows.
-        int height = listView.getDividerHeight() * (inlineAdapter.getCount() - 1);
+        int height = 0;
         for (int i = 0; i < inlineAdapter.getCount(); i++) {
             View row = inlineAdapter.getView(i, null, listView);
             row.measure(View.MeasureSpec.makeMeasureSpec(ToastUtils.getScreenWidth(context), View.MeasureSpec.AT_MOST), 0);
-            height += row.getMeasuredHeight();
+            height += row.getMeasuredHeight() + (i > 0 ? listView.getDividerHeight() : 0);
         }
         listView.getLayoutParams().height = height;
 
