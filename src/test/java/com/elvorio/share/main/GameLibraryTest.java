@@ -65,6 +65,9 @@ public class GameLibraryTest {
         Screens.signIn("library");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("tab", "game");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        // the search box hands on its first, empty text after 100 ms, a reload of each page: let it pass
+        // before the pages' answers are taken in, so no page asks for more while its reload is on the way
+        Thread.sleep(500);
         View library = activity.getSupportFragmentManager().findFragmentByTag("game").requireView();
         ViewPager pager = library.findViewById(R.id.view_pager);
 
