@@ -30,10 +30,10 @@ public final class RecentSessionCache {
     }
 
     /**
-     * Not synchronized and returns the live list, which later mutations change in place.
+     * Returns a snapshot copy of the list, which later mutations do not change.
      */
-    public static ArrayList<com.qiyukf.nimlib.a.a_2> getSessions() {
-        return recentSessions;
+    public static synchronized ArrayList<com.qiyukf.nimlib.a.a_2> getSessions() {
+        return recentSessions == null ? null : new ArrayList<>(recentSessions);
     }
 
     /**
