@@ -61,9 +61,9 @@ final class ErrorResponseInterceptor implements Interceptor {
                     Error error = null;
 
                     try {
-                        // Reading the body consumes it, so later readers of this response see it
-                        // already drained.
-                        error = contextProvider.getGson().fromJson(response_body.string(), Error.class);
+                        // A peeked copy of the body is read, so later readers of this response still
+                        // see the whole body.
+                        error = contextProvider.getGson().fromJson(response.peekBody(Long.MAX_VALUE).string(), Error.class);
 
                     } catch (JsonSyntaxException ignored) {
                         // deserialize error
