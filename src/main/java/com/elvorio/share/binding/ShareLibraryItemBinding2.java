@@ -170,12 +170,12 @@ public class ShareLibraryItemBinding2 extends ShareLibraryItemBinding {
 		}
 		if ((dirtyFlags & 0x5L) != 0) {
 
-				ViewBindings.setSelected(this.coverImage, coverImageIsSelected);
+				ViewBindings.setSelected(this.selectIcon, coverImageIsSelected);
 				ViewBindings.setGone(this.selectSpace, selectSpaceIsCanSelect);
 
-				// The cover URL is loaded into selectIcon, not coverImage, while coverImage only
-				// shows the selected state.
-				com.elvorio.share.adapter.ImageBindings.loadImage(this.selectIcon, coverImageCover, 7, null, null);
+				// The cover URL is loaded into coverImage, while selectIcon only shows the
+				// selected state.
+				com.elvorio.share.adapter.ImageBindings.loadImage(this.coverImage, coverImageCover, 7, null, null);
 			TextViewBindingAdapter.setText(this.titleText, titleTextTitleCn);
 			TextViewBindingAdapter.setText(this.descText, descTextDesc);
 		}

@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -195,6 +196,8 @@ public class ShareCardsTest {
         assertEquals("您还没有选择游戏哦", ShadowToast.getTextOfLatestToast());
 
         laidOut(rows).getChildAt(0).performClick();
+        // the chosen row's check box shows it chosen
+        waitFor(() -> ((ViewGroup) laidOut(rows).getChildAt(0)).getChildAt(2).isSelected());
         // (buttons take one click a second)
         Thread.sleep(1100);
         library.findViewById(R.id.btn_commit).performClick();
