@@ -40,6 +40,7 @@ class SearchViewModel : BaseViewModel() {
         }
         Api.createGameService()
             .getGameKindSimpleList(lastSearchName, searchName)
+            .schedule(loadingState)
             .subscribe(SearchItemPageSink(this, isRefresh, searchName))
     }
 
