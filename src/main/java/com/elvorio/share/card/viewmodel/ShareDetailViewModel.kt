@@ -17,7 +17,7 @@ class ShareDetailViewModel : BaseViewModel() {
     val operationResult = MutableLiveData<ResponseBody>()
 
     /**
-     * Detail and logistics changes both show loadingState; the company list loads without it.
+     * Detail, logistics changes and the company list all show loadingState.
      */
     fun loadShareDetails(shareId: String) {
         Api.createGameService()
@@ -38,6 +38,7 @@ class ShareDetailViewModel : BaseViewModel() {
 
     fun fetchCompanies() {
         Api.createGameService().getCardsBackLogisticsCodes()
+            .applySchedulers(loadingState)
             .subscribe(ShareDetailCodesSink(this))
     }
 }
