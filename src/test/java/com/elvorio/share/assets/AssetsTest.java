@@ -116,6 +116,9 @@ public class AssetsTest {
         type(cash, "100.01");
         click(button);
         assertEquals("超出可提取金额", ShadowToast.getTextOfLatestToast());
+        // a lone decimal point is no amount: the tap does nothing
+        type(cash, ".");
+        click(button);
         assertNull(ShadowDialog.getLatestDialog());
 
         // the fee is the server's rate, shown as a percentage; the fee button shows the server's tips

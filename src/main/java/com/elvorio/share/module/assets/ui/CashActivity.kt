@@ -59,7 +59,7 @@ class CashActivity : BaseActivity<CashConfigBinding, CashViewModel>() {
 			// and the channel step below still runs.
 			binding.getConfig()?.let { config ->
 				val text = findViewById<EditText>(R.id.edit_amount).text.toString().trim()
-				val amount = text.toFloat()
+				val amount = text.toFloatOrNull() ?: return@onClick
 				// The amount must lie within [lowerCashFee, balance]. With lowerCashFee 10 and
 				// balance 50, the values 10 to 50 pass, while 9.5 and 50.01 are rejected.
 				if (amount < config.lowerCashFee) {
