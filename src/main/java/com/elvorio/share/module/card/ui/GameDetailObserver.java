@@ -23,9 +23,8 @@ final class GameDetailObserver implements Observer<GameDetailRsp> {
 
         this.activity.binding().setGameDetail(gameDetailRsp);
 
-        // Uses the first image as the initial cover. getImages() is called without a null check
-        // here, while later code checks for null. A null list throws here first.
-        if (!gameDetailRsp.getImages().isEmpty()) {
+        // Uses the first image as the initial cover. A null or empty list leaves it unset.
+        if (gameDetailRsp.getImages() != null && !gameDetailRsp.getImages().isEmpty()) {
             this.activity.binding().setGameTitle((String) gameDetailRsp.getImages().get(0));
         }
 
