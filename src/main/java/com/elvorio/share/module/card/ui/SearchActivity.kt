@@ -3,6 +3,7 @@ package com.elvorio.share.module.card.ui
 import android.annotation.SuppressLint
 import android.os.Bundle
 import com.jakewharton.rxbinding2.widget.RxTextView
+import io.reactivex.android.schedulers.AndroidSchedulers
 import core.ui.onClick
 import lib.ext.textString
 import com.elvorio.share.R
@@ -53,6 +54,7 @@ class SearchActivity : BaseActivity<SearchListBinding, SearchViewModel>() {
         // Text changes of the search box, debounced by 100 ms
         RxTextView.textChanges(edit_search)
                 .debounce(100L, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(SearchInputConsumer(this))
 
         edit_search.setOnEditorActionListener(SearchEditorActionListener(this))
