@@ -99,8 +99,8 @@ class VerifyCodeView(private val mContext: Context, attrs: AttributeSet) : Linea
         et.setBackgroundResource(bgResId)
         et.inputType = when (inputType) {
             VCInputType.NUMBER -> InputType.TYPE_CLASS_NUMBER
-            VCInputType.NUMBERPASSWORD -> InputType.TYPE_NUMBER_VARIATION_PASSWORD
-            VCInputType.TEXTPASSWORD -> InputType.TYPE_TEXT_VARIATION_PASSWORD
+            VCInputType.NUMBERPASSWORD -> InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD
+            VCInputType.TEXTPASSWORD -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
             VCInputType.TEXT -> InputType.TYPE_CLASS_TEXT
             else -> InputType.TYPE_CLASS_NUMBER
         }
