@@ -2,9 +2,7 @@ package com.elvorio.share.module.merchant.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import kotlinx.android.parcel.Parcelize
 
-@Parcelize
 data class GameSelectListInfo(
     val gameKindId: String,
     val shopPrice: Double,
