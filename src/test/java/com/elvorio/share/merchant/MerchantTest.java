@@ -181,7 +181,9 @@ public class MerchantTest {
         MerchantSelectCardActivity activity = Robolectric.buildActivity(MerchantSelectCardActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.list);
         waitFor(() -> list.getAdapter().getItemCount() > 1);
-        // the search box's first (debounced) text event reloads the list: let it land first
+        // the search box's first (debounced) text event reloads the list on the main thread: let it land first
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
         Thread.sleep(500);
         waitFor(() -> list.getAdapter().getItemCount() > 1);
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import lib.ext.textString
 import core.ui.onClick
 import com.jakewharton.rxbinding2.widget.RxTextView
+import io.reactivex.android.schedulers.AndroidSchedulers
 import ezy.router.Router
 import support.extensions.put
 import com.elvorio.share.R
@@ -46,7 +47,7 @@ class MerchantSelectCardActivity : BaseActivity<FormBinding, GameSelectViewModel
         binding.pageSize = viewModel.getTotalCount()
 
         // listen to the search input, 100 ms window
-        RxTextView.textChanges(edit_search).debounce(100, TimeUnit.MILLISECONDS).subscribe(MerchantSelectSearchConsumer(this@MerchantSelectCardActivity))
+        RxTextView.textChanges(edit_search).debounce(100, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(MerchantSelectSearchConsumer(this@MerchantSelectCardActivity))
 
     }
 
