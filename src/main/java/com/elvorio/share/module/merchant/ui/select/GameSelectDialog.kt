@@ -58,7 +58,8 @@ class GameSelectDialog(
                     val info = itemBinding.info
                     if (info != null) {
                         info.num += 1
-                        list[position] = info
+                        val index = list.indexOfFirst { it === info }
+                        if (index >= 0) list[index] = info
                     }
                     addAction()
                     adapter.setItems(list)
@@ -71,10 +72,11 @@ class GameSelectDialog(
                     // Quantity never goes below zero; reaching zero drops the item from the list.
                     if (info != null && info.num > 0) {
                         info.num -= 1
-                        list[position] = info
+                        val index = list.indexOfFirst { it === info }
+                        if (index >= 0) list[index] = info
                         if (info.num == 0) {
-                            // Removal shifts later rows, so the position captured earlier can
-                            // point at a different item afterwards.
+                            // Removal shifts later rows, so items are located by identity
+                            // rather than by the position captured earlier.
                             list.remove(info)
                             if (list.size == 0) {
                                 // Removing the last item closes the dialog, while the totals and
