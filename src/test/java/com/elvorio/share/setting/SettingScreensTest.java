@@ -152,6 +152,11 @@ public class SettingScreensTest {
         num.setText("4");
         exchange.findViewById(R.id.btn_exchange).performClick();
         assertEquals("时间币数量不够", ShadowToast.getTextOfLatestToast());
+        // a count that is not a whole number is refused the same way
+        num.setText("1.5");
+        Thread.sleep(1100); // a second click counts after the click throttle
+        exchange.findViewById(R.id.btn_exchange).performClick();
+        assertEquals("时间币数量不够", ShadowToast.getTextOfLatestToast());
 
         num.setText("2");
         Thread.sleep(1100); // a second click counts after the click throttle

@@ -27,10 +27,10 @@ class ExchangeInviteCodeActivity : BaseActivity<EditFormBinding2, InviteExchange
     override fun initViews() {
         super.initViews()
         findViewById<TextView>(R.id.btn_exchange).onClick {
-            // An entry that is not a whole number, such as blank or "1.5", makes toInt throw here.
+            // An entry that is not a whole number, such as blank or "1.5", is not accepted here.
             // The amount must not exceed binding.scale.
             if (findViewById<EditText>(R.id.fld_input_num).text.toString()
-                    .trim().toInt() <= binding.scale
+                    .trim().toIntOrNull()?.let { it <= binding.scale } == true
             ) {
                 // The same trimmed text is read again for the dialog and the exchange call, so
                 // both see the value that passed the check.
@@ -60,8 +60,8 @@ class ExchangeInviteCodeActivity : BaseActivity<EditFormBinding2, InviteExchange
                 binding.setLimit(
                     if (num.isEmpty()) 0 else {
                         // The cost shown is count times the typed amount, e.g. count 5 and input
-                        // "3" give a limit of 15. Input that is not an integer throws here.
-                        binding.count * num.trim().toInt()
+                        // "3" give a limit of 15. Input that is not an integer gives a limit of 0.
+                        binding.count * (num.trim().toIntOrNull() ?: 0)
                     })
             }
         // Loads the current balance on start through onLoadingChanged, which calls loadAmount.
