@@ -10,7 +10,9 @@ import okhttp3.ResponseBody
  */
 internal class SettingToastObserver(private val activity: SettingActivity) : Observer<ResponseBody> {
     override fun onChanged(value: ResponseBody) {
-        val message = JsonParser().parse(value.string()).asJsonObject.get("message")?.asString
+        val json = JsonParser().parse(value.string())
+        if (!json.isJsonObject) return
+        val message = json.asJsonObject.get("message")?.asString
         if (!message.isNullOrBlank()) activity.toast(message)
         activity.getViewModel().getUserInfo(1)
     }
