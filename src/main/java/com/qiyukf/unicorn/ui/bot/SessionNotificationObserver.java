@@ -38,6 +38,10 @@ final class SessionNotificationObserver implements Observer<CustomNotification> 
                     owner.adapter.notifyDataSetChanged();
                     owner.refreshLayout.finishLoadMore(0);
                 } else {
+                    if (!attachment.getOrders().isEmpty()) {
+                        owner.adapter.appendItems(attachment.getOrders());
+                        owner.adapter.notifyDataSetChanged();
+                    }
                     owner.popupListView.setCanLoadMore(false);
                     owner.refreshLayout.finishLoadMore(2);
                 }
