@@ -21,6 +21,7 @@ import com.elvorio.share.module.common.widget.TabFragmentPagerAdapter
 import com.elvorio.share.module.main.data.GameTagListInfo
 import com.elvorio.share.viewmodel.main.GameTagViewModel
 import com.jakewharton.rxbinding2.widget.RxTextView
+import io.reactivex.android.schedulers.AndroidSchedulers
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
@@ -135,6 +136,7 @@ class GameLibraryFragment : BaseListFragment<HomeTabBinding, GameTagViewModel>()
         // Search text is debounced by 100 ms so each keystroke does not fire a search.
         RxTextView.textChanges(requireView().findViewById<EditText>(R.id.edit_game_search))
             .debounce(100, TimeUnit.MILLISECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(GameSearchTextConsumer)
         requireView().findViewById<TextView>(R.id.btn_filter)
             .onClick {
