@@ -19,14 +19,14 @@ class MerchantOrderDetailViewModel : BaseViewModel() {
     /**
      * The id goes straight to the request with no blank check, so an empty id is still sent.
      */
-    fun loadOrderDetail(buyOrderId: String) {
+    fun cancelOrder(buyOrderId: String) {
         Api.merchant()
             .cancelBuyCards(buyOrderId)
             .asyncRequest(loadingState)
             .subscribe(CancelOrderConsumer(this))
     }
 
-    fun cancelOrder(buyOrderId: String) {
+    fun loadOrderDetail(buyOrderId: String) {
         Api.merchant()
             .getBuyOrderInfo(buyOrderId)
             .asyncRequest(loadingState)

@@ -45,7 +45,7 @@ class MerchantOrderDetailActivity : BaseActivity<MerchantOrderDetailBinding, Mer
     // request with the stored order id.
     override fun loadData(refresh: Boolean) {
 
-        viewModel.cancelOrder(buyOrderId)
+        viewModel.loadOrderDetail(buyOrderId)
     }
 
 
@@ -60,7 +60,7 @@ class MerchantOrderDetailActivity : BaseActivity<MerchantOrderDetailBinding, Mer
 
     override fun initListeners() {
         btn_copy.onClick(action = CopyLogisticsNumClick(this@MerchantOrderDetailActivity))
-        btn_cancel.onClick(action = ReloadOrderDetailClick(this))
+        btn_cancel.onClick(action = CancelOrderClick(this))
 
         btn_pay.onClick(action = PayOrderClick(this@MerchantOrderDetailActivity))
         btn_borrow_logistic.onClick(action = LogisticsInfoClick2(this@MerchantOrderDetailActivity))
