@@ -10,8 +10,8 @@ import core.network.api.Api
 import ezy.app.data.DataPage
 
 /**
- * page and pageId are both sent; only pageId is reset here on a first load, page stays as callers
- * set it.
+ * chineseSupport and pageId are both sent; only pageId is reset here on a first load, chineseSupport
+ * stays as callers set it.
  */
 @SuppressLint("CheckResult")
 class GameHallViewModel : BaseViewModel() {
@@ -20,7 +20,7 @@ class GameHallViewModel : BaseViewModel() {
 
     var pageId = ""
     var tag = ""
-    var page = 0
+    var chineseSupport = 0
 
     /**
      * A first load clears pageId before requesting; searchName and tagId are passed through
@@ -28,7 +28,7 @@ class GameHallViewModel : BaseViewModel() {
      */
     fun loadGameHall(first: Boolean, searchName: String, tagId: String) {
         if (first) pageId = ""
-        Api.createGameService().getGameKindList(pageId, searchName, tagId, page).apply {
+        Api.createGameService().getGameKindList(pageId, searchName, tagId, chineseSupport).apply {
             RequestScheduler.load(this, loadingState)
                 .subscribe(GameHallPageConsumer<Any>(this@GameHallViewModel, first))
         }

@@ -82,9 +82,9 @@ class GameListFragment : BaseListFragment<ListRefreshBinding, GameHallViewModel>
     override fun observeData() {
         super.observeData()
         // A language switch and a search text change both reload from the first page.
-        EventBus.toObservable(ChineseSupportEvent::class.java).autoDispose(this).subscribe(GameHallFirstEventConsumer<Any>(this))
+        EventBus.toObservable(ChineseSupportEvent::class.java).autoDispose(this).subscribe(ChineseSupportEventConsumer<Any>(this))
 
-        EventBus.toObservable(SearchTextChangeEvent::class.java).autoDispose(this).subscribe(GameHallSecondEventConsumer<Any>(this))
+        EventBus.toObservable(SearchTextChangeEvent::class.java).autoDispose(this).subscribe(SearchTextEventConsumer<Any>(this))
 
         viewModel.gameHallResult.observe(this, GameHallPageObserver<Any>(this))
 

@@ -5,18 +5,18 @@ import com.elvorio.share.event.ChineseSupportEvent;
 import io.reactivex.functions.Consumer;
 
 /**
- * Stores the new setting on the binding before reloading, so the reload reads the new value.
+ * Stores the new setting on the view model before reloading, so the reload reads the new value.
  */
-final class GameHallFirstEventConsumer<T> implements Consumer<ChineseSupportEvent> {
+final class ChineseSupportEventConsumer<T> implements Consumer<ChineseSupportEvent> {
     final GameListFragment host;
 
-    GameHallFirstEventConsumer(GameListFragment gameListFragment) {
+    ChineseSupportEventConsumer(GameListFragment gameListFragment) {
         this.host = gameListFragment;
     }
 
     @Override
     public final void accept(ChineseSupportEvent chineseSupportEvent) {
-        this.host.getViewModel().setPage(chineseSupportEvent.getChineseSupport());
+        this.host.getViewModel().setChineseSupport(chineseSupportEvent.getChineseSupport());
         this.host.loadData(true);
     }
 }

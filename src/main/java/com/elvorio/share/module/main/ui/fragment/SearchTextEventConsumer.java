@@ -7,10 +7,10 @@ import io.reactivex.functions.Consumer;
 /**
  * Stores the new search text on the binding first, so the first page reload uses it.
  */
-final class GameHallSecondEventConsumer<T> implements Consumer<SearchTextChangeEvent> {
+final class SearchTextEventConsumer<T> implements Consumer<SearchTextChangeEvent> {
     final GameListFragment host;
 
-    GameHallSecondEventConsumer(GameListFragment gameListFragment) {
+    SearchTextEventConsumer(GameListFragment gameListFragment) {
         this.host = gameListFragment;
     }
 
