@@ -83,9 +83,9 @@ class CreateOrderActivity : BaseActivity<FormBinding2, MerchantCreateOrderViewMo
         // updateCommitButton first runs.
         updateTotals()
         // text change streams of the form fields
-        RxTextView.textChanges(edit_name).subscribe(CreateOrderFirstInputConsumer(this))
-        RxTextView.textChanges(edit_phone).subscribe(CreateOrderSecondInputConsumer(this))
-        RxTextView.textChanges(edit_address).subscribe(CreateOrderThirdInputConsumer(this))
+        RxTextView.textChanges(edit_name).subscribe(CreateOrderNameInputConsumer(this))
+        RxTextView.textChanges(edit_phone).subscribe(CreateOrderPhoneInputConsumer(this))
+        RxTextView.textChanges(edit_address).subscribe(CreateOrderAddressInputConsumer(this))
     }
 
     override fun getLayoutId(): Int = R.layout.activity_create_order

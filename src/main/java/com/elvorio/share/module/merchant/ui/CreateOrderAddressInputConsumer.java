@@ -3,12 +3,12 @@ package com.elvorio.share.module.merchant.ui;
 import io.reactivex.functions.Consumer;
 
 /**
- * Any change to the text re-checks whether the commit button is enabled.
+ * Each edit to the text re-checks whether the commit button is enabled.
  */
-final class CreateOrderSecondInputConsumer implements Consumer<CharSequence> {
+final class CreateOrderAddressInputConsumer implements Consumer<CharSequence> {
     final CreateOrderActivity host;
 
-    CreateOrderSecondInputConsumer(CreateOrderActivity createOrderActivity) {
+    CreateOrderAddressInputConsumer(CreateOrderActivity createOrderActivity) {
         this.host = createOrderActivity;
     }
 

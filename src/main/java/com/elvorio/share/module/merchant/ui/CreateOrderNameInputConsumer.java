@@ -3,12 +3,12 @@ package com.elvorio.share.module.merchant.ui;
 import io.reactivex.functions.Consumer;
 
 /**
- * Each edit to the text re-checks whether the commit button is enabled.
+ * Each change to the text re-checks whether the commit button is enabled.
  */
-final class CreateOrderThirdInputConsumer implements Consumer<CharSequence> {
+final class CreateOrderNameInputConsumer implements Consumer<CharSequence> {
     final CreateOrderActivity host;
 
-    CreateOrderThirdInputConsumer(CreateOrderActivity createOrderActivity) {
+    CreateOrderNameInputConsumer(CreateOrderActivity createOrderActivity) {
         this.host = createOrderActivity;
     }
 

@@ -3,12 +3,12 @@ package com.elvorio.share.module.merchant.ui;
 import io.reactivex.functions.Consumer;
 
 /**
- * Each change to the text re-checks whether the commit button is enabled.
+ * Any change to the text re-checks whether the commit button is enabled.
  */
-final class CreateOrderFirstInputConsumer implements Consumer<CharSequence> {
+final class CreateOrderPhoneInputConsumer implements Consumer<CharSequence> {
     final CreateOrderActivity host;
 
-    CreateOrderFirstInputConsumer(CreateOrderActivity createOrderActivity) {
+    CreateOrderPhoneInputConsumer(CreateOrderActivity createOrderActivity) {
         this.host = createOrderActivity;
     }
 
