@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Borrowing a card and paying, the loan's detail, returning it, the time-coin ledger (issue 8). */
+/** Borrowing a card and paying, the loan's detail, returning it, the time-coin ledger. */
 @RunWith(RobolectricTestRunner.class)
 public class BorrowTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The loan's detail: cancelling it, returning the card by courier (issue 8, jobs 2 and 3). */
+/** The loan's detail: cancelling it, returning the card by courier. */
 @RunWith(RobolectricTestRunner.class)
 public class LoanTest {
 

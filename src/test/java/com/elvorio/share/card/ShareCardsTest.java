@@ -50,7 +50,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Cards I (issue 7) against the stand-in server: game detail, search, share cart, sharing, mailing and the parcel. */
+/** Sharing cards against the stand-in server: game detail, search, share cart, sharing, mailing and the parcel. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareCardsTest {
 

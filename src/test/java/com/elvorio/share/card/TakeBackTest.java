@@ -46,7 +46,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Taking a shared card back and paying the freight, the card bag and tickets, the time-coin ledger of a loan (issue 8). */
+/** Taking a shared card back and paying the freight, the card bag and tickets, the time-coin ledger of a loan. */
 @RunWith(RobolectricTestRunner.class)
 public class TakeBackTest {
 

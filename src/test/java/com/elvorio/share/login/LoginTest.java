@@ -47,7 +47,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 5: WeChat sign-in, the agreement box, the web pages, invite code activation, the main screen. */
+/** WeChat sign-in, the agreement box, the web pages, invite code activation, the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

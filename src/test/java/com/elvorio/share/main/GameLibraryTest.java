@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** The game library tab (issue 6, job 2) against the stand-in server: tags, a tag's games, search, the next page. */
+/** The game library tab against the stand-in server: tags, a tag's games, search, the next page. */
 @RunWith(RobolectricTestRunner.class)
 public class GameLibraryTest {
 

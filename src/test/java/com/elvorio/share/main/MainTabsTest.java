@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The main screen's tabs (issue 6) against the stand-in server. */
+/** The main screen's tabs against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
 

@@ -54,7 +54,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The Me tab (issue 6, job 3) against the stand-in server: the user's data, its menus, refresh, the scan result. */
+/** The Me tab against the stand-in server: the user's data, its menus, refresh, the scan result. */
 @RunWith(RobolectricTestRunner.class)
 public class MeTest {
 

@@ -37,7 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** My borrowed and my shared cards (issue 6, job 4), opened through the Me menus' routes. */
+/** My borrowed and my shared cards, opened through the Me menus' routes. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCardsTest {
 

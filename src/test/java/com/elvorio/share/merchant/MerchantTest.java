@@ -57,7 +57,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The shop side (issue 10) against the stand-in server: the order hall, choosing cards, the order, paying, the order's detail. */
+/** The shop side against the stand-in server: the order hall, choosing cards, the order, paying, the order's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantTest {
 

@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The QR scan (issue 10): where a scanned code goes, the sales detail, and mailing a recycled card back. */
+/** The QR scan: where a scanned code goes, the sales detail, and mailing a recycled card back. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanTest {
 
