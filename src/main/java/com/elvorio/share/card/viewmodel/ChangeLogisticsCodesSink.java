@@ -11,9 +11,9 @@ import java.util.List;
  * change logistics owner.
  */
 final class ChangeLogisticsCodesSink implements Consumer<List<LogisticsCodeItem>> {
-    final LogisticsViewModel2 owner;
+    final ChangeLogisticsViewModel owner;
 
-    ChangeLogisticsCodesSink(LogisticsViewModel2 changeLogisticsViewModel) {
+    ChangeLogisticsCodesSink(ChangeLogisticsViewModel changeLogisticsViewModel) {
         this.owner = changeLogisticsViewModel;
     }
 

@@ -8,9 +8,9 @@ import okhttp3.ResponseBody;
  * Passes the raw body of a logistics change to the owner.
  */
 final class ChangeLogisticsResultSink implements Consumer<ResponseBody> {
-    final LogisticsViewModel2 owner;
+    final ChangeLogisticsViewModel owner;
 
-    ChangeLogisticsResultSink(LogisticsViewModel2 changeLogisticsViewModel) {
+    ChangeLogisticsResultSink(ChangeLogisticsViewModel changeLogisticsViewModel) {
         this.owner = changeLogisticsViewModel;
     }
 

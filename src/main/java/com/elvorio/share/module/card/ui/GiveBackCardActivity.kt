@@ -7,13 +7,13 @@ import kit.property.delegate.PreferenceDelegate
 import com.elvorio.share.R
 import com.elvorio.share.binding.CompanyAddressBinding
 import com.elvorio.share.callback.UserViewModel
-import com.elvorio.share.card.viewmodel.LogisticsViewModel2
+import com.elvorio.share.card.viewmodel.ChangeLogisticsViewModel
 import com.elvorio.share.common.base.BaseActivity
 import com.elvorio.share.module.card.data.LogisticsCodeItem
 import com.elvorio.share.module.card.ui.dialog.LogisticsCodeDialog2
 import com.elvorio.share.module.common.widget.PageTracker
 
-class GiveBackCardActivity : BaseActivity<CompanyAddressBinding, LogisticsViewModel2>() {
+class GiveBackCardActivity : BaseActivity<CompanyAddressBinding, ChangeLogisticsViewModel>() {
     val cardId by PreferenceDelegate("", "cardId")
 
     /**
@@ -26,8 +26,8 @@ class GiveBackCardActivity : BaseActivity<CompanyAddressBinding, LogisticsViewMo
 
     override fun getLayoutId(): Int = R.layout.activity_give_back_card
 
-    override fun getViewModelClass(): Class<LogisticsViewModel2> =
-        LogisticsViewModel2::class.java
+    override fun getViewModelClass(): Class<ChangeLogisticsViewModel> =
+        ChangeLogisticsViewModel::class.java
 
     override fun initView(savedInstanceState: Bundle?) {
         // The company address arrives through a callback. Logistics codes arrive through LiveData

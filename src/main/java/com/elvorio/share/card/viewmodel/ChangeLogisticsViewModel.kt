@@ -12,7 +12,7 @@ import com.elvorio.share.module.card.data.LogisticsCodeItem
  * Rx results are consumed by sinks, so the unused-result check is suppressed.
  */
 @SuppressLint("CheckResult")
-class LogisticsViewModel2 : BaseViewModel() {
+class ChangeLogisticsViewModel : BaseViewModel() {
 
     val submitResultData = MutableLiveData<okhttp3.ResponseBody>()
     val logisticsCodesData = MutableLiveData<List<LogisticsCodeItem>>()
