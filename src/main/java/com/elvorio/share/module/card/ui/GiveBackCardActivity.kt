@@ -10,7 +10,7 @@ import com.elvorio.share.callback.UserViewModel
 import com.elvorio.share.card.viewmodel.ChangeLogisticsViewModel
 import com.elvorio.share.common.base.BaseActivity
 import com.elvorio.share.module.card.data.LogisticsCodeItem
-import com.elvorio.share.module.card.ui.dialog.LogisticsCodeDialog2
+import com.elvorio.share.module.card.ui.dialog.FillExpressInfoDialog
 import com.elvorio.share.module.common.widget.PageTracker
 
 class GiveBackCardActivity : BaseActivity<CompanyAddressBinding, ChangeLogisticsViewModel>() {
@@ -21,7 +21,7 @@ class GiveBackCardActivity : BaseActivity<CompanyAddressBinding, ChangeLogistics
      * activity.
      */
     fun showLogisticsDialog(list: List<LogisticsCodeItem>) {
-        LogisticsCodeDialog2(this, list, GiveBackLogisticsLambda(this)).show()
+        FillExpressInfoDialog(this, list, GiveBackLogisticsLambda(this)).show()
     }
 
     override fun getLayoutId(): Int = R.layout.activity_give_back_card

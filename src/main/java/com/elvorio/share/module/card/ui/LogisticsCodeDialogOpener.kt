@@ -1,7 +1,7 @@
 package com.elvorio.share.module.card.ui
 
 import android.view.View
-import com.elvorio.share.module.card.ui.dialog.LogisticsCodeDialog2
+import com.elvorio.share.module.card.ui.dialog.FillExpressInfoDialog
 
 /**
  * Shows the logistics company picker for the borrow detail card.
@@ -16,7 +16,7 @@ internal class LogisticsCodeDialogOpener(
         val logisticsCodes = viewModel.logisticsCodes.value
         // If the codes have not arrived yet, the click is ignored.
         logisticsCodes?.let {
-            LogisticsCodeDialog2(activity, it, LogisticsSubmitAction(this)).show()
+            FillExpressInfoDialog(activity, it, LogisticsSubmitAction(this)).show()
         }
     }
 }

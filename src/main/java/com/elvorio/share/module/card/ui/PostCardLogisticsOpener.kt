@@ -1,7 +1,7 @@
 package com.elvorio.share.module.card.ui
 
 import android.view.View
-import com.elvorio.share.module.card.ui.dialog.LogisticsCodeDialog2
+import com.elvorio.share.module.card.ui.dialog.FillExpressInfoDialog
 
 /**
  * Shows the logistics company picker for the post card page.
@@ -15,7 +15,7 @@ internal class PostCardLogisticsOpener(
         val logisticsCodes = viewModel.logisticsCodes.value
         // If the codes have not loaded yet, the click does nothing.
         logisticsCodes?.let {
-            LogisticsCodeDialog2(activity, it, PostCardLogisticsSubmit(this)).show()
+            FillExpressInfoDialog(activity, it, PostCardLogisticsSubmit(this)).show()
         }
     }
 }

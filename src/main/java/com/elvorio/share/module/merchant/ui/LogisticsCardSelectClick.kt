@@ -2,7 +2,7 @@ package com.elvorio.share.module.merchant.ui
 
 import android.view.View
 import com.elvorio.share.merchant.viewmodel.RecycleDetailViewModel
-import com.elvorio.share.module.card.ui.dialog.LogisticsCodeDialog2
+import com.elvorio.share.module.card.ui.dialog.FillExpressInfoDialog
 
 /**
  * Shows the logistics code dialog once codes have loaded.
@@ -12,7 +12,7 @@ internal class LogisticsCardSelectClick(private val activity: MyMerchantSalesDet
         val data = (activity.viewModel as RecycleDetailViewModel).logisticsCodes.value
         // While the codes are still null the click does nothing.
         if (data != null)
-            LogisticsCodeDialog2(activity,
+            FillExpressInfoDialog(activity,
                     data, NoOpLogisticsSelected).show()
     }
 }

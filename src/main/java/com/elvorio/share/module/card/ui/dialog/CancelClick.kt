@@ -2,7 +2,7 @@ package com.elvorio.share.module.card.ui.dialog
 
 import android.view.View
 
-class CancelClick(private val dialog: LogisticsCodeDialog2) : (View) -> Unit {
+class CancelClick(private val dialog: FillExpressInfoDialog) : (View) -> Unit {
     override fun invoke(view: View) {
         dialog.dismiss()
     }

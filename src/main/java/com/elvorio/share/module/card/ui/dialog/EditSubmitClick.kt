@@ -4,7 +4,7 @@ import android.view.View
 import app.ext.ToastUtils
 import lib.ext.textString
 
-class EditSubmitClick(private val dialog: LogisticsCodeDialog2) : (View) -> Unit {
+class EditSubmitClick(private val dialog: FillExpressInfoDialog) : (View) -> Unit {
     override fun invoke(view: View) {
         // Submitting without a chosen company only shows a toast and keeps the dialog open.
         if (dialog.selectedItem == null) {

@@ -15,7 +15,7 @@ import com.elvorio.share.module.card.data.LogisticsCodeItem
  * Dialog for picking a logistics company and entering a tracking code; action receives the chosen
  * item and the typed code.
  */
-class LogisticsCodeDialog2(
+class FillExpressInfoDialog(
     context: Context,
     val list: List<LogisticsCodeItem>,
     val action: (item: LogisticsCodeItem, code: String) -> Unit
