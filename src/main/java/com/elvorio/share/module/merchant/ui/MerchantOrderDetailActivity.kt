@@ -63,7 +63,7 @@ class MerchantOrderDetailActivity : BaseActivity<MerchantOrderDetailBinding, Mer
         btn_cancel.onClick(action = CancelOrderClick(this))
 
         btn_pay.onClick(action = PayOrderClick(this@MerchantOrderDetailActivity))
-        btn_borrow_logistic.onClick(action = LogisticsInfoClick2(this@MerchantOrderDetailActivity))
+        btn_borrow_logistic.onClick(action = OrderLogisticsInfoClick(this@MerchantOrderDetailActivity))
     }
 
 

@@ -3,7 +3,7 @@ package com.elvorio.share.module.merchant.ui
 import android.view.View
 import ezy.router.Router
 
-internal class LogisticsInfoClick2(private val activity: MerchantOrderDetailActivity) : (View) -> Unit{
+internal class OrderLogisticsInfoClick(private val activity: MerchantOrderDetailActivity) : (View) -> Unit{
 
     override fun invoke(view: View) {
         // Opens the logistics screen only once order info is bound; otherwise the click is
