@@ -5,10 +5,10 @@ import java.util.List;
 /**
  * Bridges a permission result to a no-argument callback. The permission list is ignored.
  */
-final class PermissionCallback2<T> implements com.yanzhenjie.permission.Action<List<String>> {
+final class PermissionGrantedCallback<T> implements com.yanzhenjie.permission.Action<List<String>> {
     final kotlin.jvm.functions.Function0 callback;
 
-    PermissionCallback2(kotlin.jvm.functions.Function0 callback2) {
+    PermissionGrantedCallback(kotlin.jvm.functions.Function0 callback2) {
         this.callback = callback2;
     }
 
