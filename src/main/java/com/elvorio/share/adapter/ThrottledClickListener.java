@@ -1,5 +1,6 @@
 package com.elvorio.share.adapter;
 
+import com.elvorio.share.R;
 import android.view.View;
 
 final class ThrottledClickListener implements View.OnClickListener {
@@ -20,7 +21,7 @@ final class ThrottledClickListener implements View.OnClickListener {
     public final void onClick(View v) {
 
         // the time of the last accepted click is kept in the view's tag
-        final Object tagValue = view.getTag(2131362261);
+        final Object tagValue = view.getTag(R.id.tag_click_time);
         final Long tag = tagValue instanceof Long ? (Long) tagValue : null;
         final long lastTime = tag != null ? tag : 0;
         final long now = System.currentTimeMillis();
@@ -33,7 +34,7 @@ final class ThrottledClickListener implements View.OnClickListener {
             if (listener != null) listener.onClick(view);
             // The time is stored only after an accepted click, so rejected clicks never push the
             // window forward.
-            view.setTag(2131362261, now);
+            view.setTag(R.id.tag_click_time, now);
         }
     }
 }

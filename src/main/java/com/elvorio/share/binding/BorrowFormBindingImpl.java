@@ -232,7 +232,7 @@ public class BorrowFormBindingImpl extends BorrowFormBinding  {
                 javaLangStringBlankMBorrowInfoChineseSupport1 = (mBorrowInfoChineseSupport1) ? ("") : ("");
 
 
-                priceViewHtml = priceView.getResources().getString(2131755050, "", javaLangStringBlankMBorrowInfoChineseSupport1);
+                priceViewHtml = priceView.getResources().getString(R.string.label_value, "", javaLangStringBlankMBorrowInfoChineseSupport1);
         }
         // only evaluated when needSub is not 0
         if ((dirtyFlags & 0x40L) != 0) {
@@ -272,7 +272,7 @@ public class BorrowFormBindingImpl extends BorrowFormBinding  {
         if ((dirtyFlags & 0x2L) != 0) {
 
             com.elvorio.share.adapter.ViewBindings.setLink(this.countText, "event/newTicket");
-            com.elvorio.share.adapter.TextViewBindings.setHtml(this.eventView, this.eventView.getResources().getString(2131755050, "", ""));
+            com.elvorio.share.adapter.TextViewBindings.setHtml(this.eventView, this.eventView.getResources().getString(R.string.label_value, "", ""));
         }
     }
     // dirty flag

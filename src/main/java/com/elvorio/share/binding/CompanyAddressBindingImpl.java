@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elvorio.share.R;
 import com.elvorio.share.module.card.data.CompanyAddressRsp;
 
 import ezy.ui.widget.CenteredTitleBar;
@@ -27,11 +28,11 @@ public class CompanyAddressBindingImpl extends CompanyAddressBinding3 {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(2131362285, 5);
-    sViewsWithIds.put(2131361904, 6);
-    sViewsWithIds.put(2131361908, 7);
-    sViewsWithIds.put(2131361907, 8);
-    sViewsWithIds.put(2131362072, 9);
+    sViewsWithIds.put(R.id.title_bar, 5);
+    sViewsWithIds.put(R.id.btn_commit, 6);
+    sViewsWithIds.put(R.id.btn_copy_card_info, 7);
+    sViewsWithIds.put(R.id.btn_copy, 8);
+    sViewsWithIds.put(R.id.list, 9);
   }
 
   @NonNull

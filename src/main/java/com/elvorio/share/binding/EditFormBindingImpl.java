@@ -1,5 +1,6 @@
 package com.elvorio.share.binding;
 
+import com.elvorio.share.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -28,8 +29,8 @@ public class EditFormBindingImpl extends EditFormBinding2 {
     private long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(2131362285, 5);
-        sViewsWithIds.put(2131362019, 6);
+        sViewsWithIds.put(R.id.title_bar, 5);
+        sViewsWithIds.put(R.id.fld_input_num, 6);
     }
 
     public EditFormBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -28,7 +28,7 @@ public class EditFormLockedBinding extends EditFormBinding {
         sViewsWithIds.put(R.id.viewSpace, 2);
         sViewsWithIds.put(R.id.inputSecond, 3);
         sViewsWithIds.put(R.id.inputFirst, 4);
-        sViewsWithIds.put(2131361896, 5);
+        sViewsWithIds.put(R.id.btn_bind, 5);
     }
 
     @NonNull

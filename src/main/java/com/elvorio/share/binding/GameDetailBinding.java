@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.elvorio.share.R;
 import com.elvorio.share.adapter.ImageBindings;
 import com.elvorio.share.adapter.ViewBindings;
 import com.elvorio.share.module.card.data.GameDetailRsp;
@@ -25,12 +26,12 @@ public class GameDetailBinding extends CardDetailBinding  {
         // Views with ids but no bound expression are mapped to slots 13 to 18 of the 19-slot
         // array.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362191, 13);
-        sViewsWithIds.put(2131362207, 14);
-        sViewsWithIds.put(2131362072, 15);
-        sViewsWithIds.put(2131362075, 16);
-        sViewsWithIds.put(2131362242, 17);
-        sViewsWithIds.put(2131361939, 18);
+        sViewsWithIds.put(R.id.refresh, 13);
+        sViewsWithIds.put(R.id.scroll_view, 14);
+        sViewsWithIds.put(R.id.list, 15);
+        sViewsWithIds.put(R.id.list_tag, 16);
+        sViewsWithIds.put(R.id.status_view, 17);
+        sViewsWithIds.put(R.id.btn_share, 18);
     }
     // views
     @NonNull

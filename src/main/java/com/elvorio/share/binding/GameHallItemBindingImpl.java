@@ -192,7 +192,7 @@ public class GameHallItemBindingImpl extends GameHallListBinding {
             // is used.
             gameHallNeedSubFlag = gameHallNeedSub == 1 ? 1 : 0;
             gameHallChineseSupported = gameHallChineseSupport == 1;
-            publishDateHtml = this.publishDateText.getResources().getString(2131755050, "发售日期：", gameHallPubDate);
+            publishDateHtml = this.publishDateText.getResources().getString(R.string.label_value, "发售日期：", gameHallPubDate);
             // A null price becomes the text "¥null".
             String gameHallPriceWithSymbol = "¥" + gameHallPrice;
             if ((dirtyFlags & 0x5L) != 0) {
@@ -205,7 +205,7 @@ public class GameHallItemBindingImpl extends GameHallListBinding {
                         dirtyFlags |= 0x8L;
                 }
             }
-            marketPriceHtml = this.marketPriceText.getResources().getString(2131755050, "市场售价：", gameHallPriceWithSymbol);
+            marketPriceHtml = this.marketPriceText.getResources().getString(R.string.label_value, "市场售价：", gameHallPriceWithSymbol);
         } else {
             gameHallRentDayTimeCoin = null;
             gameHallTitleCn = null;

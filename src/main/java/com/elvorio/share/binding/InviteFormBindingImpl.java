@@ -1,5 +1,6 @@
 package com.elvorio.share.binding;
 
+import com.elvorio.share.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -30,14 +31,14 @@ public class InviteFormBindingImpl extends FormBinding2 {
     private long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(2131362285, 6);
-        sViewsWithIds.put(2131362091, 7);
-        sViewsWithIds.put(2131361997, 8);
-        sViewsWithIds.put(2131361998, 9);
-        sViewsWithIds.put(2131361993, 10);
-        sViewsWithIds.put(2131362072, 11);
-        sViewsWithIds.put(2131362089, 12);
-        sViewsWithIds.put(2131361904, 13);
+        sViewsWithIds.put(R.id.title_bar, 6);
+        sViewsWithIds.put(R.id.lyt_container, 7);
+        sViewsWithIds.put(R.id.edit_name, 8);
+        sViewsWithIds.put(R.id.edit_phone, 9);
+        sViewsWithIds.put(R.id.edit_address, 10);
+        sViewsWithIds.put(R.id.list, 11);
+        sViewsWithIds.put(R.id.lyt_content, 12);
+        sViewsWithIds.put(R.id.btn_commit, 13);
     }
 
     public InviteFormBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -179,7 +180,7 @@ public class InviteFormBindingImpl extends FormBinding2 {
 
         if ((dirtyFlags & 0x8L) != 0) {
 
-            int colorInt = getColorFromResource(this.hintText, 2131099722);
+            int colorInt = getColorFromResource(this.hintText, R.color.divider);
             tech.linjiang.android.drawable.Drawables.a(this.hintText, (int)0, null, colorInt, java.lang.Integer.valueOf((int)1), (float)0, (float)0, (float)15, (float)0, (float)0, (float)0, (float)0,
                     null, null, null, (int)0, (int)0, null, null, (float)0, null, null, null, null, null, null, null, null, null, null, (int)0, null, (int)0, null, (float)0, (float)0, (float)0, (float)0, (float)0, (float)0, (float)0,
                     null, null, null, (int)0, (int)0, null, null, (float)0, null, null, null, null, null, null, null, null, null, null, (int)0, null, (int)0, null, (float)0, (float)0, (float)0, (float)0, (float)0, (float)0, (float)0,

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.elvorio.share.R;
 import com.elvorio.share.adapter.ImageBindings;
 import com.elvorio.share.adapter.TextViewBindings;
 import com.elvorio.share.adapter.ViewBindings;
@@ -84,10 +85,10 @@ public class LendCardsDetailBinding extends CardLendDetailsBinding {
     private long mDirtyFlags = -1L;
 
     static {
-            sViewsWithIds.put(2131362285, 30);
-            sViewsWithIds.put(2131362091, 31);
-            sViewsWithIds.put(2131362191, 32);
-            sViewsWithIds.put(2131361898, 33);
+            sViewsWithIds.put(R.id.title_bar, 30);
+            sViewsWithIds.put(R.id.lyt_container, 31);
+            sViewsWithIds.put(R.id.refresh, 32);
+            sViewsWithIds.put(R.id.btn_borrow_logistic, 33);
     }
 
     public LendCardsDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -322,10 +323,10 @@ public class LendCardsDetailBinding extends CardLendDetailsBinding {
             stateFour = state == 4;
             stateCancelled = state == -1;
             String lendDaysStr = lendDays + "";
-            applyDateHtml = this.applyDateText.getResources().getString(2131755050, "\u501f\u5361\u7533\u8bf7\u65e5\u671f\uff1a", applyDate);
+            applyDateHtml = this.applyDateText.getResources().getString(R.string.label_value, "\u501f\u5361\u7533\u8bf7\u65e5\u671f\uff1a", applyDate);
             String costTimeCoinStr = hasCostTimeCoin + "";
             boolean startDateEmpty = TextUtils.isEmpty(startDate);
-            startDateHtml = this.startDateText.getResources().getString(2131755050, "", startDate);
+            startDateHtml = this.startDateText.getResources().getString(R.string.label_value, "", startDate);
             hasBackLogistics = lendBackLogisticsData != null;
             if (detailsDirty != 0L) {
                 if (chineseSupported) {
@@ -389,16 +390,16 @@ public class LendCardsDetailBinding extends CardLendDetailsBinding {
                 lendAddress = null;
             }
             hasLendNum = logisticsNum != null;
-            lendNumHtml = this.lendNumText.getResources().getString(2131755050, "", logisticsNum);
+            lendNumHtml = this.lendNumText.getResources().getString(R.string.label_value, "", logisticsNum);
             noLendNum = logisticsNum == null;
-            lendCompanyHtml = this.lendCompanyText.getResources().getString(2131755050, "", logisticsCompanyName);
+            lendCompanyHtml = this.lendCompanyText.getResources().getString(R.string.label_value, "", logisticsCompanyName);
             hasLendCompany = logisticsCompanyName != null;
-            lendDaysHtml = this.lendDaysText.getResources().getString(2131755050, "", lendDaysStr);
-            costTimeCoinHtml = this.fourthText.getResources().getString(2131755050, "", costTimeCoinStr);
+            lendDaysHtml = this.lendDaysText.getResources().getString(R.string.label_value, "", lendDaysStr);
+            costTimeCoinHtml = this.fourthText.getResources().getString(R.string.label_value, "", costTimeCoinStr);
             hasStartDate = !startDateEmpty;
             hasBackCompany = backCompanyName != null;
-            backCompanyHtml = this.returnCompanyText.getResources().getString(2131755050, "", backCompanyName);
-            backNumHtml = this.returnNumText.getResources().getString(2131755050, "", backNum);
+            backCompanyHtml = this.returnCompanyText.getResources().getString(R.string.label_value, "", backCompanyName);
+            backNumHtml = this.returnNumText.getResources().getString(R.string.label_value, "", backNum);
             hasBackNum = backNum != null;
             String backName;
             String backPhone;
@@ -413,8 +414,8 @@ public class LendCardsDetailBinding extends CardLendDetailsBinding {
             }
             String phoneText = "  " + phone;
             String backPhoneText = "  " + backPhone;
-            lendContactHtml = this.lendContactText.getResources().getString(2131755053, name, phoneText);
-            backContactHtml = this.returnContactText.getResources().getString(2131755053, backName, backPhoneText);
+            lendContactHtml = this.lendContactText.getResources().getString(R.string.name_phone, name, phoneText);
+            backContactHtml = this.returnContactText.getResources().getString(R.string.name_phone, backName, backPhoneText);
         } else {
             state = 0;
             chineseSupport = 0;
@@ -495,7 +496,7 @@ public class LendCardsDetailBinding extends CardLendDetailsBinding {
             } else {
                 hasBackApplyDate = false;
             }
-            backApplyDateHtml = this.backApplyDateText.getResources().getString(2131755050, "\u8fd8\u5361\u7533\u8bf7\u65e5\u671f\uff1a", backApplyDate);
+            backApplyDateHtml = this.backApplyDateText.getResources().getString(R.string.label_value, "\u8fd8\u5361\u7533\u8bf7\u65e5\u671f\uff1a", backApplyDate);
         } else {
             backApplyDateHtml = null;
             hasBackApplyDate = false;
@@ -541,7 +542,7 @@ public class LendCardsDetailBinding extends CardLendDetailsBinding {
             if (stateDirty != 0L) {
                 dirtyFlags |= waitingOrCancelled ? 65536L : 32768L;
             }
-            remarkHtml = this.remarkText.getResources().getString(2131755050, "", supportText);
+            remarkHtml = this.remarkText.getResources().getString(R.string.label_value, "", supportText);
         } else {
             remarkHtml = null;
             thirdTextVisible = false;

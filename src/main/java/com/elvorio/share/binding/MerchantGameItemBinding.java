@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.elvorio.share.R;
 import com.elvorio.share.adapter.ImageBindings;
 import com.elvorio.share.adapter.TextViewBindings;
 import com.elvorio.share.module.merchant.data.MerchantGameData;
@@ -135,7 +136,7 @@ public class MerchantGameItemBinding extends MerchantGameBinding {
 			numStr = "" + num;
 			totalAmountStr = "" + totalAmount;
 
-			profitStr = this.profitText.getResources().getString(2131755055, new Object[]{"用户卖卡分成 ", buyerProfitStr});
+			profitStr = this.profitText.getResources().getString(R.string.profit_value, new Object[]{"用户卖卡分成 ", buyerProfitStr});
 		}else {
 			titleCn = null;
 			totalAmountStr = null;

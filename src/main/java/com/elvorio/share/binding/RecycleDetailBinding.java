@@ -247,13 +247,13 @@ public class RecycleDetailBinding extends RecycleDetailBaseBinding {
                         // read recycleDetail.state
                         recycleDetailOrderState = recycleDetail.getState();
                 }
-                // labels are built from a caption and a value with format string 2131755050
-                applyDateLabel = applyDateText.getResources().getString(2131755050, "\u51fa\u552e\u5361\u7533\u8bf7\u65e5\u671f\uff1a", recycleDetailApplyDate);
+                // labels are built from a caption and a value with format string R.string.label_value
+                applyDateLabel = applyDateText.getResources().getString(R.string.label_value, "\u51fa\u552e\u5361\u7533\u8bf7\u65e5\u671f\uff1a", recycleDetailApplyDate);
                 hasLogisticsInfo = recycleDetailLogisticsInfo != null;
                 // Only the value 1 counts as supporting Chinese. Line 637 tells -1 apart from
                 // every other value.
                 chineseSupported = recycleDetailChineseSupport == 1;
-                priceLabel = priceText.getResources().getString(2131755050, "\u56de\u6536\u4ef7\uff1a\u00a5", recyclePrice);
+                priceLabel = priceText.getResources().getString(R.string.label_value, "\u56de\u6536\u4ef7\uff1a\u00a5", recyclePrice);
                 hasRecyclePrice = recyclePrice != null;
                 // Only state 4 counts as complete and sets 0x100. Every other state sets 0x80.
                 orderComplete = recycleDetailOrderState == 4;
@@ -281,11 +281,11 @@ public class RecycleDetailBinding extends RecycleDetailBaseBinding {
                         // read recycleDetail.logisticsInfo.logisticsCompanyName
                         recycleDetailLogisticsInfoLogisticsCompanyName = recycleDetailLogisticsInfo.getLogisticsCompanyName();
                 }
-                logisticsNumLabel = logisticsNumText.getResources().getString(2131755050, "\u5feb\u9012\u5355\u53f7\uff1a", recycleDetailLogisticsInfoLogisticsNum);
+                logisticsNumLabel = logisticsNumText.getResources().getString(R.string.label_value, "\u5feb\u9012\u5355\u53f7\uff1a", recycleDetailLogisticsInfoLogisticsNum);
                 // This is true for both a null and an empty number. In that case statusText shows
                 // in place of the number, the logistics container and the company text.
                 logisticsNumEmpty = TextUtils.isEmpty(recycleDetailLogisticsInfoLogisticsNum);
-                logisticsCompanyLabel = logisticsCompanyText.getResources().getString(2131755050, "\u5feb\u9012\u516c\u53f8\uff1a", recycleDetailLogisticsInfoLogisticsCompanyName);
+                logisticsCompanyLabel = logisticsCompanyText.getResources().getString(R.string.label_value, "\u5feb\u9012\u516c\u53f8\uff1a", recycleDetailLogisticsInfoLogisticsCompanyName);
                 if (recycleDetailLogisticsInfoDistInfo != null) {
                         // read recycleDetail.logisticsInfo.distInfo.name
                         recycleDetailLogisticsInfoDistInfoName = recycleDetailLogisticsInfoDistInfo.getName();
@@ -296,7 +296,7 @@ public class RecycleDetailBinding extends RecycleDetailBaseBinding {
                 }
                 logisticsNumVisible = !logisticsNumEmpty;
                 // The phone is prefixed with two spaces, so a null phone becomes "  null".
-                userInfo = userInfoText.getResources().getString(2131755053, recycleDetailLogisticsInfoDistInfoName, "  " + recycleDetailLogisticsInfoDistInfoPhone);
+                userInfo = userInfoText.getResources().getString(R.string.name_phone, recycleDetailLogisticsInfoDistInfoName, "  " + recycleDetailLogisticsInfoDistInfoPhone);
         }
         // Bit 0x8 is set only on line 603, so this branch runs only when chineseSupport is not 1.
         if ((dirtyFlags & 0x8L) != 0) {
@@ -320,7 +320,7 @@ public class RecycleDetailBinding extends RecycleDetailBaseBinding {
                 titleVisible = orderComplete ? true : pendingComplete;
                 // The version value comes from one of three texts: chineseSupport 1, -1 or any
                 // other value.
-                versionLabel = versionText.getResources().getString(2131755050, "\u7248\u672c\uff1a", chineseText);
+                versionLabel = versionText.getResources().getString(R.string.label_value, "\u7248\u672c\uff1a", chineseText);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             com.elvorio.share.adapter.ViewBindings.setVisible(this.titleView, titleVisible);

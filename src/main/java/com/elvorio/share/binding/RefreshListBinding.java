@@ -1,5 +1,6 @@
 package com.elvorio.share.binding;
 
+import com.elvorio.share.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,8 +20,8 @@ public class RefreshListBinding extends ListRefreshBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Both views are found by id alone, since the layout binds no expressions.
-        sViewsWithIds.put(2131362191, 1);
-        sViewsWithIds.put(2131362072, 2);
+        sViewsWithIds.put(R.id.refresh, 1);
+        sViewsWithIds.put(R.id.list, 2);
     }
     // views
     @NonNull

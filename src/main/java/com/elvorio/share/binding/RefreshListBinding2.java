@@ -1,5 +1,6 @@
 package com.elvorio.share.binding;
 
+import com.elvorio.share.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -14,9 +15,9 @@ public class RefreshListBinding2 extends RecyclerRefreshTitleBarBinding {
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131362285, 1);
-        sViewsWithIds.put(2131362191, 2);
-        sViewsWithIds.put(2131362072, 3);
+        sViewsWithIds.put(R.id.title_bar, 1);
+        sViewsWithIds.put(R.id.refresh, 2);
+        sViewsWithIds.put(R.id.list, 3);
     }
 
     // views

@@ -1,5 +1,6 @@
 package com.elvorio.share.binding;
 
+import com.elvorio.share.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -22,7 +23,7 @@ public class RefreshListBindingImpl extends RefreshListBinding4 {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(2131362072, 2);
+    sViewsWithIds.put(R.id.list, 2);
   }
 
   public RefreshListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -1,5 +1,6 @@
 package com.elvorio.share.binding;
 
+import com.elvorio.share.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,12 +20,12 @@ public class RefreshPageBinding extends RefreshTitleBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362285, 1);
-        sViewsWithIds.put(2131362091, 2);
-        sViewsWithIds.put(2131362191, 3);
-        sViewsWithIds.put(2131362072, 4);
-        sViewsWithIds.put(2131362296, 5);
-        sViewsWithIds.put(2131361904, 6);
+        sViewsWithIds.put(R.id.title_bar, 1);
+        sViewsWithIds.put(R.id.lyt_container, 2);
+        sViewsWithIds.put(R.id.refresh, 3);
+        sViewsWithIds.put(R.id.list, 4);
+        sViewsWithIds.put(R.id.tv_add, 5);
+        sViewsWithIds.put(R.id.btn_commit, 6);
     }
     // views
     @NonNull

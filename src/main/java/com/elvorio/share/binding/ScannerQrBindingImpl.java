@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.elvorio.share.R;
 import com.elvorio.share.adapter.ImageBindings;
 import com.elvorio.share.adapter.TextViewBindings;
 import com.elvorio.share.adapter.ViewBindings;
@@ -29,9 +30,9 @@ public class ScannerQrBindingImpl extends ScannerQrBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(2131362055, 12);
-    sViewsWithIds.put(2131361899, 13);
-    sViewsWithIds.put(2131361924, 14);
+    sViewsWithIds.put(R.id.iv_close, 12);
+    sViewsWithIds.put(R.id.btn_cancel, 13);
+    sViewsWithIds.put(R.id.btn_my_card, 14);
   }
 
   @NonNull
@@ -171,7 +172,7 @@ public class ScannerQrBindingImpl extends ScannerQrBinding {
         qrInfoStartDateNotNull = qrInfoStartDate != null;
         startDateText = "" + qrInfoStartDate;
         lendDaysText = "" + qrInfoLendDays + "";
-        recyclePriceText = this.mboundView2.getResources().getString(2131755054, "", "" + qrInfoRecyclePrice);
+        recyclePriceText = this.mboundView2.getResources().getString(R.string.recycle_price, "", "" + qrInfoRecyclePrice);
         timeCoinText = "\u65f6\u95f4\u5e01\u6d88\u8017\uff1a" + qrInfoDayCostTimeCoin + "";
     }
     if ((dirtyFlags & 0x3L) != 0) {
@@ -192,7 +193,7 @@ public class ScannerQrBindingImpl extends ScannerQrBinding {
     }
     if ((dirtyFlags & 0x2L) != 0) {
       LinearLayout layout = this.mboundView1;
-      Integer layoutColor = getColorFromResource(layout, 2131099804);
+      Integer layoutColor = getColorFromResource(layout, R.color.scanner_card_bg);
       Drawables.a(layout, 0, layoutColor, 0, null, 0.0F, 0.0F, 0.0F, 20.0F, 0.0F, 20.0F, 0.0F, null, null, null, 0, 0,
           null, null, 0.0F, null, null, null, null, null, null, null, null, null, null, 0, null, 0, null,
           0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0, 0, null, null, 0.0F, null, null,

@@ -1,5 +1,6 @@
 package com.elvorio.share.binding;
 
+import com.elvorio.share.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -160,7 +161,7 @@ public class SearchItemBindingImpl extends SearchItemBinding {
         if ((dirtyFlags & 0x4L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, "");
-            tech.linjiang.android.drawable.Drawables.a(this.label, (int)0, getColorFromResource(this.label, 2131099782), 0, null, (float)0, (float)0, (float)24, (float)0, (float)0, (float)0, (float)0,
+            tech.linjiang.android.drawable.Drawables.a(this.label, (int)0, getColorFromResource(this.label, R.color.search_label_bg), 0, null, (float)0, (float)0, (float)24, (float)0, (float)0, (float)0, (float)0,
                     null, null, null, (int)0, (int)0, null, null, (float)0, null, null, null, null, null, null, null, null, null, null, (int)0, null, (int)0, null, (float)0, (float)0, (float)0, (float)0, (float)0, (float)0, (float)0,
                     null, null, null, (int)0, (int)0, null, null, (float)0, null, null, null, null, null, null, null, null, null, null, (int)0, null, (int)0, null, (float)0, (float)0, (float)0, (float)0, (float)0, (float)0, (float)0,
                     null, null, null, (int)0, (int)0, null, null, (float)0, null, null, null, null, null, null, null, null, null, null, (int)0, null, (int)0, null, (float)0, (float)0, (float)0, (float)0, (float)0, (float)0, (float)0,

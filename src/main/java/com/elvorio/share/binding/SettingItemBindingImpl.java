@@ -1,5 +1,6 @@
 package com.elvorio.share.binding;
 
+import com.elvorio.share.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -146,7 +147,7 @@ public class SettingItemBindingImpl extends SettingItemBinding  {
 
 
                 // the description color depends on whether the status is 0
-                descViewTextColor = settingInfoStatus0 ? getColorFromResource(descView, 2131099688) : getColorFromResource(descView, 2131099686);
+                descViewTextColor = settingInfoStatus0 ? getColorFromResource(descView, R.color.setting_desc_open) : getColorFromResource(descView, R.color.setting_desc);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -242,7 +242,7 @@ public class ShareCardItemBinding extends ShareCardsItemBinding  {
         if ((dirtyFlags & 0x4L) != 0) {
             // This block runs only on a full rebind, so the title background is styled once, not
             // on every item change.
-            Integer titleColor = ViewDataBinding.getColorFromResource(this.title, 2131099782);
+            Integer titleColor = ViewDataBinding.getColorFromResource(this.title, R.color.search_label_bg);
             Drawables.a(this.title, 0, titleColor, 0, null, 0.0F, 0.0F, 13.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0, 0, null,
                     null, 0.0F, null, null, null, null, null, null, null, null, null, null, 0, null, 0, null, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0, 0, null, null, 0.0F, null, null, null,

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.elvorio.share.R;
 import com.elvorio.share.adapter.ImageBindings;
 import com.elvorio.share.adapter.TextViewBindings;
 import com.elvorio.share.adapter.ViewBindings;
@@ -97,10 +98,10 @@ public class ShareCardLogisticsBinding extends ShareCardsDetailsBinding {
     static {
         // These four views carry ids but no expressions. They go to the slots after the 29 tagged
         // views, so the array length passed to mapBindings is 33.
-        sViewsWithIds.put(2131362285, 29);
-        sViewsWithIds.put(2131362091, 30);
-        sViewsWithIds.put(2131362191, 31);
-        sViewsWithIds.put(2131361898, 32);
+        sViewsWithIds.put(R.id.title_bar, 29);
+        sViewsWithIds.put(R.id.lyt_container, 30);
+        sViewsWithIds.put(R.id.refresh, 31);
+        sViewsWithIds.put(R.id.btn_borrow_logistic, 32);
     }
 
     public ShareCardLogisticsBinding(@Nullable DataBindingComponent fVar, @NonNull View view) {
@@ -342,9 +343,9 @@ public class ShareCardLogisticsBinding extends ShareCardsDetailsBinding {
             // Each label is formatted from the same two-argument resource: a fixed prefix plus a
             // value. A null value is passed through to the formatter as-is.
             applyDateLabel = applyDateText.getResources()
-                    .getString(2131755050, "\u5171\u4eab\u5361\u7533\u8bf7\u65e5\u671f\uff1a", applyDate);
+                    .getString(R.string.label_value, "\u5171\u4eab\u5361\u7533\u8bf7\u65e5\u671f\uff1a", applyDate);
             boolean startDateEmpty = TextUtils.isEmpty(startDate);
-            startDateLabel = startDateText.getResources().getString(2131755050, "\u5f00\u59cb\u65e5\u671f\uff1a", startDate);
+            startDateLabel = startDateText.getResources().getString(R.string.label_value, "\u5f00\u59cb\u65e5\u671f\uff1a", startDate);
             String shareDaysValue = hasShareDays + "\u5929";
             String earnedCoinValue = hasEarnTimeCoin + "\u65f6\u95f4\u5e01";
             // These bits record which branch of the version label is taken: 0x40 for the first,
@@ -384,18 +385,18 @@ public class ShareCardLogisticsBinding extends ShareCardsDetailsBinding {
                 cover = null;
             }
             hasShareCompany = logisticsCompanyName != null;
-            shareCompanyLabel = shareCompanyText.getResources().getString(2131755050, "\u5feb\u9012\u516c\u53f8 \uff1a", logisticsCompanyName);
+            shareCompanyLabel = shareCompanyText.getResources().getString(R.string.label_value, "\u5feb\u9012\u516c\u53f8 \uff1a", logisticsCompanyName);
             logisticsNumEmpty = TextUtils.isEmpty(logisticsNum);
-            shareNumLabel = shareNumberText.getResources().getString(2131755050, "\u5feb\u9012\u5355\u53f7\uff1a", logisticsNum);
+            shareNumLabel = shareNumberText.getResources().getString(R.string.label_value, "\u5feb\u9012\u5355\u53f7\uff1a", logisticsNum);
             hasShareNum = logisticsNum != null;
             hasStartDate = !startDateEmpty;
             shareNumMissing = logisticsNum == null;
-            shareDaysLabel = shareDaysText.getResources().getString(2131755050, "\u5171\u4eab\u5361\u5929\u6570\uff1a", shareDaysValue);
-            earnedLabel = timeText.getResources().getString(2131755050, "\u5171\u4eab\u5361\u6536\u83b7\uff1a", earnedCoinValue);
-            returnNumLabel = returnNumberText.getResources().getString(2131755050, "\u5feb\u9012\u5355\u53f7\uff1a", returnLogisticsNum);
+            shareDaysLabel = shareDaysText.getResources().getString(R.string.label_value, "\u5171\u4eab\u5361\u5929\u6570\uff1a", shareDaysValue);
+            earnedLabel = timeText.getResources().getString(R.string.label_value, "\u5171\u4eab\u5361\u6536\u83b7\uff1a", earnedCoinValue);
+            returnNumLabel = returnNumberText.getResources().getString(R.string.label_value, "\u5feb\u9012\u5355\u53f7\uff1a", returnLogisticsNum);
             hasReturnNum = returnLogisticsNum != null;
             returnNumMissing = returnLogisticsNum == null;
-            returnCompanyLabel = returnCompanyText.getResources().getString(2131755050, "\u5feb\u9012\u516c\u53f8\uff1a", returnCompanyName);
+            returnCompanyLabel = returnCompanyText.getResources().getString(R.string.label_value, "\u5feb\u9012\u516c\u53f8\uff1a", returnCompanyName);
             if (returnCompanyName != null) {
                 hasReturnCompany = true;
             } else {
@@ -437,8 +438,8 @@ public class ShareCardLogisticsBinding extends ShareCardsDetailsBinding {
             cardActionLabel = logisticsNumEmpty ? "\u5feb\u9012\u6e38\u620f\u5361" : "\u53d6\u56de\u6e38\u620f\u5361";
             String paddedPhone = "  " + phone;
             String paddedReturnPhone = "  " + returnPhone;
-            shareContact = shareContactText.getResources().getString(2131755053, name, paddedPhone);
-            returnContact = returnContactText.getResources().getString(2131755053, returnName, paddedReturnPhone);
+            shareContact = shareContactText.getResources().getString(R.string.name_phone, name, paddedPhone);
+            returnContact = returnContactText.getResources().getString(R.string.name_phone, returnName, paddedReturnPhone);
         } else {
             state = 0;
             shareContact = null;
@@ -560,7 +561,7 @@ public class ShareCardLogisticsBinding extends ShareCardsDetailsBinding {
             }
             // The version line uses whichever label was chosen above. It is null when neither
             // branch ran.
-            versionLabel = versionText.getResources().getString(2131755050, "\u7248\u672c\uff1a", chineseLabel);
+            versionLabel = versionText.getResources().getString(R.string.label_value, "\u7248\u672c\uff1a", chineseLabel);
         } else {
             showByState = 0;
             versionLabel = null;

@@ -17,7 +17,7 @@ public class TabPagerBinding extends TabContainerBinding {
 
     static {
         sViewsWithIds.put(R.id.container, 1);
-        sViewsWithIds.put(2131362251, 2);
+        sViewsWithIds.put(com.elvorio.share.R.id.tab_layout, 2);
     }
 
     // views

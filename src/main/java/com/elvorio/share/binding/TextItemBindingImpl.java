@@ -1,5 +1,6 @@
 package com.elvorio.share.binding;
 
+import com.elvorio.share.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -182,7 +183,7 @@ public class TextItemBindingImpl extends TextItemBinding  {
 
                 // The colour resource is resolved once, on the initial bind, and is used as the
                 // container background with a 20.0F value in the ninth argument slot.
-                Integer color = getColorFromResource(this.container, 2131099804);
+                Integer color = getColorFromResource(this.container, R.color.scanner_card_bg);
                 Drawables.a(this.container, 0, color, 0, null, 0.0F, 0.0F, 20.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0, 0,
                     null, null, 0.0F, null, null, null, null, null, null, null, null, null, null, 0, null, 0, null,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0, 0, null, null, 0.0F, null, null,

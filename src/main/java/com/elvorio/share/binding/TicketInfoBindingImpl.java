@@ -163,13 +163,13 @@ public class TicketInfoBindingImpl extends TicketInfoBinding {
                     // read ticketInfo.shareCardsTickets
                     ticketInfoShareCardsTickets = ticketInfo.getShareCardsTickets();
                 }
-                inviteCountString = inviteCountText.getResources().getString(2131755057, "", ticketInfoInvitePersonNum);
-                shareCardsString = shareCardsText.getResources().getString(2131755057, "", ticketInfoShareCards);
+                inviteCountString = inviteCountText.getResources().getString(R.string.ticket_count, "", ticketInfoInvitePersonNum);
+                shareCardsString = shareCardsText.getResources().getString(R.string.ticket_count, "", ticketInfoShareCards);
                 java.lang.String firstLendPrefix = ticketInfoFirstLend + "/";
-                inviteTicketsString = inviteTicketsText.getResources().getString(2131755057, "", ticketInfoInviteGetTickets);
-                shareCardsTicketsString = shareCardsTicketsText.getResources().getString(2131755057, "", ticketInfoShareCardsTickets);
+                inviteTicketsString = inviteTicketsText.getResources().getString(R.string.ticket_count, "", ticketInfoInviteGetTickets);
+                shareCardsTicketsString = shareCardsTicketsText.getResources().getString(R.string.ticket_count, "", ticketInfoShareCardsTickets);
                 java.lang.String firstLendPair = firstLendPrefix + ticketInfoFirstLendTickets;
-                firstLendString = firstLendText.getResources().getString(2131755057, "", firstLendPair);
+                firstLendString = firstLendText.getResources().getString(R.string.ticket_count, "", firstLendPair);
         }
         if ((dirtyFlags & 0x2L) != 0) {
 

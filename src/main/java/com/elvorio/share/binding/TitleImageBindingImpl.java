@@ -1,5 +1,6 @@
 package com.elvorio.share.binding;
 
+import com.elvorio.share.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -22,7 +23,7 @@ public class TitleImageBindingImpl extends TitleImageBinding2 {
     private long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(2131362285, 2);
+        sViewsWithIds.put(R.id.title_bar, 2);
     }
 
     public TitleImageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -1,5 +1,6 @@
 package com.elvorio.share.a.util;
 
+import com.elvorio.share.R;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.text.TextUtils;
@@ -35,7 +36,7 @@ public class DialogFactory {
 
         builder.appendNewline();
 
-        final AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context, 2131820550);
+        final AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context, R.style.AppDialog);
 
         dialogBuilder.setMessage(builder.build());
 
@@ -72,7 +73,7 @@ public class DialogFactory {
 
         builder.appendNewline();
 
-        final AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context, 2131820550);
+        final AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context, R.style.AppDialog);
 
         dialogBuilder.setMessage(builder.build());
 

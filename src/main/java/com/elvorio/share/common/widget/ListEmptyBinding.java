@@ -1,5 +1,6 @@
 package com.elvorio.share.common.widget;
 
+import com.elvorio.share.R;
 import com.elvorio.share.common.binding.BindingType;
 import com.elvorio.share.common.data.ListEmptyData;
 
@@ -9,7 +10,7 @@ import com.elvorio.share.common.data.ListEmptyData;
 public final class ListEmptyBinding {
     public static final ListEmptyBinding instance = new ListEmptyBinding();
     // 空列表占位的布局资源
-    private static final BindingType binding = BindingType.create(ListEmptyData.class, 2131558519);
+    private static final BindingType binding = BindingType.create(ListEmptyData.class, R.layout.item_list_empty);
 
     private ListEmptyBinding() {}
 

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.databinding.DataBindingUtil
 import core.ui.onClick
 import app.dialog.PopupDialog
+import com.elvorio.share.R
 import com.elvorio.share.binding.ShareBaseBinding
 import com.elvorio.share.common.binding.BindingType
 import com.elvorio.share.common.data.PayChannelItem
@@ -23,8 +24,8 @@ class PayChannelDialog(
     private val shareUrl: String?,
 ) : PopupDialog(context) {
 
-    private val binding: ShareBaseBinding = DataBindingUtil.inflate(layoutInflater, 2131558500, null, false)
-    private val bindingType: BindingType = BindingType.create(PayChannelItem::class.java, 2131558530)
+    private val binding: ShareBaseBinding = DataBindingUtil.inflate(layoutInflater, R.layout.dialog_pay, null, false)
+    private val bindingType: BindingType = BindingType.create(PayChannelItem::class.java, R.layout.item_pay)
     val adapter: SingleTypeAdapter<PayChannelItem> = SingleTypeAdapter(bindingType)
 
     init {

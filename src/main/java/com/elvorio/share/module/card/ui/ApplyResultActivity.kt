@@ -20,7 +20,7 @@ class ApplyResultActivity : BaseActivity<TextTitleBarBinding, CardOrderViewModel
     // 状态文本
     private val statusText: String by PreferenceDelegate("", "status_text")
 
-    override val layoutResId: Int get() = 2131558430
+    override val layoutResId: Int get() = R.layout.activity_apply_result
 
     override fun initView(savedInstanceState: Bundle?) {
         mBinding.setText(resultText)

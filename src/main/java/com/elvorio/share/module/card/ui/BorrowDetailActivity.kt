@@ -23,7 +23,7 @@ class BorrowDetailActivity : BaseActivity<CardLendDetailsBinding, LendViewModel>
     // 卡ID
     val cardId: String by PreferenceDelegate("", "lend_id")
 
-    override val layoutResId: Int get() = 2131558433
+    override val layoutResId: Int get() = R.layout.activity_borrow_detail
 
     override fun getViewModelClass(): Class<LendViewModel> = LendViewModel::class.java
 

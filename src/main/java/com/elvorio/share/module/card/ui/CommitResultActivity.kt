@@ -20,7 +20,7 @@ class CommitResultActivity : BaseActivity<CompanyAddressBinding4, CardReturnView
     // 卡分享ID
     private val cardShareIdStr: String by PreferenceDelegate("", "cardShareIdStr")
 
-    override val layoutResId: Int get() = 2131558436
+    override val layoutResId: Int get() = R.layout.activity_commit_result
 
     override fun getViewModelClass(): Class<CardReturnViewModel> = CardReturnViewModel::class.java
 

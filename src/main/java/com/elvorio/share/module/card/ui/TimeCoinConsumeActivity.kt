@@ -28,7 +28,7 @@ class TimeCoinConsumeActivity : BaseActivity<RecyclerRefreshTitleBarBinding, Coi
     private val consumeRelatedId: String by PreferenceDelegate("", "consume_relatedId")
 
     // layout resource id
-    override fun getLayoutId(): Int = 2131558471
+    override fun getLayoutId(): Int = R.layout.activity_time_coin_consume
 
     /**
      * The view model class is handed to the base activity, which provides the instance read as
@@ -39,7 +39,7 @@ class TimeCoinConsumeActivity : BaseActivity<RecyclerRefreshTitleBarBinding, Coi
 
     // 时间币
     private val bindingType = BindingType.create(
-        TimeCoinLogsInfo::class.java, 2131558537)
+        TimeCoinLogsInfo::class.java, R.layout.item_time_coin_consume)
     /**
      * The adapter is built once per activity, so the list, the load-more listener and the observer
      * all share the same instance.
@@ -56,7 +56,7 @@ class TimeCoinConsumeActivity : BaseActivity<RecyclerRefreshTitleBarBinding, Coi
             adapter = logsAdapter
             // Dividers are one pixel high and inset 17dp on the left only.
             addItemDecoration(HorizontalDividerItemDecoration.Builder(this@TimeCoinConsumeActivity)
-                .color(ResourceUtils.getColor(2131099722))
+                .color(ResourceUtils.getColor(R.color.divider))
                 .size(1)
                 .margin(ResourceUtils.dpToPx(17f), 0).build())
         }

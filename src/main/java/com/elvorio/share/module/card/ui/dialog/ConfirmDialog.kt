@@ -4,10 +4,11 @@ import android.content.Context
 import androidx.databinding.DataBindingUtil
 import core.ui.onClick
 import app.dialog.BaseDialog
+import com.elvorio.share.R
 import com.elvorio.share.binding.ImageTextBinding
 
 class ConfirmDialog(context: Context, type: Int, private val action: () -> Unit) : BaseDialog(context) {
-    private val binding: ImageTextBinding = DataBindingUtil.inflate(layoutInflater, 2131558489, null, false)
+    private val binding: ImageTextBinding = DataBindingUtil.inflate(layoutInflater, R.layout.dialog_cancel_order, null, false)
 
     init {
         withView(binding.root)

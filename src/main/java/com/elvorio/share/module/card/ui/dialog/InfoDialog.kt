@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.databinding.DataBindingUtil
 import core.ui.onClick
 import app.dialog.BaseDialog
+import com.elvorio.share.R
 import com.elvorio.share.binding.TextItemBinding
 
 class InfoDialog(
@@ -12,7 +13,7 @@ class InfoDialog(
     private val title: String? = null,
     private val action: () -> Unit
 ) : BaseDialog(context) {
-    private val binding: TextItemBinding = DataBindingUtil.inflate(layoutInflater, 2131558494, null, false)
+    private val binding: TextItemBinding = DataBindingUtil.inflate(layoutInflater, R.layout.dialog_commit_success, null, false)
 
     init {
         setDim(0.7f)

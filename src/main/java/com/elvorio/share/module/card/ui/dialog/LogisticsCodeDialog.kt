@@ -5,6 +5,7 @@ import androidx.databinding.DataBindingUtil
 import app.ext.ToastUtils
 import core.ui.onClick
 import app.dialog.PopupDialog
+import com.elvorio.share.R
 import com.elvorio.share.binding.ImageListBinding
 import com.elvorio.share.common.binding.BindingType
 import com.elvorio.share.extensions.ResourceUtils
@@ -17,8 +18,8 @@ class LogisticsCodeDialog(
     val list: List<LogisticsCodeItem>,
     val action: (LogisticsCodeItem) -> Unit
 ) : PopupDialog(context) {
-    private val binding: ImageListBinding = DataBindingUtil.inflate(layoutInflater, 2131558492, null, false)
-    private val itemType = BindingType.create(LogisticsCodeItem::class.java, 2131558515)
+    private val binding: ImageListBinding = DataBindingUtil.inflate(layoutInflater, R.layout.dialog_choose_express_company, null, false)
+    private val itemType = BindingType.create(LogisticsCodeItem::class.java, R.layout.item_express_company)
     private val adapter = SingleTypeAdapter<LogisticsCodeItem>(itemType)
 
     init {
@@ -41,7 +42,7 @@ class LogisticsCodeDialog(
         binding.list.maxHeight = (ToastUtils.screenHeight(context) * 2.0f / 3).toInt()
         binding.list.addItemDecoration(
             HorizontalDividerItemDecoration.Builder(context)
-                .color(ResourceUtils.getColor(2131099722)).size(1).margin(dpToPx(17.0f)).build()
+                .color(ResourceUtils.getColor(R.color.divider)).size(1).margin(dpToPx(17.0f)).build()
         )
         // The list passed in is shown once at creation; changes to it afterwards are not
         // redisplayed.

@@ -23,7 +23,7 @@ class BorrowedCardActivity : BaseActivity<RefreshListBinding4, LendCardsViewMode
      * Item rows bind LendCardsItem to the layout of this resource id; item click is attached later
      * in bindEvents, not here.
      */
-    private val bindingType = BindingType.create(LendCardsItem::class.java, 2131558512)
+    private val bindingType = BindingType.create(LendCardsItem::class.java, R.layout.item_borrowed_card)
     /**
      * EndlessAdapter shows the ListEmptyBinding view when the list has no items and drives paging
      * through its load-more listener.
@@ -53,7 +53,7 @@ class BorrowedCardActivity : BaseActivity<RefreshListBinding4, LendCardsViewMode
     }
 
     override fun layoutId(): Int {
-        return 2131558434
+        return R.layout.activity_borrowed_card
     }
 
     override fun onResume() {

@@ -13,7 +13,7 @@ import core.ui.onClick
 class HomePageFragment : BaseListFragment<GameSummaryBinding, GameSummaryViewModel>() {
 
     override fun layoutId(): Int {
-        return 2131558509
+        return R.layout.fragment_home_page
     }
 
     override fun viewModelClass(): Class<GameSummaryViewModel> {

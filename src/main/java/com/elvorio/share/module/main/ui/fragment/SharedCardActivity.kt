@@ -22,7 +22,7 @@ class SharedCardActivity : BaseActivity<RecyclerRefreshBaseBinding, ShareCardsVi
      * Item rows bind ShareCardsItem to this layout resource; bind and click handlers are attached
      * in bindEvents.
      */
-    private val bindingType = BindingType.create(ShareCardsItem::class.java, 2131558534)
+    private val bindingType = BindingType.create(ShareCardsItem::class.java, R.layout.item_shared_card)
 
     val adapter = EndlessAdapter(bindingType, ListEmptyBinding.instance.binding)
 
@@ -42,7 +42,7 @@ class SharedCardActivity : BaseActivity<RecyclerRefreshBaseBinding, ShareCardsVi
     }
 
     override fun layoutId(): Int {
-        return 2131558468
+        return R.layout.activity_shared_card
     }
 
     override fun onResume() {
