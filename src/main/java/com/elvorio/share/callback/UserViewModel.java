@@ -108,7 +108,7 @@ public final class UserViewModel extends ViewModel {
         if (value != null) {
             if (callback != null) {
                 //已有地址时直接回调
-                Unit jVar = callback.invoke(value);
+                callback.invoke(value);
             }
             return;
         }
@@ -117,7 +117,7 @@ public final class UserViewModel extends ViewModel {
         // subscribed directly.
         if (baseActivity != null) {
             //请求绑定到 activity
-            AutoDisposeKt.autoDispose(request, (BaseActivity) baseActivity).subscribe(new CompanyAddressFirstCallback(callback));
+            AutoDisposeKt.autoDispose(request, baseActivity).subscribe(new CompanyAddressFirstCallback(callback));
         } else {
             request.subscribe(new CompanyAddressSecondCallback(callback));
         }

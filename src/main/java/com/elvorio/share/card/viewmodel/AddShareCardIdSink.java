@@ -10,16 +10,16 @@ import io.reactivex.functions.Consumer;
  */
 final class AddShareCardIdSink implements Consumer<AddShareCardInfo> {
     final SearchViewModel owner;
-    final int $position;
+    final int position;
 
     AddShareCardIdSink(SearchViewModel searchViewModel, int position) {
         this.owner = searchViewModel;
-        this.$position = position;
+        this.position = position;
     }
 
     @Override
     public final void accept(AddShareCardInfo addShareCardInfo) {
         // The AddShareCardInfo response is ignored, and only the position is emitted.
-        this.owner.getCount().setValue(Integer.valueOf(this.$position));
+        this.owner.getCount().setValue(Integer.valueOf(this.position));
     }
 }

@@ -12,16 +12,16 @@ import io.reactivex.functions.Consumer;
  */
 final class MyTicketsPageSink implements Consumer<DataPage<MyTicketsListInfo>> {
     final TicketListViewModel owner;
-    final boolean $refresh;
+    final boolean refresh;
 
     MyTicketsPageSink(TicketListViewModel ticketListViewModel, boolean refresh) {
         this.owner = ticketListViewModel;
-        this.$refresh = refresh;
+        this.refresh = refresh;
     }
 
     @Override
     public final void accept(DataPage<MyTicketsListInfo> items) {
-        items.setRefresh(this.$refresh);
+        items.setRefresh(this.refresh);
         TicketListViewModel.setNextPage(this.owner, items.getNext());
         this.owner.getTicketsLiveData().setValue(items);
     }

@@ -9,36 +9,38 @@ import ezy.app.data.DataPage;
 
 import io.reactivex.functions.Consumer;
 
+import java.util.List;
+
 /**
  * Handles one page of search results. It marks whether the page was a refresh, saves the cursor,
  * and highlights matches before publishing.
  */
 final class SearchItemPageSink implements Consumer<DataPage<SearchItem>> {
     final SearchViewModel owner;
-    final boolean $refresh;
-    final String $keyword;
+    final boolean refresh;
+    final String keyword;
 
     SearchItemPageSink(SearchViewModel searchViewModel, boolean refresh, String keyword) {
         this.owner = searchViewModel;
-        this.$refresh = refresh;
-        this.$keyword = keyword;
+        this.refresh = refresh;
+        this.keyword = keyword;
     }
 
     @Override
     public final void accept(DataPage<SearchItem> items) {
         // This flag must be set before publishing so that observers can choose between replacing
         // and appending.
-        items.setRefresh(this.$refresh);
+        items.setRefresh(this.refresh);
         // Saves the next cursor so the following load continues from this page.
         this.owner.setLastSearchName(items.getNext());
-        Iterable searchItems = items.getItems();
+        List<SearchItem> searchItems = items.getItems();
         if (searchItems != null) {
             // highlight the keyword in every title that contains it
-            for (SearchItem item : (Iterable<SearchItem>) searchItems) {
+            for (SearchItem item : searchItems) {
                 // Matching is case-sensitive, because the flag is false. Titles that do not
                 // contain the keyword keep their spanStr unchanged.
-                if (kotlin.text.StringsKt.contains((CharSequence) item.getTitleCn(), (CharSequence) this.$keyword, false)) {
-                    item.setSpanStr(HighlightUtils.INSTANCE.highlightKeyword(this.$keyword, item.getTitleCn(), ResourceUtils.getColor(R.color.common_red)));
+                if (kotlin.text.StringsKt.contains(item.getTitleCn(), this.keyword, false)) {
+                    item.setSpanStr(HighlightUtils.INSTANCE.highlightKeyword(this.keyword, item.getTitleCn(), ResourceUtils.getColor(R.color.common_red)));
                 }
             }
         }

@@ -10,15 +10,15 @@ import okhttp3.ResponseBody;
  */
 final class ShareIdSink implements Consumer<ResponseBody> {
     final ShareLibraryViewModel owner;
-    final int $position;
+    final int position;
 
     ShareIdSink(ShareLibraryViewModel shareLibraryViewModel, int position) {
         this.owner = shareLibraryViewModel;
-        this.$position = position;
+        this.position = position;
     }
 
     @Override
     public final void accept(ResponseBody qBody) {
-        this.owner.getTotalCount().setValue(Integer.valueOf(this.$position));
+        this.owner.getTotalCount().setValue(Integer.valueOf(this.position));
     }
 }

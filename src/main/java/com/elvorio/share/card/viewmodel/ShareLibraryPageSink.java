@@ -12,16 +12,16 @@ import io.reactivex.functions.Consumer;
  */
 final class ShareLibraryPageSink implements Consumer<DataPage<ShareLibraryItem>> {
     final ShareLibraryViewModel owner;
-    final boolean $refresh;
+    final boolean refresh;
 
     ShareLibraryPageSink(ShareLibraryViewModel shareLibraryViewModel, boolean refresh) {
         this.owner = shareLibraryViewModel;
-        this.$refresh = refresh;
+        this.refresh = refresh;
     }
 
     @Override
     public final void accept(DataPage<ShareLibraryItem> items) {
-        items.setRefresh(this.$refresh);
+        items.setRefresh(this.refresh);
         // Stores the paging cursor, despite the name of the method it calls.
         this.owner.setLastSearchName(items.getNext());
         this.owner.getLibraryPage().setValue(items);

@@ -11,16 +11,16 @@ import io.reactivex.functions.Consumer;
  */
 final class TimeCoinLogsPageSink implements Consumer<DataPage<TimeCoinLogsInfo>> {
     final CoinLogViewModel owner;
-    final boolean $refresh;
+    final boolean refresh;
 
     TimeCoinLogsPageSink(CoinLogViewModel coinLogViewModel, boolean refresh) {
         this.owner = coinLogViewModel;
-        this.$refresh = refresh;
+        this.refresh = refresh;
     }
 
     @Override
     public final void accept(DataPage<TimeCoinLogsInfo> items) {
-        items.setRefresh(this.$refresh);
+        items.setRefresh(this.refresh);
         // The next cursor is stored through setLastSearchType.
         this.owner.setLastSearchType(items.getNext());
         this.owner.getCoinLogs().setValue(items);

@@ -25,7 +25,7 @@ final class GameDetailObserver implements Observer<GameDetailRsp> {
 
         // Uses the first image as the initial cover. A null or empty list leaves it unset.
         if (gameDetailRsp.getImages() != null && !gameDetailRsp.getImages().isEmpty()) {
-            this.activity.binding().setGameTitle((String) gameDetailRsp.getImages().get(0));
+            this.activity.binding().setGameTitle(gameDetailRsp.getImages().get(0));
         }
 
         List<String> categoryLabels = gameDetailRsp.getCategoryLabels();
