@@ -17,14 +17,14 @@ import com.elvorio.share.binding.ActivityUserMessageBinding;
 import com.elvorio.share.binding.ActivityWebPageBindingImpl;
 import com.elvorio.share.binding.AmountInputBindingImpl;
 import com.elvorio.share.binding.BadgeBinding;
-import com.elvorio.share.binding.BalanceBinding2;
+import com.elvorio.share.binding.BalanceBindingImpl;
 import com.elvorio.share.binding.BalanceLogBinding;
 import com.elvorio.share.binding.BorrowFormBindingImpl;
 import com.elvorio.share.binding.CashConfigBindingImpl;
-import com.elvorio.share.binding.CompanyAddressBinding2;
+import com.elvorio.share.binding.ActivityGiveBackCardBindingImpl;
 import com.elvorio.share.binding.CompanyAddressBindingImpl;
-import com.elvorio.share.binding.CompanyAddressBindingImpl2;
-import com.elvorio.share.binding.CompanyAddressBindingImpl3;
+import com.elvorio.share.binding.ActivityCommitResultBindingImpl;
+import com.elvorio.share.binding.ActivityShareCardBindingImpl;
 import com.elvorio.share.binding.DepositTipBindingImpl;
 import com.elvorio.share.binding.DialogCancelOrderBinding;
 import com.elvorio.share.binding.DialogCashConfirmBinding;
@@ -49,13 +49,13 @@ import com.elvorio.share.binding.GameDetailBinding;
 import com.elvorio.share.binding.GameHallItemBindingImpl;
 import com.elvorio.share.binding.GameKindImageBinding;
 import com.elvorio.share.binding.GameSelectItemBinding;
-import com.elvorio.share.binding.GameSelectItemBinding3;
+import com.elvorio.share.binding.ItemMerchantCreateOrderBindingImpl;
 import com.elvorio.share.binding.ImageFrameBinding;
 import com.elvorio.share.binding.ImageStatusBindingImpl;
 import com.elvorio.share.binding.ImageUrlBinding;
 import com.elvorio.share.binding.InviteCodeBindingImpl;
 import com.elvorio.share.binding.InviteFormBindingImpl;
-import com.elvorio.share.binding.ItemLogisticsDetailBinding;
+import com.elvorio.share.binding.ItemLogisticsDetailBindingImpl;
 import com.elvorio.share.binding.ItemMerchantOrderBinding;
 import com.elvorio.share.binding.ItemMerchantSelectCardBinding;
 import com.elvorio.share.binding.ItemMyCardBagBinding;
@@ -85,14 +85,14 @@ import com.elvorio.share.binding.RefreshLayoutBinding;
 import com.elvorio.share.binding.RefreshListBinding;
 import com.elvorio.share.binding.RefreshListBindingImpl;
 import com.elvorio.share.binding.RefreshPageBinding;
-import com.elvorio.share.binding.RefreshListBinding2;
+import com.elvorio.share.binding.RecyclerRefreshTitleBarBindingImpl;
 import com.elvorio.share.binding.ReturnCardsBinding;
 import com.elvorio.share.binding.ScannerQrBindingImpl;
 import com.elvorio.share.binding.SearchItemBindingImpl;
 import com.elvorio.share.binding.SettingItemBindingImpl;
 import com.elvorio.share.binding.ShareCardItemBinding;
 import com.elvorio.share.binding.ShareCardLogisticsBinding;
-import com.elvorio.share.binding.ShareLibraryItemBinding2;
+import com.elvorio.share.binding.ShareLibraryItemBindingImpl;
 import com.elvorio.share.binding.SwitchItemBinding;
 import com.elvorio.share.binding.SystemDialogBindingImpl;
 import com.elvorio.share.binding.TabPagerBinding;
@@ -102,10 +102,10 @@ import com.elvorio.share.binding.TextTitleBarBindingImpl;
 import com.elvorio.share.binding.TicketInfoBindingImpl;
 import com.elvorio.share.binding.TimeCoinLogItemBinding;
 import com.elvorio.share.binding.TitleBarBindingImpl;
-import com.elvorio.share.binding.TitleBarBindingImpl2;
+import com.elvorio.share.binding.ActivityScannerErrBindingImpl;
 import com.elvorio.share.binding.TitleIconBinding;
 import com.elvorio.share.binding.TitleImageBindingImpl;
-import com.elvorio.share.binding.VerifyCodeBinding2;
+import com.elvorio.share.binding.VerifyCodeBindingImpl;
 import com.elvorio.share.binding.VersionUpdateBinding;
 
 import java.util.ArrayList;
@@ -472,7 +472,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYBALANCE: {
         if ("layout/activity_balance_0".equals(tag)) {
-          return new BalanceBinding2(component, view);
+          return new BalanceBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_balance is invalid. Received: " + tag);
       }
@@ -502,7 +502,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYCOMMITRESULT: {
         if ("layout/activity_commit_result_0".equals(tag)) {
-          return new CompanyAddressBindingImpl2(component, view);
+          return new ActivityCommitResultBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_commit_result is invalid. Received: " + tag);
       }
@@ -526,7 +526,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYFILLINVITECODE: {
         if ("layout/activity_fill_invite_code_0".equals(tag)) {
-          return new VerifyCodeBinding2(component, view);
+          return new VerifyCodeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_fill_invite_code is invalid. Received: " + tag);
       }
@@ -538,7 +538,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYGIVEBACKCARD: {
         if ("layout/activity_give_back_card_0".equals(tag)) {
-          return new CompanyAddressBinding2(component, view);
+          return new ActivityGiveBackCardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_give_back_card is invalid. Received: " + tag);
       }
@@ -652,7 +652,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYSCANNERERR: {
         if ("layout/activity_scanner_err_0".equals(tag)) {
-          return new TitleBarBindingImpl2(component, view);
+          return new ActivityScannerErrBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_scanner_err is invalid. Received: " + tag);
       }
@@ -676,7 +676,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYSHARECARD: {
         if ("layout/activity_share_card_0".equals(tag)) {
-          return new CompanyAddressBindingImpl3(component, view);
+          return new ActivityShareCardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_share_card is invalid. Received: " + tag);
       }
@@ -712,7 +712,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYTIMECOINCONSUME: {
         if ("layout/activity_time_coin_consume_0".equals(tag)) {
-          return new RefreshListBinding2(component, view);
+          return new RecyclerRefreshTitleBarBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_time_coin_consume is invalid. Received: " + tag);
       }
@@ -930,7 +930,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMLOGISTICSDETAIL: {
         if ("layout/item_logistics_detail_0".equals(tag)) {
-          return new ItemLogisticsDetailBinding(component, view);
+          return new ItemLogisticsDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_logistics_detail is invalid. Received: " + tag);
       }
@@ -954,7 +954,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMMERCHANTCREATEORDER: {
         if ("layout/item_merchant_create_order_0".equals(tag)) {
-          return new GameSelectItemBinding3(component, view);
+          return new ItemMerchantCreateOrderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_merchant_create_order is invalid. Received: " + tag);
       }
@@ -1008,7 +1008,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMSHARELIBRARY: {
         if ("layout/item_share_library_0".equals(tag)) {
-          return new ShareLibraryItemBinding2(component, view);
+          return new ShareLibraryItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_share_library is invalid. Received: " + tag);
       }

@@ -19,7 +19,7 @@ import ezy.ui.widget.CenteredTitleBar;
 
 import tech.linjiang.android.drawable.Drawables;
 
-public class CompanyAddressBindingImpl extends CompanyAddressBinding3 {
+public class CompanyAddressBindingImpl extends ActivityPostCardBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public class EditFormBindingImpl extends EditFormBinding2 {
+public class EditFormBindingImpl extends ActivityExchangeInviteCodeBinding {
 
 
     @Nullable

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public class InviteFormBindingImpl extends FormBinding2 {
+public class InviteFormBindingImpl extends ActivityCreateOrderBinding {
 
 
     @Nullable

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elvorio.share.R;
 
-public class ListPageBindingImpl extends RecyclerTitleBarBinding2  {
+public class ListPageBindingImpl extends ActivitySettingBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import ezy.ui.widget.CenteredTitleBar;
 
-public class RecyclerRefreshBindingImpl extends RecyclerRefreshBinding3 {
+public class RecyclerRefreshBindingImpl extends ActivityMySalesBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -15,7 +15,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import ezy.ui.widget.CenteredTitleBar;
 
-public class RefreshLayoutBinding extends RefreshListBinding3 {
+public class RefreshLayoutBinding extends ActivityBalanceLogsBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -14,7 +14,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import ezy.ui.widget.CenteredTitleBar;
 
-public class RefreshListBindingImpl extends RefreshListBinding4 {
+public class RefreshListBindingImpl extends ActivityBorrowedCardBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public class TitleImageBindingImpl extends TitleImageBinding2 {
+public class TitleImageBindingImpl extends ActivityServiceBinding {
 
 
     @Nullable

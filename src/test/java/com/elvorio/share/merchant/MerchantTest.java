@@ -22,7 +22,7 @@ import com.alipay.sdk.app.PayTask;
 import com.elvorio.share.Screens;
 import com.elvorio.share.R;
 import com.elvorio.share.binding.AmountInputBinding;
-import com.elvorio.share.binding.GameSelectItemBinding2;
+import com.elvorio.share.binding.ItemMerchantCreateOrderBinding;
 import com.elvorio.share.module.merchant.data.GameSelectListInfo;
 import com.elvorio.share.module.merchant.ui.CreateOrderActivity;
 import com.elvorio.share.module.merchant.ui.MerchantActivity;
@@ -244,7 +244,7 @@ public class MerchantTest {
         CreateOrderActivity activity = openOrder();
         RecyclerView rows = activity.findViewById(R.id.list);
         layout(rows);
-        GameSelectItemBinding2 row = DataBindingUtil.getBinding(rows.getChildAt(0));
+        ItemMerchantCreateOrderBinding row = DataBindingUtil.getBinding(rows.getChildAt(0));
 
         // a row's reduce button takes a card off it and off the total: 179.4 plus the freight
         tap(rows.getChildAt(0).findViewById(R.id.iv_reduce));

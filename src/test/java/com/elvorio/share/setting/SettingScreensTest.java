@@ -27,7 +27,7 @@ import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.elvorio.share.Screens;
 import com.elvorio.share.R;
 import com.elvorio.share.binding.InviteCodeBinding;
-import com.elvorio.share.binding.TitleImageBinding2;
+import com.elvorio.share.binding.ActivityServiceBinding;
 import com.elvorio.share.common.widget.LoadingDialog;
 import com.elvorio.share.callback.UserViewModel;
 import com.elvorio.share.common.binding.ClickableBindingHolder;
@@ -235,7 +235,7 @@ public class SettingScreensTest {
     public void servicePageShowsTheImageOfTheLaunchConfig() throws Exception {
         await(() -> Setting.INSTANCE.getLaunchConfig().getCustomerServiceImage() != null);
         ServiceActivity activity = Robolectric.buildActivity(ServiceActivity.class).setup().get();
-        Field title = TitleImageBinding2.class.getDeclaredField("title");
+        Field title = ActivityServiceBinding.class.getDeclaredField("title");
         title.setAccessible(true);
         assertEquals(server.baseUrl() + "images/customer-service.png", title.get(activity.getBinding()));
         assertNotNull(activity.findViewById(R.id.btn_service_image));

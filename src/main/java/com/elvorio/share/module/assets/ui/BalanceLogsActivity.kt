@@ -3,7 +3,7 @@ package com.elvorio.share.module.assets.ui
 import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
 import com.elvorio.share.R
-import com.elvorio.share.binding.RefreshListBinding3
+import com.elvorio.share.binding.ActivityBalanceLogsBinding
 import com.elvorio.share.common.base.BaseActivity
 import com.elvorio.share.common.binding.BindingType
 import com.elvorio.share.common.widget.ListEmptyBinding
@@ -19,7 +19,7 @@ import ezy.ui.widget.recyclerview.decoration.HorizontalDividerItemDecoration
  * Paged list of balance log entries. Pulling to refresh reloads with refresh = true, and reaching
  * the end of the list asks for more through loadData.
  */
-class BalanceLogsActivity : BaseActivity<RefreshListBinding3, BalanceLogViewModel>() {
+class BalanceLogsActivity : BaseActivity<ActivityBalanceLogsBinding, BalanceLogViewModel>() {
 	private val bindingType =
 		BindingType.create(BalanceLogInfo::class.java, R.layout.item_logs)
 	val adapter = EndlessAdapter(bindingType, ListEmptyBinding.instance)

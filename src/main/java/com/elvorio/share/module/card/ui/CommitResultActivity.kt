@@ -6,7 +6,7 @@ import android.widget.TextView
 import core.ui.onClick
 import kit.property.delegate.PreferenceDelegate
 import com.elvorio.share.R
-import com.elvorio.share.binding.CompanyAddressBinding4
+import com.elvorio.share.binding.ActivityCommitResultBinding
 import com.elvorio.share.callback.UserViewModel
 import com.elvorio.share.card.viewmodel.CardReturnViewModel
 import com.elvorio.share.common.base.BaseActivity
@@ -15,7 +15,7 @@ import com.elvorio.share.module.common.widget.PageTracker
 /**
  * Confirms a return was committed and loads the company address to post the card to.
  */
-class CommitResultActivity : BaseActivity<CompanyAddressBinding4, CardReturnViewModel>() {
+class CommitResultActivity : BaseActivity<ActivityCommitResultBinding, CardReturnViewModel>() {
 
     // 卡分享ID
     private val cardShareIdStr: String by PreferenceDelegate("", "cardShareIdStr")
@@ -54,7 +54,7 @@ class CommitResultActivity : BaseActivity<CompanyAddressBinding4, CardReturnView
         /**
          * Gives listener classes access to the private binding.
          */
-        fun getViewModel(activity: CommitResultActivity): CompanyAddressBinding4 {
+        fun getViewModel(activity: CommitResultActivity): ActivityCommitResultBinding {
             return activity.mBinding
         }
 

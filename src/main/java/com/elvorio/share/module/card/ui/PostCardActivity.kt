@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.elvorio.share.R
 import com.elvorio.share.a.util.DialogFactory
-import com.elvorio.share.binding.CompanyAddressBinding3
+import com.elvorio.share.binding.ActivityPostCardBinding
 import com.elvorio.share.callback.UserViewModel
 import com.elvorio.share.card.viewmodel.LogisticsViewModel
 import com.elvorio.share.common.base.BaseActivity
@@ -23,7 +23,7 @@ import kit.property.delegate.PreferenceDelegate
  * Screen for posting cards: shows the company address, logistics contacts and companies, and
  * submits the post.
  */
-class PostCardActivity : BaseActivity<CompanyAddressBinding3, LogisticsViewModel>() {
+class PostCardActivity : BaseActivity<ActivityPostCardBinding, LogisticsViewModel>() {
 
     private val bindingType = BindingType.create(LogisticsContactsInfo::class.java, R.layout.item_logistics_phone)
     val adapter = EndlessAdapter(

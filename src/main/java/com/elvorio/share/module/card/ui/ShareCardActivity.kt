@@ -4,14 +4,14 @@ import android.os.Bundle
 import core.ui.onClick
 import kit.property.delegate.PreferenceDelegate
 import com.elvorio.share.R
-import com.elvorio.share.binding.CompanyAddressBinding5
+import com.elvorio.share.binding.ActivityShareCardBinding
 import com.elvorio.share.callback.UserViewModel
 import com.elvorio.share.card.viewmodel.AddShareCardViewModel
 import com.elvorio.share.common.base.BaseActivity
 import com.elvorio.share.module.common.widget.PageTracker
 import kotlinx.android.synthetic.main.activity_share_card.*
 
-class ShareCardActivity : BaseActivity<CompanyAddressBinding5, AddShareCardViewModel>() {
+class ShareCardActivity : BaseActivity<ActivityShareCardBinding, AddShareCardViewModel>() {
 
     // The card id comes from shared preferences under "cardId", not from the intent; it is empty
     // when nothing was stored.

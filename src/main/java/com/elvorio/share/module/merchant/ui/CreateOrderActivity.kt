@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.jakewharton.rxbinding2.widget.RxTextView
 import com.elvorio.share.R
-import com.elvorio.share.binding.FormBinding2
+import com.elvorio.share.binding.ActivityCreateOrderBinding
 import com.elvorio.share.common.base.BaseActivity
 import com.elvorio.share.common.binding.BindingType
 import com.elvorio.share.common.binding.OnItemClickListener
@@ -20,7 +20,7 @@ import kit.property.delegate.PreferenceDelegate
 import app.ext.ToastUtils
 import core.ui.onClick
 
-class CreateOrderActivity : BaseActivity<FormBinding2, MerchantCreateOrderViewModel>() {
+class CreateOrderActivity : BaseActivity<ActivityCreateOrderBinding, MerchantCreateOrderViewModel>() {
 
     /**
      * Freight is read from preferences and defaults to 0 when unset, so totals then equal the

@@ -2,7 +2,7 @@ package com.elvorio.share.module.merchant.ui
 
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import com.elvorio.share.binding.GameSelectItemBinding2
+import com.elvorio.share.binding.ItemMerchantCreateOrderBinding
 import com.elvorio.share.common.binding.OnItemClickListener
 import com.elvorio.share.module.merchant.data.GameSelectListInfo
 import base.log.util.Logger
@@ -13,7 +13,7 @@ import core.ui.onClick
  */
 internal class OrderItemClickListener(private val activity: CreateOrderActivity) : OnItemClickListener {
     override fun onItemClick(view: View, position: Int, id: Long) {
-        val itemBinding = DataBindingUtil.findBinding<GameSelectItemBinding2>(view)
+        val itemBinding = DataBindingUtil.findBinding<ItemMerchantCreateOrderBinding>(view)
         val data = activity.adapter.items as ArrayList<GameSelectListInfo>
 
         itemBinding?.let {

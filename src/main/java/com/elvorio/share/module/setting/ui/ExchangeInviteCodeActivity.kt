@@ -5,7 +5,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.jakewharton.rxbinding2.widget.RxTextView
 import com.elvorio.share.R
-import com.elvorio.share.binding.EditFormBinding2
+import com.elvorio.share.binding.ActivityExchangeInviteCodeBinding
 import com.elvorio.share.common.base.BaseActivity
 import com.elvorio.share.setting.viewmodel.InviteExchangeViewModel
 import com.elvorio.share.module.common.widget.PageTracker
@@ -14,7 +14,7 @@ import core.arch.rx.autoDispose
 import core.ui.onClick
 import app.ext.toast
 
-class ExchangeInviteCodeActivity : BaseActivity<EditFormBinding2, InviteExchangeViewModel>() {
+class ExchangeInviteCodeActivity : BaseActivity<ActivityExchangeInviteCodeBinding, InviteExchangeViewModel>() {
     override fun getLayoutId(): Int {
         return R.layout.activity_exchange_invite_code
     }

@@ -4,12 +4,12 @@ import android.os.Bundle
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.elvorio.share.R
-import com.elvorio.share.binding.TitleImageBinding2
+import com.elvorio.share.binding.ActivityServiceBinding
 import com.elvorio.share.common.base.BaseActivity
 import com.elvorio.share.setting.viewmodel.CustomerServiceViewModel
 import com.elvorio.share.module.common.widget.PageTracker
 
-class ServiceActivity : BaseActivity<TitleImageBinding2, CustomerServiceViewModel>() {
+class ServiceActivity : BaseActivity<ActivityServiceBinding, CustomerServiceViewModel>() {
     override fun getLayoutId(): Int {
         return R.layout.activity_service
     }

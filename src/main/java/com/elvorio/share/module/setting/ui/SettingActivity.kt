@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.elvorio.share.R
-import com.elvorio.share.binding.RecyclerTitleBarBinding2
+import com.elvorio.share.binding.ActivitySettingBinding
 import com.elvorio.share.common.base.BaseActivity
 import com.elvorio.share.common.binding.BindingType
 import com.elvorio.share.setting.markers.InviteCodeMarker
@@ -20,7 +20,7 @@ import ezy.ui.widget.recyclerview.adapter.SingleTypeAdapter
 import ezy.ui.widget.recyclerview.decoration.HorizontalDividerItemDecoration
 import java.lang.ref.WeakReference
 
-class SettingActivity : BaseActivity<RecyclerTitleBarBinding2, AliAuthPresenter>() {
+class SettingActivity : BaseActivity<ActivitySettingBinding, AliAuthPresenter>() {
     override fun getLayoutId(): Int {
         return R.layout.activity_setting
     }

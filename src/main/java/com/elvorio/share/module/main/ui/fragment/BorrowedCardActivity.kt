@@ -3,7 +3,7 @@ package com.elvorio.share.module.main.ui.fragment
 import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
 import com.elvorio.share.R
-import com.elvorio.share.binding.RefreshListBinding4
+import com.elvorio.share.binding.ActivityBorrowedCardBinding
 import com.elvorio.share.common.base.BaseActivity
 import com.elvorio.share.common.binding.BindingType
 import com.elvorio.share.common.widget.ListEmptyBinding
@@ -17,7 +17,7 @@ import kit.property.delegate.PreferenceDelegate
 import core.rx.bus.EventBus
 import core.arch.rx.autoDispose
 
-class BorrowedCardActivity : BaseActivity<RefreshListBinding4, LendCardsViewModel>() {
+class BorrowedCardActivity : BaseActivity<ActivityBorrowedCardBinding, LendCardsViewModel>() {
 
     /**
      * Item rows bind LendCardsItem to the layout of this resource id; item click is attached later

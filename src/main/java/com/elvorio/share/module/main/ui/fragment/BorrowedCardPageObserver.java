@@ -2,7 +2,7 @@ package com.elvorio.share.module.main.ui.fragment;
 
 import androidx.lifecycle.Observer;
 
-import com.elvorio.share.binding.RefreshListBinding4;
+import com.elvorio.share.binding.ActivityBorrowedCardBinding;
 import com.elvorio.share.event.NumberCount;
 import com.elvorio.share.extensions.PageLoader;
 import com.elvorio.share.module.card.data.MyCardDataPage;
@@ -24,7 +24,7 @@ final class BorrowedCardPageObserver<T> implements Observer<MyCardDataPage<LendC
     @Override
     public final void onChanged(MyCardDataPage<LendCardsItem> myCardDataPage) {
         PageLoader.load(this.host.getAdapter(), myCardDataPage, null, false);
-        RefreshListBinding4 binding = this.host.getBinding();
+        ActivityBorrowedCardBinding binding = this.host.getBinding();
         String valueOf;
         // Title depends on the list type: 0 for borrowed cards, 1 for reservations
         switch (Integer.parseInt(this.host.getType())) {

@@ -14,7 +14,7 @@ import com.elvorio.share.module.card.data.CompanyAddressRsp;
 
 import ezy.ui.widget.CenteredTitleBar;
 
-public abstract class CompanyAddressBinding3 extends ViewDataBinding {
+public abstract class ActivityPostCardBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView addressView;
@@ -43,7 +43,7 @@ public abstract class CompanyAddressBinding3 extends ViewDataBinding {
   @Bindable
   protected CompanyAddressRsp companyAddress;
 
-  protected CompanyAddressBinding3(Object bindingComponent, View root, int localFieldCount,
+  protected ActivityPostCardBinding(Object bindingComponent, View root, int localFieldCount,
       TextView titleView, TextView saveView, LinearLayout contentLayout, RecyclerView addressList,
       CenteredTitleBar titleBar, TextView addressView, TextView nameView, TextView phoneView) {
     super(bindingComponent, root, localFieldCount);

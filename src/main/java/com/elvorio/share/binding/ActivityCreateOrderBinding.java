@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ezy.ui.widget.CenteredTitleBar;
 
-public abstract class FormBinding2 extends ViewDataBinding {
+public abstract class ActivityCreateOrderBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView labelText;
@@ -33,7 +33,7 @@ public abstract class FormBinding2 extends ViewDataBinding {
     @NonNull
     public final CenteredTitleBar titleBar;
 
-    protected FormBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    protected ActivityCreateOrderBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView labelText
         , TextView hintText
         , EditText inputEdit

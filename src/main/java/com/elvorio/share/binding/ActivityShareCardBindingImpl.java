@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elvorio.share.R;
 
-public class CompanyAddressBindingImpl3 extends CompanyAddressBinding5  {
+public class ActivityShareCardBindingImpl extends ActivityShareCardBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -32,10 +32,10 @@ public class CompanyAddressBindingImpl3 extends CompanyAddressBinding5  {
     @NonNull
     private final android.widget.TextView addressView;
 
-    public CompanyAddressBindingImpl3(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityShareCardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private CompanyAddressBindingImpl3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityShareCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[6]
             , (android.widget.FrameLayout) bindings[5]

@@ -17,7 +17,7 @@ import com.elvorio.share.adapter.ViewBindings;
 /**
  * Binds only the hint's enabled state; codeView is mapped by id to slot 2 and not bound.
  */
-public class VerifyCodeBinding2 extends VerifyCodeBinding {
+public class VerifyCodeBindingImpl extends VerifyCodeBinding {
 
 	@Nullable
 	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -37,11 +37,11 @@ public class VerifyCodeBinding2 extends VerifyCodeBinding {
 	// dirty flags: 0x2 full rebind
 	private long mDirtyFlags = -1L;
 
-	public VerifyCodeBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+	public VerifyCodeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
 	}
 
-	private VerifyCodeBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+	private VerifyCodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent,root,0
  , (TextView) bindings[1], (VerifyCodeView) bindings[2]
 		);

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.elvorio.share.R;
 import com.elvorio.share.module.card.data.CompanyAddressRsp;
 
-public class CompanyAddressBinding2 extends CompanyAddressBinding {
+public class ActivityGiveBackCardBindingImpl extends CompanyAddressBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -38,10 +38,10 @@ public class CompanyAddressBinding2 extends CompanyAddressBinding {
     // runtime
     private long mDirtyFlags = -1L;
 
-    public CompanyAddressBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
+    public ActivityGiveBackCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
-    private CompanyAddressBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private ActivityGiveBackCardBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0
                 , (android.widget.TextView) bindings[6]
                 , (android.widget.TextView) bindings[3]

@@ -16,7 +16,7 @@ import com.elvorio.share.adapter.ImageBindings;
 import com.elvorio.share.adapter.ViewBindings;
 import com.elvorio.share.module.merchant.data.GameSelectListInfo;
 
-public class GameSelectItemBinding3 extends GameSelectItemBinding2 {
+public class ItemMerchantCreateOrderBindingImpl extends ItemMerchantCreateOrderBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -39,11 +39,11 @@ public class GameSelectItemBinding3 extends GameSelectItemBinding2 {
 
     private long mDirtyFlags = -1;
 
-    public GameSelectItemBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemMerchantCreateOrderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private GameSelectItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemMerchantCreateOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (ImageView) bindings[8],
                 (ImageView) bindings[6]);

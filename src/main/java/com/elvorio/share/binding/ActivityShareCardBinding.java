@@ -13,7 +13,7 @@ import com.elvorio.share.module.card.data.CompanyAddressRsp;
 
 import ezy.ui.widget.CenteredTitleBar;
 
-public abstract class CompanyAddressBinding5 extends ViewDataBinding {
+public abstract class ActivityShareCardBinding extends ViewDataBinding {
     @Bindable
     protected CompanyAddressRsp mCompanyAddress;
     @NonNull
@@ -23,7 +23,7 @@ public abstract class CompanyAddressBinding5 extends ViewDataBinding {
     @NonNull
     public final CenteredTitleBar titleBar;
 
-    protected CompanyAddressBinding5(Object _bindingComponent, View _root, int _localFieldCount,
+    protected ActivityShareCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
         TextView nameView, FrameLayout contentLayout, CenteredTitleBar titleBar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.nameView = nameView;

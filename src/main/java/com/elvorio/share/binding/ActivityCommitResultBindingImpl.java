@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.elvorio.share.R;
 import com.elvorio.share.module.card.data.CompanyAddressRsp;
 
-public class CompanyAddressBindingImpl2 extends CompanyAddressBinding4 {
+public class ActivityCommitResultBindingImpl extends ActivityCommitResultBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -25,10 +25,10 @@ public class CompanyAddressBindingImpl2 extends CompanyAddressBinding4 {
     @NonNull
     private final android.widget.LinearLayout rootLayout;
 
-    public CompanyAddressBindingImpl2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityCommitResultBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private CompanyAddressBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityCommitResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]

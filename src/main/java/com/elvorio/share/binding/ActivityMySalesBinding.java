@@ -10,9 +10,9 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import ezy.ui.widget.CenteredTitleBar;
 
-public abstract class RecyclerRefreshBinding3 extends ViewDataBinding {
+public abstract class ActivityMySalesBinding extends ViewDataBinding {
 
-    protected RecyclerRefreshBinding3(Object bindingComponent, View root, int localFieldCount
+    protected ActivityMySalesBinding(Object bindingComponent, View root, int localFieldCount
          , RecyclerView recyclerView
          , SmartRefreshLayout refreshLayout
          , CenteredTitleBar titleBar

@@ -18,7 +18,7 @@ import com.elvorio.share.module.assets.data.BalanceInfo;
 
 import ezy.ui.widget.CenteredTitleBar;
 
-public class BalanceBinding2 extends BalanceBinding {
+public class BalanceBindingImpl extends BalanceBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -45,12 +45,12 @@ public class BalanceBinding2 extends BalanceBinding {
     private final TextView cashoutText;
     private long dirtyFlags = -1;
 
-    public BalanceBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public BalanceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root,
                 mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private BalanceBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BalanceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (FrameLayout) bindings[7],
                 (CenteredTitleBar) bindings[6]);

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class EditFormBinding2 extends ViewDataBinding {
+public abstract class ActivityExchangeInviteCodeBinding extends ViewDataBinding {
     @Bindable
     protected boolean editable;
     @NonNull
@@ -23,7 +23,7 @@ public abstract class EditFormBinding2 extends ViewDataBinding {
     @NonNull
     public final ezy.ui.widget.CenteredTitleBar titleBar;
 
-    protected EditFormBinding2(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, android.widget.EditText inputField, ezy.ui.widget.CenteredTitleBar titleBar) {
+    protected ActivityExchangeInviteCodeBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, android.widget.EditText inputField, ezy.ui.widget.CenteredTitleBar titleBar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.inputField = inputField;

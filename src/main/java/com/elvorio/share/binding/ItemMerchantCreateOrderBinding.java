@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elvorio.share.module.merchant.data.GameSelectListInfo;
 
-public abstract class GameSelectItemBinding2 extends ViewDataBinding {
+public abstract class ItemMerchantCreateOrderBinding extends ViewDataBinding {
 
-    protected GameSelectItemBinding2(Object bindingComponent, View root, int localFieldCount
+    protected ItemMerchantCreateOrderBinding(Object bindingComponent, View root, int localFieldCount
          , ImageView btnAdd
          , ImageView btnMinus
         ) {

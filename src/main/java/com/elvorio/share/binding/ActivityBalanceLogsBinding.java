@@ -1,27 +1,34 @@
 package com.elvorio.share.binding;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
 import ezy.ui.widget.CenteredTitleBar;
 
-public abstract class RecyclerTitleBarBinding2 extends ViewDataBinding {
-    @NonNull
-    public final TextView textView;
+public abstract class ActivityBalanceLogsBinding extends ViewDataBinding {
+
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
+    public final SmartRefreshLayout refreshLayout;
+    @NonNull
+
     public final CenteredTitleBar titleBar;
 
-    protected RecyclerTitleBarBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-        TextView textView, RecyclerView recyclerView, CenteredTitleBar titleBar) {
+    protected ActivityBalanceLogsBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , RecyclerView recyclerView
+            , SmartRefreshLayout refreshLayout
+            , CenteredTitleBar titleBar
+    ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.textView = textView;
         this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
         this.titleBar = titleBar;
     }
+
 }

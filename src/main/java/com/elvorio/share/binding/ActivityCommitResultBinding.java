@@ -12,7 +12,7 @@ import com.elvorio.share.module.card.data.CompanyAddressRsp;
 
 import ezy.ui.widget.CenteredTitleBar;
 
-public abstract class CompanyAddressBinding4 extends ViewDataBinding {
+public abstract class ActivityCommitResultBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView addressText;
@@ -21,7 +21,7 @@ public abstract class CompanyAddressBinding4 extends ViewDataBinding {
     @NonNull
     public final CenteredTitleBar titleBar;
 
-    protected CompanyAddressBinding4(Object _bindingComponent, View _root, int _localFieldCount
+    protected ActivityCommitResultBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView addressText
         , TextView contactText
         , CenteredTitleBar titleBar

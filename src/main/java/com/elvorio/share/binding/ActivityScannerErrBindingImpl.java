@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.elvorio.share.R;
 
-public class TitleBarBindingImpl2 extends TitleBarBinding  {
+public class ActivityScannerErrBindingImpl extends TitleBarBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,10 +22,10 @@ public class TitleBarBindingImpl2 extends TitleBarBinding  {
     @NonNull
     private final android.widget.LinearLayout rootLayout;
 
-    public TitleBarBindingImpl2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityScannerErrBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private TitleBarBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityScannerErrBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ezy.ui.widget.CenteredTitleBar) bindings[1]
             );

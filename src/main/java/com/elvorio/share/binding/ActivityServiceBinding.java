@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class TitleImageBinding2 extends ViewDataBinding {
+public abstract class ActivityServiceBinding extends ViewDataBinding {
     @NonNull
     public final ImageView icon;
     @Bindable
@@ -16,7 +16,7 @@ public abstract class TitleImageBinding2 extends ViewDataBinding {
     @NonNull
     public final ezy.ui.widget.CenteredTitleBar titleBar;
 
-    protected TitleImageBinding2(Object _bindingComponent, View _root, int _localFieldCount, ImageView icon, ezy.ui.widget.CenteredTitleBar titleBar) {
+    protected ActivityServiceBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView icon, ezy.ui.widget.CenteredTitleBar titleBar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.icon = icon;
         this.titleBar = titleBar;

@@ -12,7 +12,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import ezy.ui.widget.CenteredTitleBar;
 
-public abstract class RefreshListBinding4 extends ViewDataBinding {
+public abstract class ActivityBorrowedCardBinding extends ViewDataBinding {
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -26,7 +26,7 @@ public abstract class RefreshListBinding4 extends ViewDataBinding {
   @Bindable
   protected String title;
 
-  protected RefreshListBinding4(Object bindingComponent, View root, int localFieldCount,
+  protected ActivityBorrowedCardBinding(Object bindingComponent, View root, int localFieldCount,
       RecyclerView recyclerView, SmartRefreshLayout refreshLayout,
       CenteredTitleBar titleBar) {
     super(bindingComponent, root, localFieldCount);

@@ -20,7 +20,7 @@ import com.elvorio.share.adapter.ViewBindings;
  * Binds a ShareLibraryItem and a click listener to seven mapped views; bit 0x1 tracks the item,
  * 0x2 the listener, and 0x4 forces everything to rebind.
  */
-public class ShareLibraryItemBinding2 extends ShareLibraryItemBinding {
+public class ShareLibraryItemBindingImpl extends ShareLibraryItemBinding {
 
 	@Nullable
 	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -49,13 +49,13 @@ public class ShareLibraryItemBinding2 extends ShareLibraryItemBinding {
 	// dirty flags: 0x1 item, 0x2 click listener, 0x4 full rebind
 	private long mDirtyFlags = -1L;
 
-	public ShareLibraryItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+	public ShareLibraryItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 		// Seven slots: indices 0 to 5 are this class's own views and index 6 is the inherited
 		// iconView.
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
 	}
 
-	private ShareLibraryItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+	private ShareLibraryItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent,root,0
  , (ImageView) bindings[6]
 		);
