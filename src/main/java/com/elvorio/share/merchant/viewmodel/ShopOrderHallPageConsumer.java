@@ -11,21 +11,21 @@ import io.reactivex.functions.Consumer;
 final class ShopOrderHallPageConsumer
   implements Consumer<ShopOrderHallDataPage<ShopOrderHallListInfo>>
 {
-  final ShopOrderHallViewModel2 owner;
+  final MerchantOrderHallViewModel owner;
   final boolean refresh;
 
-  ShopOrderHallPageConsumer(ShopOrderHallViewModel2 paramShopOrderHallViewModel2, boolean paramBoolean)
+  ShopOrderHallPageConsumer(MerchantOrderHallViewModel viewModel, boolean refresh)
   {
-    this.owner = paramShopOrderHallViewModel2;
-    this.refresh = paramBoolean;
+    this.owner = viewModel;
+    this.refresh = refresh;
   }
   
   @Override
-  public final void accept(ShopOrderHallDataPage<ShopOrderHallListInfo> paramShopOrderHallDataPage)
+  public final void accept(ShopOrderHallDataPage<ShopOrderHallListInfo> page)
   {
     // The refresh flag tells observers whether to replace the list or append this page to it.
-    paramShopOrderHallDataPage.setRefresh(this.refresh);
-    ShopOrderHallViewModel2.setNext(this.owner, paramShopOrderHallDataPage.getNext());
-    this.owner.getResultLive().setValue(paramShopOrderHallDataPage);
+    page.setRefresh(this.refresh);
+    MerchantOrderHallViewModel.setNext(this.owner, page.getNext());
+    this.owner.getResultLive().setValue(page);
   }
 }

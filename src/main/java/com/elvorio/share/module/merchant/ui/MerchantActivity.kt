@@ -7,7 +7,7 @@ import com.elvorio.share.R
 import com.elvorio.share.binding.MagicTabBindingBase
 import com.elvorio.share.common.base.BaseActivity
 import com.elvorio.share.merchant.event.MerchantServiceHolderA
-import com.elvorio.share.merchant.viewmodel.ShopOrderHallViewModel2
+import com.elvorio.share.merchant.viewmodel.MerchantOrderHallViewModel
 import com.elvorio.share.module.common.widget.PageTracker
 import com.elvorio.share.module.common.widget.TabFragmentPagerAdapter
 import com.elvorio.share.module.merchant.data.OrderNumArrInfo
@@ -20,7 +20,7 @@ import core.ui.onClick
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
-class MerchantActivity : BaseActivity<MagicTabBindingBase, ShopOrderHallViewModel2>() {
+class MerchantActivity : BaseActivity<MagicTabBindingBase, MerchantOrderHallViewModel>() {
 
     /**
      * Tab order matters: each index is passed to the fragment as its page type.
@@ -62,7 +62,7 @@ class MerchantActivity : BaseActivity<MagicTabBindingBase, ShopOrderHallViewMode
         PageTracker.getInstance()?.trackPage(this, "MerchantActivity")
     }
 
-    override fun getViewModelClass() = ShopOrderHallViewModel2::class.java
+    override fun getViewModelClass() = MerchantOrderHallViewModel::class.java
 
     override fun initListeners() {
         // A posted refresh event (a pull or a cancel in a tab, the commit result's back) reloads

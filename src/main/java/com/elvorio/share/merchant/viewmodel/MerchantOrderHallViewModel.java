@@ -19,7 +19,7 @@ import org.jetbrains.annotations.NotNull;
  * first page.
  */
 @SuppressLint("CheckResult")
-public final class ShopOrderHallViewModel2  extends BaseViewModel {
+public final class MerchantOrderHallViewModel  extends BaseViewModel {
 
     @NotNull
     private final MutableLiveData<ShopOrderHallDataPage<ShopOrderHallListInfo>> resultLive = new MutableLiveData<>();
@@ -33,12 +33,12 @@ public final class ShopOrderHallViewModel2  extends BaseViewModel {
     /**
      * Static so the page consumer can write the private cursor.
      */
-    public static final void setNext(ShopOrderHallViewModel2 viewModel, String next) {
+    public static final void setNext(MerchantOrderHallViewModel viewModel, String next) {
         viewModel.next = next;
     }
 
     // Default-argument bridge: when bit 2 of the mask is set the category falls back to 0.
-    public static void loadOrderHall$default(ShopOrderHallViewModel2 viewModel, boolean refresh, int category, int mask, Object marker) {
+    public static void loadOrderHall$default(MerchantOrderHallViewModel viewModel, boolean refresh, int category, int mask, Object marker) {
         viewModel.loadOrderHall(refresh, (mask & 2) != 0 ? 0 : category);
     }
 
