@@ -9,7 +9,7 @@ import com.yanzhenjie.permission.RequestExecutor
 import com.yanzhenjie.permission.runtime.Permission
 
 class PermissionRationale : Rationale<List<String>> {
-    val callback: Runnable? = null
+    var callback: Runnable? = null
 
     override fun showRationale(
         context: Context,
@@ -20,6 +20,8 @@ class PermissionRationale : Rationale<List<String>> {
         // Readable permission names, joined one per line under the fixed heading.
         val permissionNames = Permission.transformText(context, permissions)
         val message = "需要允许以下权限以便程序继续执行：\n\n" + TextUtils.join("\n", permissionNames)
+        // "取消" turns the request down, as cancelling the dialog does.
+        callback = Runnable { executor.cancel() }
 
         val dialog = DialogFactory.createDialog(
             context,

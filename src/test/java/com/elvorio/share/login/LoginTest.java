@@ -3,16 +3,21 @@ package com.elvorio.share.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.elvorio.share.R;
 import com.elvorio.share.Screens;
@@ -45,6 +50,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** WeChat sign-in, the agreement box, the web pages, invite code activation, the main screen. */
@@ -149,6 +156,28 @@ public class LoginTest {
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         waitFor(() -> UserViewModel.INSTANCE.getUserLiveData().getValue().getState() == 1);
         assertEquals(1, UserViewModel.INSTANCE.getUserLiveData().getValue().getState());
+    }
+
+    @Test
+    public void turningDownThePermissionRationaleAsksAgainOnReturn() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).create();
+        shadowOf(controller.get().getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true);
+        try {
+            controller.start().postCreate(null).resume().visible();
+            shadowOf(Looper.getMainLooper()).idle();
+            AlertDialog rationale = (AlertDialog) ShadowDialog.getLatestDialog();
+            assertTrue(rationale.isShowing());
+            // "取消": the request is turned down, so the screen asks again when it comes back
+            rationale.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            controller.pause().resume();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNotSame(rationale, ShadowDialog.getLatestDialog());
+            assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            shadowOf(controller.get().getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, false);
+        }
     }
 
     /** A click a while after the last one (the app's clicks count once a second at most). */
