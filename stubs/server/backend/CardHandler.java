@@ -26,6 +26,8 @@ public final class CardHandler {
     static final int TO_MAIL = 0, MAILED = 1, RECEIVED = 2, TAKING_BACK = 3;
 
     static final int PAGE_SIZE = 10;
+    /** The share cart pages by two, so that a page follows with the start data's few games. */
+    static final int CART_PAGE_SIZE = 2;
 
     /** A share cart row; fields as ShareLibraryItem. */
     static final class CartItem {
@@ -265,7 +267,7 @@ public final class CardHandler {
     private Object shareCartList(Routes.Call call) {
         List<CartItem> cart = cart(call.user());
         synchronized (this) {
-            return Routes.page(new ArrayList<>(cart), call.param("next", ""), PAGE_SIZE);
+            return Routes.page(new ArrayList<>(cart), call.param("next", ""), CART_PAGE_SIZE);
         }
     }
 

@@ -29,6 +29,7 @@ import com.elvorio.share.module.card.ui.ShareDetailActivity;
 import com.elvorio.share.module.card.ui.TakeBackActivity;
 import com.elvorio.share.module.card.ui.ShareLibraryActivity;
 import com.google.gson.Gson;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -219,6 +220,25 @@ public class ShareCardsTest {
         assertEquals(PostCardActivity.class.getName(), post.getComponent().getClassName());
         assertEquals(shareIds, post.getStringExtra("cardIds"));
         assertEquals("0", post.getStringExtra("postType"));
+    }
+
+    @Test
+    public void theCartListsEveryPageAndAPullStartsItAgain() throws Exception {
+        String token = signIn();
+        String first = post("v1/game/addShareCart", token, "gameKindId", "101").get("id").getAsString();
+        post("v1/game/addShareCart", token, "gameKindId", "102");
+        post("v1/game/addShareCart", token, "gameKindId", "103");
+        ShareLibraryActivity library = open(ShareLibraryActivity.class);
+        RecyclerView rows = library.findViewById(R.id.list);
+        // the server pages the cart by two: the end of the list brings the third game after the first two
+        waitFor(() -> rows.getAdapter().getItemCount() == 3 && text(laidOut(rows)).contains("马力欧派对 超级巨星")
+                && text(rows).contains("塞尔达传说 旷野之息"), () -> screen(library) + " rows " + rows.getAdapter().getItemCount());
+
+        // a game taken out elsewhere: a pull loads the cart from its first page again
+        post("v1/game/removeShareCart", token, "id", first);
+        ((SmartRefreshLayout) library.findViewById(R.id.refresh)).autoRefresh();
+        waitFor(() -> rows.getAdapter().getItemCount() == 2 && !text(laidOut(rows)).contains("塞尔达传说 旷野之息"),
+                () -> screen(library) + " rows " + rows.getAdapter().getItemCount());
     }
 
     @Test

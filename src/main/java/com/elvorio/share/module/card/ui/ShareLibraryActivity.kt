@@ -62,7 +62,7 @@ class ShareLibraryActivity : BaseActivity<RefreshTitleBinding, ShareLibraryViewM
         // Only request code 0xAA with returned data reloads the list and clears the selection, so
         // earlier picks do not carry over to the reloaded items.
         if (data != null && requestCode == 0xAA) {
-            loadData()
+            loadData(true)
             viewModel.clearSelection()
         }
     }

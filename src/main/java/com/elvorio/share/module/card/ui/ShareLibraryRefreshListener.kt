@@ -11,6 +11,6 @@ internal class ShareLibraryRefreshListener(
 ) : OnRefreshListener {
 
     override fun onRefresh(it: RefreshLayout) {
-        activity.loadData()
+        activity.loadData(true)
     }
 }
