@@ -9,6 +9,8 @@ import com.elvorio.share.module.assets.data.CashApplyInfo
 import com.elvorio.share.module.assets.data.CashConfigInfo
 import com.elvorio.share.extensions.RequestScheduler.schedule
 import core.network.api.Api
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 @SuppressLint("CheckResult")
 class CashViewModel : BaseViewModel() {
@@ -37,11 +39,12 @@ class CashViewModel : BaseViewModel() {
     }
 
     /**
-     * No scheduler and no loadingState here, so the config loads without showing the loading
-     * indicator.
+     * No loadingState here, so the config loads without showing the loading indicator.
      */
     fun loadCashConfig() {
         Api.createAssetsService().getCashConfig()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(CashConfigConsumer<Any>(this))
     }
 

@@ -11,6 +11,8 @@ import com.elvorio.share.extensions.RequestScheduler.applySchedulers
 import com.elvorio.share.extensions.RequestScheduler.schedule
 import core.network.api.Api
 import okhttp3.ResponseBody
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 @SuppressLint("CheckResult")
 class LendViewModel : BaseViewModel() {
@@ -49,6 +51,8 @@ class LendViewModel : BaseViewModel() {
 
     fun fetchCompanies() {
         Api.createGameService().getCardsBackLogisticsCodes()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(LendCodesSink(this))
     }
 

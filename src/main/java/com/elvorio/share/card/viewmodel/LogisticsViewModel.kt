@@ -11,6 +11,8 @@ import com.elvorio.share.module.merchant.data.LogisticsContactsInfo
 import com.elvorio.share.extensions.RequestScheduler.schedule
 import core.network.api.Api
 import okhttp3.ResponseBody
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 @SuppressLint("CheckResult")
 class LogisticsViewModel : BaseViewModel() {
@@ -48,6 +50,8 @@ class LogisticsViewModel : BaseViewModel() {
      */
     fun fetchCompanies() {
         Api.merchant().getLogisticsContacts()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(LogisticsContactsSink(this))
     }
 
@@ -57,6 +61,8 @@ class LogisticsViewModel : BaseViewModel() {
      */
     fun fetchContacts() {
         Api.createGameService().getCardsBackLogisticsCodes()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(LogisticsCodesSink(this))
     }
 }

@@ -10,6 +10,8 @@ import com.elvorio.share.module.main.data.SystemDialogInfo
 import com.elvorio.share.merchant.api.merchant
 import com.elvorio.share.module.merchant.data.ApplyRecycleOwnerInfo
 import core.network.api.Api
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 @SuppressLint("CheckResult")
 class HomeViewModel : BaseViewModel() {
@@ -43,6 +45,8 @@ class HomeViewModel : BaseViewModel() {
      */
     fun loadSystemDialogs() {
         Api.me().getSystemDialog()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(SystemDialogConsumer<Any>(this))
     }
 }
