@@ -13,17 +13,17 @@ public final class ShareListener implements ezy.sdk3rd.social.sdk.OnCallback<Str
 
     final BaseActivity activity;
 
+    final kotlin.jvm.functions.Function0<kotlin.Unit> onComplete;
+
     final kotlin.jvm.functions.Function0<kotlin.Unit> onSuccess;
 
     final kotlin.jvm.functions.Function0<kotlin.Unit> onFailure;
 
-    final kotlin.jvm.functions.Function0<kotlin.Unit> onErrorCode;
-
-    ShareListener(BaseActivity activity, kotlin.jvm.functions.Function0<kotlin.Unit> onSuccess, kotlin.jvm.functions.Function0<kotlin.Unit> onFailure, kotlin.jvm.functions.Function0<kotlin.Unit> onErrorCode) {
+    ShareListener(BaseActivity activity, kotlin.jvm.functions.Function0<kotlin.Unit> onComplete, kotlin.jvm.functions.Function0<kotlin.Unit> onSuccess, kotlin.jvm.functions.Function0<kotlin.Unit> onFailure) {
         this.activity = activity;
+        this.onComplete = onComplete;
         this.onSuccess = onSuccess;
         this.onFailure = onFailure;
-        this.onErrorCode = onErrorCode;
     }
 
     @Override
@@ -32,20 +32,20 @@ public final class ShareListener implements ezy.sdk3rd.social.sdk.OnCallback<Str
 
     @Override
     public void onFailed(@Nullable Activity target, int errorCode, @Nullable String errorMessage) {
-        if (onErrorCode != null) onErrorCode.invoke();
-    }
-
-
-    @Override
-    public void onSucceed(@Nullable Activity target, @Nullable String error) {
         if (onFailure != null) onFailure.invoke();
     }
 
 
     @Override
-    public void onCompleted(@Nullable Activity target) {
-        // On success the activity is called before onSuccess runs.
-        activity.hideLoading();
+    public void onSucceed(@Nullable Activity target, @Nullable String error) {
         if (onSuccess != null) onSuccess.invoke();
+    }
+
+
+    @Override
+    public void onCompleted(@Nullable Activity target) {
+        // After either outcome the activity hides its loading before onComplete runs.
+        activity.hideLoading();
+        if (onComplete != null) onComplete.invoke();
     }
 }
