@@ -13,6 +13,6 @@ internal class WeChatSessionShareAction(
      */
     override fun invoke(it: View) {
         owner.dismiss()
-        owner.shareCard("wxsession", content, shareType)
+        owner.shareCard(content, "session", shareType)
     }
 }

@@ -13,6 +13,6 @@ internal class WeChatTimelineShareAction(
      */
     override fun invoke(it: View) {
         owner.dismiss()
-        owner.shareCard("towxtimeline", content, shareType)
+        owner.shareCard(content, "timeline", shareType)
     }
 }
