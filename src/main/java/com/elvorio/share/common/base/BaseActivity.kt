@@ -11,6 +11,7 @@ import com.elvorio.share.common.callback.EmptyCallback
 import com.elvorio.share.common.callback.ErrorCallback
 import com.elvorio.share.common.callback.LoadingCallback
 import com.elvorio.share.common.widget.LoadingDialog
+import com.elvorio.share.module.merchant.data.ShopOrderHallDataPage
 import com.kingja.loadsir.core.LoadService
 import com.kingja.loadsir.core.LoadSir
 
@@ -94,7 +95,7 @@ abstract class BaseActivity<B : ViewDataBinding, VM : ViewModel> : AppCompatActi
 
     // the status view from an answer that carries its own result code
     open fun updateApiLoadingStatus(result: Any?) {
-        if (result == null) showError() else showSuccess()
+        if ((result as? ShopOrderHallDataPage<*>)?.result != LOADING_STATUS_SUCCESS) showError() else showSuccess()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
