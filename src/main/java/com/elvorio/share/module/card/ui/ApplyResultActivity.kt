@@ -11,7 +11,7 @@ import com.elvorio.share.common.base.BaseActivity
 import com.elvorio.share.module.common.widget.PageTracker
 
 /**
- * Shows a result message and status line read from preferences.
+ * Shows a result message and status line passed in the launch bundle.
  */
 class ApplyResultActivity : BaseActivity<TextTitleBarBinding, CardOrderViewModel>() {
 
