@@ -10,12 +10,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -166,18 +168,28 @@ public class LoginTest {
         try {
             controller.start().postCreate(null).resume().visible();
             shadowOf(Looper.getMainLooper()).idle();
-            AlertDialog rationale = (AlertDialog) ShadowDialog.getLatestDialog();
+            AlertDialog rationale = latestAlert();
             assertTrue(rationale.isShowing());
             // "取消": the request is turned down, so the screen asks again when it comes back
             rationale.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             controller.pause().resume();
             shadowOf(Looper.getMainLooper()).idle();
-            assertNotSame(rationale, ShadowDialog.getLatestDialog());
-            assertTrue(ShadowDialog.getLatestDialog().isShowing());
+            assertNotSame(rationale, latestAlert());
+            assertTrue(latestAlert().isShowing());
+            assertTrue(((TextView) latestAlert().findViewById(android.R.id.message)).getText().toString().contains("需要允许以下权限"));
         } finally {
             shadowOf(controller.get().getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, false);
         }
+    }
+
+    /** The last alert shown (a screen of an earlier test may still show its own dialogs). */
+    private static AlertDialog latestAlert() {
+        AlertDialog latest = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof AlertDialog) latest = (AlertDialog) dialog;
+        }
+        return latest;
     }
 
     /** A click a while after the last one (the app's clicks count once a second at most). */
